@@ -1,0 +1,200 @@
+package ads.loader;
+
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import io.bidmachine.ExpirationHandler;
+
+import ads.callback.AdCallback;
+import app.ads.max.CallbackDispatcher;
+import ads.error.AdapterError;
+import app.impression.AdInfo;
+import app.bridge.MultiAdapter;
+import ads.network.NetworkPaidListener;
+import ads.network.RewardedNetworkAdapter;
+import ads.provider.RewardedAdapter;
+import ads.request.AdError2;
+import ads.request.AdReviewActivity;
+import ads.wrapper.RewardedAdWrapper;
+import adapter.gam.RewardedPaidListener;
+
+import app.tasks.TaskRunnable;
+import app.task.CallbackTask;
+import app.text.ErrorText;
+import app.view.ViewAction;
+
+import app.coroutines.CoroutineOwner;
+import app.coroutines.CoroutinePaidListener;
+
+/**
+ * Serves several owners, chosen by kind. target and callbackArg are cast per kind, so a kind must
+ * be paired with matching types or a ClassCastException follows.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final int kind;
+    public final Object target;
+    public final Object callbackArg;
+
+    /**
+     * This constructor always uses kind 1.
+     */
+    public RewardedLoadCallback(RewardedAdapter adapter, AdReviewActivity request) {
+        super();
+        this.kind = 1;
+        this.target = adapter;
+        this.callbackArg = request;
+    }
+
+    /**
+     * Any kind other than 0 to 5 takes the default branch, which expects a RewardedAdWrapper
+     * target.
+     */
+    public RewardedLoadCallback(ExpirationHandler.Listener listener, Object request, int kind) {
+        super();
+        this.kind = kind;
+        this.target = listener;
+        this.callbackArg = request;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        switch (this.kind) {
+            // Kinds 0, 3 and 4 behave the same. The ad is stored and published before the latch is
+            // released, so a thread woken by the latch already finds it set.
+            case 0: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                InternalRewardedAdapter owner = (InternalRewardedAdapter) this.target;
+                owner.rewardedAd = rewarded;
+                owner.publish();
+                ((MultiAdapter) this.callbackArg).releaseLatch();
+                break;
+            }
+            case 1: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                rewarded.getClass();
+                RewardedAdapter adapter = (RewardedAdapter) this.target;
+                adapter.rewardedAd = rewarded;
+                ResponseInfo info = rewarded.getResponseInfo();
+                info.getClass();
+                AdReviewActivity request = (AdReviewActivity) this.callbackArg;
+                AdInfo adInfo = new AdInfo("admob", request.placement);
+                AdapterResponseInfo loaded = info.getLoadedAdapterResponseInfo();
+                if (loaded != null) {
+                    String name = loaded.getAdSourceName();
+                    name.getClass();
+                    adInfo.sourceName = name;
+                }
+                // An empty source name falls back to "admob".
+                if (((String) adInfo.sourceName).length() == 0) {
+                    adInfo.sourceName = "admob";
+                }
+                adInfo.adType = "rewarded";
+                adapter.adInfo = adInfo;
+                // The paid listener is attached before the listener hears about the load, so no
+                // paid event from a later show is missed.
+                rewarded.setOnPaidEventListener(new CallbackDispatcher(adapter, 8));
+                AdCallback cb = adapter.listener;
+                if (cb != null) {
+                    cb.onLoaded(adapter, request);
+                }
+                break;
+            }
+            case 2: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                // Kinds 2, 5 and the default attach the paid listener and store the ad, then post
+                // the result to the owner instead of calling back directly.
+                CoroutineOwner owner = (CoroutineOwner) this.target;
+                rewarded.setOnPaidEventListener(new CoroutinePaidListener(owner));
+                owner.paidAd = rewarded;
+                owner.post(new CallbackTask(20, this, rewarded));
+                break;
+            }
+            case 3: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                InternalRewardedAdapter owner = (InternalRewardedAdapter) this.target;
+                owner.rewardedAd = rewarded;
+                owner.publish();
+                ((MultiAdapter) this.callbackArg).releaseLatch();
+                break;
+            }
+            case 4: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                InternalRewardedAdapter owner = (InternalRewardedAdapter) this.target;
+                owner.rewardedAd = rewarded;
+                owner.publish();
+                ((MultiAdapter) this.callbackArg).releaseLatch();
+                break;
+            }
+            case 5: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                RewardedNetworkAdapter adapter = (RewardedNetworkAdapter) this.target;
+                rewarded.setOnPaidEventListener(new NetworkPaidListener(adapter));
+                adapter.rewardedAd = rewarded;
+                adapter.post(new TaskRunnable(23, this, rewarded));
+                break;
+            }
+            default: {
+                RewardedAd rewarded = (RewardedAd) ad;
+                RewardedAdWrapper adapter2 = (RewardedAdWrapper) this.target;
+                rewarded.setOnPaidEventListener(new RewardedPaidListener(adapter2));
+                adapter2.rewardedAd = rewarded;
+                adapter2.post(new ViewAction(10, this, rewarded));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        switch (this.kind) {
+            case 0: {
+                // On failure, kinds 0, 3 and 4 release the waiters rather than the latch used on
+                // success.
+                MultiAdapter adapter = (MultiAdapter) this.callbackArg;
+                AdapterError ae = new AdapterError(AdapterError.LOAD_ERROR, error.getCode(), error.getMessage());
+                adapter.releaseWaiters();
+                break;
+            }
+            case 1: {
+                error.getClass();
+                RewardedAdapter adapter = (RewardedAdapter) this.target;
+                AdCallback cb = adapter.listener;
+                if (cb != null) {
+                    // The message gets the "admob" prefix and the network's error code is kept.
+                    cb.onLoadFailed(new AdError2(ErrorText.withPrefix("admob", error.getMessage()), error.getCode()), (AdReviewActivity) this.callbackArg);
+                }
+                break;
+            }
+            case 2: {
+                CoroutineOwner owner = (CoroutineOwner) this.target;
+                owner.post(new CallbackTask(21, this, error));
+                break;
+            }
+            case 3: {
+                MultiAdapter adapter = (MultiAdapter) this.callbackArg;
+                AdapterError ae = new AdapterError(AdapterError.LOAD_ERROR, error.getCode(), error.getMessage());
+                adapter.releaseWaiters();
+                break;
+            }
+            case 4: {
+                MultiAdapter adapter = (MultiAdapter) this.callbackArg;
+                AdapterError ae = new AdapterError(AdapterError.LOAD_ERROR, error.getCode(), error.getMessage());
+                adapter.releaseWaiters();
+                break;
+            }
+            case 5: {
+                RewardedNetworkAdapter adapter = (RewardedNetworkAdapter) this.target;
+                adapter.post(new TaskRunnable(22, this, error));
+                break;
+            }
+            default: {
+                RewardedAdWrapper adapter2 = (RewardedAdWrapper) this.target;
+                adapter2.post(new ViewAction(9, this, error));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package ads.provider;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.impression.AdInfo;
+
+import app.ads.max.CallbackDispatcher;
+
+import requests.AdRequest2;
+import requests.AdError2;
+
+import callbacks.AdCallback;
+
+import text.Strings;
+
+/**
+ * Receives the interstitial load result and hands it to the owner's listener.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+
+    public final InterstitialAdapter owner;
+    public final AdRequest2 request;
+
+    public InterstitialLoadCallback(@NonNull InterstitialAdapter owner, @NonNull AdRequest2 request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+        // With no listener set, a failure is dropped. The SDK error code is passed on unchanged.
+        AdCallback cb = owner.listener;
+        if (cb != null) {
+            String msg = Strings.format("admob", error.getMessage());
+            AdError2 adError = new AdError2(msg, error.getCode());
+            cb.onLoadFailed(adError, request);
+        }
+    }
+
+    
+    @Override
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        // The ad is stored before the listener runs, so the owner's isReady is already true inside
+        // onLoaded.
+        owner.interstitialAd = interstitialAd;
+
+        ResponseInfo responseInfo = interstitialAd.getResponseInfo();
+
+        AdInfo adInfo = new AdInfo("admob", request.unitId);
+
+        AdapterResponseInfo adapterInfo = responseInfo.getLoadedAdapterResponseInfo();
+
+        if (adapterInfo != null) {
+            adInfo.networkName = adapterInfo.getAdSourceName();
+        }
+
+        // An empty source name falls back to "admob".
+        if (((String) adInfo.networkName).length() == 0) {
+            adInfo.networkName = "admob";
+        }
+
+        adInfo.adFormat = "interstitial";
+        owner.adInfo = adInfo;
+
+        // Paid events for this ad are reported through the owner. Each loaded ad gets its own
+        // dispatcher.
+        interstitialAd.setOnPaidEventListener(new CallbackDispatcher(owner, 6));
+
+        AdCallback cb = owner.listener;
+        if (cb != null) {
+            cb.onLoaded(owner, request);
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package ads.provider;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import com.applovin.impl.sdk.ad.u5d5_2;
+
+import com.google.ads.mediation.u75a_2;
+
+import com.moloco.sdk.internal.u6cd_2;
+
+import nativeads.NativeAdFactory;
+import nativeads.NativeAdRenderer;
+
+import requests.AdRequest2;
+
+import app.holder.ActionHolder;
+
+import app.animation.TaggedHolder;
+
+import app.impression.AdInfo;
+
+import callbacks.Listener;
+import callbacks.AdListener2;
+
+import logging.DebugLog;
+
+import config.DebugUnlockActivity;
+
+/**
+ * Loads one native ad through AdLoader and renders it into a caller's container, using views
+ * supplied by viewFactory.
+ */
+public final class NativeAdAdapter implements NativeAdRenderer {
+
+    public AdInfo adInfo;
+    public NativeAd nativeAd;
+    public Listener listener;
+    public final NativeAdFactory viewFactory;
+    public boolean loaded;
+    public boolean pendingLoad;
+    public AdListener2 responseInfo;
+
+    public NativeAdAdapter(u6cd_2 banner, NativeAdFactory viewFactory) {
+        this.viewFactory = viewFactory;
+    }
+
+    
+    @Override
+    public void load(@NonNull Context context, @NonNull AdRequest2 request) {
+        // Results arrive through the two listeners built here, not as a return value. Both receive
+        // this adapter and the request.
+        AdLoader loader = new AdLoader.Builder(context, request.unitId)
+                .forNativeAd(new u5d5_2(29, this, request))
+                .withAdListener(new u75a_2(this, request))
+                .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                .build();
+
+        loader.loadAd(new AdRequest.Builder().build());
+    }
+
+    
+    @Override
+    public void render(@NonNull Context context, @NonNull FrameLayout container) {
+        // Rendering before a successful load leaves the container untouched.
+        NativeAd ad = nativeAd;
+        if (ad == null) {
+            // the value is not used; reading it only touches DebugUnlockActivity
+            int unlocked = DebugUnlockActivity.unlocked;
+            DebugLog.log("native is null ");
+            return;
+        }
+
+        NativeAdView adView = new NativeAdView(context);
+        NativeAdFactory viewFactory = this.viewFactory;
+
+        // The factory builds the template inside adView and attaches adView to the container. The
+        // template's child ids come from the same factory.
+        View templateView = viewFactory.createMediaView(context, adView);
+        viewFactory.attachView(adView, container);
+
+        adView.addView(templateView);
+
+        // Every template view is optional. A missing id leaves that asset unbound, and null ad
+        // text is shown as empty.
+        TextView headline = (TextView) templateView.findViewById(viewFactory.getHeadlineId());
+        TextView body = (TextView) templateView.findViewById(viewFactory.getBodyId());
+        TextView cta = (TextView) templateView.findViewById(viewFactory.getCallToActionId());
+        ImageView icon = (ImageView) templateView.findViewById(viewFactory.getIconId());
+        FrameLayout mediaContainer = (FrameLayout) templateView.findViewById(viewFactory.getMediaContainerId());
+        TextView price = (TextView) templateView.findViewById(viewFactory.getPriceId());
+
+        // Each view is registered with adView before it is filled, so the SDK can track clicks on
+        // that asset.
+        if (price != null) {
+            adView.setPriceView(price);
+        }
+
+        if (headline != null) {
+            adView.setHeadlineView(headline);
+            String text = ad.getHeadline();
+            headline.setText(text != null ? text : "");
+        }
+
+        if (body != null) {
+            adView.setBodyView(body);
+            String text = ad.getBody();
+            body.setText(text != null ? text : "");
+        }
+
+        if (cta != null) {
+            adView.setCallToActionView(cta);
+            String text = ad.getCallToAction();
+            cta.setText(text != null ? text : "");
+        }
+
+        if (icon != null) {
+            adView.setIconView(icon);
+            NativeAd.Image iconImage = ad.getIcon();
+            // An ad without an icon hides the view rather than leaving an empty placeholder.
+            if (iconImage != null) {
+                icon.setImageDrawable(iconImage.getDrawable());
+            } else {
+                icon.setVisibility(View.GONE);
+            }
+        }
+
+        MediaContent mediaContent = ad.getMediaContent();
+        if (mediaContent != null) {
+            MediaView mediaView = new MediaView(context);
+            // The new MediaView fills the container, since -1 is MATCH_PARENT for both width and
+            // height.
+            mediaContainer.addView(mediaView, -1, -1);
+            adView.setMediaView(mediaView);
+
+            VideoController controller = mediaContent.getVideoController();
+            controller.play();
+
+            mediaView.setMediaContent(mediaContent);
+        }
+
+        // setNativeAd comes last because it binds the ad to the asset views registered above.
+        adView.setNativeAd(ad);
+    }
+
+    
+    @Override
+    public AdInfo getInfo() {
+        return adInfo;
+    }
+
+    
+    @Override
+    public void setEventListener(TaggedHolder holder) {
+        responseInfo = holder;
+    }
+
+    
+    @Override
+    public void setListener(ActionHolder callback) {
+        listener = callback;
+    }
+}

@@ -1,0 +1,472 @@
+package app.ads.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import io.bidmachine.AdProcessCallback;
+import io.bidmachine.ContextProvider;
+import io.bidmachine.NetworkAdUnit;
+import io.bidmachine.RendererConfiguration;
+import io.bidmachine.iab.mraid.MraidActivity;
+import io.bidmachine.u57c;
+
+import java.lang.ref.WeakReference;
+
+import tasks.ErrorReporter;
+import tasks.TaskRunner;
+
+import ads.element.AdsElementBase;
+
+import common.ThreadUtils;
+
+import cache.AdUnitLogMessage;
+import cache.Cue;
+import app.cache.DiskCache;
+import cache.GamAdListener;
+import cache.ReservedAds;
+
+import errors.AdError;
+import errors.Logger;
+
+import failure.MraidError;
+
+import mraid.RefreshCallback;
+import mraid.view.MraidLogs;
+import mraid.view.FormattedLogMessage;
+import mraid.WaterfallItem;
+
+import coroutines.CoroutineOwner;
+
+import preconditions.NamedItem;
+
+import utils.JsonColorUtils;
+import util.MainThreadPoster;
+
+import ads.measure.WebViewAdSession;
+
+/**
+ * One adapter serving three formats chosen by mode: 0 shows a WaterfallItem through MraidActivity,
+ * 1 is the interstitial path, and every other value takes the rewarded path. Non-zero modes read
+ * their ad from the reserved ads of the DiskCache held in source.
+ */
+public final class GamAdAdapter extends adapter.FullscreenAdapter {
+
+   public GamAdAdapter(Object source, int mode) {
+      super();
+      this.mode = mode;
+      this.source = source;
+   }
+
+   /**
+    * Fixed at construction; each method switches on it.
+    */
+   public final int mode;
+
+   /**
+    * Its type depends on mode: DiskCache for non-zero modes, RefreshCallback for mode 0, where it
+    * is passed on as the "InterstitialType" extra.
+    */
+   public final Object source;
+
+   /**
+    * Non-zero modes hold the reserved interstitial or rewarded object here. Mode 0 holds the
+    * WebViewAdSession, if load created one.
+    */
+   public Object loadedAd;
+   /**
+    * Holds the GamAdListener in non-zero modes and is read as a WaterfallItem in mode 0.
+    */
+   public Object activeAd;
+   @Override
+   public final void dispose() {
+      // The default label sits before case 0, but mode 0 still reaches case 0; default only
+      // catches modes other than 0 and 1.
+      switch (mode) {
+         case 1:
+            activeAd = null;
+            ads.loader.InterstitialAdapter ad =
+                (ads.loader.InterstitialAdapter) loadedAd;
+            if (ad != null) {
+               // The ready flag is computed from the current state before the reference is
+               // dropped: state must be non-zero and its priority at least 4.
+               ad.setReady(ad.state != 0 &&
+                   CoroutineOwner.priority(
+                       ad.state) >=
+                       4);
+               loadedAd = null;
+            }
+            break;
+         default:
+            activeAd = null;
+            loader.RewardedAdapter ad2 =
+                (loader.RewardedAdapter) loadedAd;
+            if (ad2 != null) {
+               ad2.setReady(ad2.state != 0 &&
+                   CoroutineOwner.priority(
+                       ad2.state) >=
+                       4);
+               loadedAd = null;
+            }
+            break;
+         case 0:
+            WebViewAdSession webView =
+                (WebViewAdSession) loadedAd;
+            if (webView != null) {
+               // With a session present, only the session is finished and activeAd is left
+               // untouched. Without one, the WaterfallItem is closed instead.
+               com.vungle.ads.internal.load.u781_2 finishTask =
+                   new com.vungle.ads.internal.load.u781_2(this, 4);
+               int colorState = JsonColorUtils.state;
+               Looper looper;
+               // The handler uses the calling thread's looper, falling back to the main looper
+               // when that thread has none.
+               Handler handler = new Handler((looper = Looper.myLooper()) == null ? Looper.getMainLooper()
+                   : looper);
+               TaskRunner.execute(new com.facebook.applinks.u781_2(8, webView, finishTask, handler, false));
+               loadedAd = null;
+            } else {
+               try {
+                  WaterfallItem ad3 =
+                      (WaterfallItem) activeAd;
+                  if (ad3 != null) {
+                     ad3.close();
+                  }
+               } catch (Throwable e) {
+                  // Close failures are reported rather than rethrown, so activeAd is still
+                  // cleared.
+                  ErrorReporter.report(e);
+               }
+               activeAd = null;
+            }
+            break;
+      }
+   }
+
+   @Override
+   public final void show(ContextProvider contextProvider, adapter.EventConfig eventConfig,
+       RendererConfiguration rendererConfiguration) {
+      // Every show failure goes to processShowFail on the event config's callback; none is thrown
+      // to the caller.
+      switch (mode) {
+         case 1:
+            Activity contextActivity =
+                contextProvider.getActivity();
+            if (contextActivity == null) {
+               AdError openx1 =
+                   AdError.of("Activity is null");
+               AdsElementBase AdViewableElement =
+                   (AdsElementBase) eventConfig;
+               ((AdProcessCallback) AdViewableElement.callback).processShowFail(openx1);
+            } else {
+               ads.loader.InterstitialAdapter openx2 =
+                   (ads.loader.InterstitialAdapter) loadedAd;
+               if (openx2 == null) {
+                  AdError openx1 =
+                      AdError.of("InternalGAM interstitial object is null");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               } else if (openx2.state == 6) {
+                  AdError openx1 = AdError.of(
+                      "InternalGAM interstitial object is expired");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               } else if (((ads.loader.InterstitialAdapter) loadedAd).state ==
+                   3) {
+                  GamAdListener openx3 =
+                      (GamAdListener) activeAd;
+                  if (openx3 == null) {
+                     AdError openx1 =
+                         AdError.of("InternalGAM interstitial listener is null");
+                     AdsElementBase openx4 =
+                         (AdsElementBase) eventConfig;
+                     ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  } else {
+                     ads.loader.InterstitialAdapter
+                     AdViewableElement =
+                         (ads.loader.InterstitialAdapter)
+                             loadedAd;
+                     // Throws on null before the show task is queued.
+                     AdViewableElement.getClass();
+                     // The show itself runs on TaskRunner with the activity and the stored
+                     // listener.
+                     TaskRunner.execute(new com.vungle.ads.internal.downloader.u781_2(
+                         AdViewableElement, contextActivity,
+                         openx3, 6));
+                  }
+               } else {
+                  AdError openx1 = AdError.of(
+                      "InternalGAM interstitial object not loaded");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               }
+            }
+            break;
+         default:
+            Activity contextActivity2 = contextProvider.getActivity();
+            if (contextActivity2 == null) {
+               AdError openx1 =
+                   AdError.of("Activity is null");
+               AdsElementBase openx4 =
+                   (AdsElementBase) eventConfig;
+               ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+            } else {
+               loader.RewardedAdapter openx2 =
+                   (loader.RewardedAdapter) loadedAd;
+               if (openx2 == null) {
+                  AdError openx1 = AdError.of(
+                      "InternalGAM rewarded object is null");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               } else if (openx2.state == 6) {
+                  AdError openx1 = AdError.of(
+                      "InternalGAM rewarded object is expired");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               } else if (((loader.RewardedAdapter) loadedAd).state ==
+                   3) {
+                  GamAdListener openx3 =
+                      (GamAdListener) activeAd;
+                  if (openx3 == null) {
+                     AdError openx1 = AdError.of(
+                         "InternalGAM rewarded listener is null");
+                     AdsElementBase openx4 =
+                         (AdsElementBase) eventConfig;
+                     ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  } else {
+                     loader.RewardedAdapter AdViewableElement =
+                         (loader.RewardedAdapter) loadedAd;
+                     AdViewableElement.getClass();
+                     TaskRunner.execute(new com.vungle.ads.internal.downloader.u781_2(
+                         AdViewableElement, contextActivity2, openx3, 6));
+                  }
+               } else {
+                  AdError openx1 = AdError.of(
+                      "InternalGAM rewarded object not loaded");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               }
+            }
+            break;
+         case 0:
+            WaterfallItem openx1 = (WaterfallItem) activeAd;
+            if (openx1 == null) {
+               AdError openx3 = AdError.of("MRAID fullscreen object is null");
+               AdsElementBase openx4 = (AdsElementBase) eventConfig;
+               ((AdProcessCallback) openx4.callback).processShowFail(openx3);
+            } else if (openx1.isReady && openx1.view != null) {
+               // A WaterfallItem can be shown only once; a second call fails instead of reopening
+               // it.
+               if (openx1.shown.get()) {
+                  AdError openx3 = AdError.of("MRAID fullscreen object is already was shown");
+                  AdsElementBase openx4 =
+                      (AdsElementBase) eventConfig;
+                  ((AdProcessCallback) openx4.callback).processShowFail(openx3);
+               } else {
+                  Context context = contextProvider.getContext();
+                  RefreshCallback adTypeParams = (RefreshCallback) this.source;
+                  SparseArray array = MraidActivity.ػ;
+                  int id = openx1.id;
+                  // This failure goes to the item's onShowFailed, not to the event config's
+                  // callback.
+                  if (context == null) {
+                     Object[] os = new Object[0];
+                     MraidLogs.log("MraidActivity",
+                         new FormattedLogMessage("Context is null during showing MraidActivity", os, 1));
+                     openx1.onShowFailed(new MraidError(2, "Context is null during showing MraidActivity"));
+                  } else {
+                     try {
+                        // The item is registered under the same id that goes into the
+                        // "InterstitialId" extra. It is removed again if starting the activity
+                        // throws, so a failed show leaves no entry behind.
+                        MraidActivity.ػ.put(id, openx1);
+                        Intent intent = ThreadUtils.newIntent(context, MraidActivity.class);
+                        intent.putExtra("InterstitialId", id);
+                        intent.putExtra("InterstitialType", adTypeParams);
+                        context.startActivity(intent);
+                     } catch (Throwable e) {
+                        MraidLogs.log("MraidActivity", new androidx.activity.u75a_2(e, 26));
+                        openx1.onShowFailed(MraidError.withCause("Exception during showing MraidActivity", e));
+                        MraidActivity.ػ.remove(id);
+                     }
+                  }
+               }
+            } else {
+               AdError openx3 = AdError.of("MRAID fullscreen object is not ready");
+               AdsElementBase openx4 =
+                   (AdsElementBase) eventConfig;
+               ((AdProcessCallback) openx4.callback).processShowFail(openx3);
+            }
+      }
+   }
+
+   @Override
+   public void close() {
+      // Only modes 1 and 2 close anything; mode 0 and all other modes do nothing here.
+      switch (mode) {
+         case 1:
+            ads.loader.InterstitialAdapter ad =
+                (ads.loader.InterstitialAdapter) loadedAd;
+            if (ad != null) {
+               ad.close();
+            }
+            break;
+         case 2:
+            loader.RewardedAdapter ad2=
+                (loader.RewardedAdapter) loadedAd;
+            if (ad2 != null) {
+               ad2.close();
+            }
+            break;
+         default:
+            break;
+      }
+   }
+
+   @Override
+   public final void load(ContextProvider contextProvider, adapter.EventConfigBase eventConfig,
+       adapter.Waterfall2 waterfall2,
+       adapter.Extras extras,
+       NetworkAdUnit networkAdUnit) {
+      // Non-zero modes need ad_unit_id, score and price, checked in that order. The first null or
+      // empty value ends the load with processLoadFail, and nothing is stored.
+      switch (mode) {
+         case 1:
+            adapter.EventConfig AdViewableElement =
+             (adapter.EventConfig)eventConfig;
+            String adUnitId = extras.getValue("ad_unit_id");
+            String score = extras.getValue("score");
+            String price = extras.getValue("price");
+            if (TextUtils.isEmpty(adUnitId)) {
+               AdError openx9 = AdError.missingField("ad_unit_id");
+               AdsElementBase openx10 = (AdsElementBase) AdViewableElement;
+               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+            } else if (TextUtils.isEmpty(score)) {
+               AdError openx9 =
+                   AdError.missingField("score");
+               AdsElementBase openx10 =
+                   (AdsElementBase) AdViewableElement;
+               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+            } else if (TextUtils.isEmpty(price)) {
+               AdError openx9 =
+                   AdError.missingField("price");
+               AdsElementBase openx10 =
+                   (AdsElementBase) AdViewableElement;
+               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+            } else {
+               GamAdListener openx2 = new GamAdListener(
+                   AdViewableElement, this);
+               // The listener is stored before the lookup, so activeAd is set even when the lookup
+               // fails; reportLoadFail receives it.
+               this.activeAd = openx2;
+               ads.loader.InterstitialAdapter openx4;
+               DiskCache diskCache = (DiskCache) source;
+               Cue openx1 =
+                   ((ReservedAds) diskCache.reservedAds)
+                       .findFor(networkAdUnit);
+               if (openx1 == null) {
+                  ErrorReporter.schedule(
+                      (Logger) diskCache.logger,
+                      new AdUnitLogMessage(networkAdUnit, 2));
+                  DiskCache.reportLoadFail(
+                      openx2, null,
+                      AdError.of("Can't find reserved GAMAd by NetworkAdUnit"));
+               } else if (openx1 instanceof ads.loader.InterstitialAdapter) {
+                  // The reserved ad holds the listener only weakly, so it does not keep it
+                  // reachable; activeAd keeps the strong reference.
+                  openx1.listener = new WeakReference<>(openx2);
+                  openx4 = (ads.loader.InterstitialAdapter) openx1;
+                  // loadedAd is replaced only on a type match; a missing or incompatible reserved
+                  // ad leaves the previous value in place.
+                  this.loadedAd = openx4;
+                  ((AdProcessCallback) ((u57c) AdViewableElement).ق).processLoadSuccess();
+               } else {
+                  DiskCache.reportLoadFail(
+                      openx2, openx1, AdError.of(
+                          "InternalGAM object has an incompatible ad type"));
+               }
+            }
+            break;
+         default:
+            adapter.EventConfig rewarded1 = (adapter.EventConfig)  eventConfig;
+            String rewardedAdUnitId = extras.getValue("ad_unit_id");
+            String rewardedScore = extras.getValue("score");
+            String rewardedPrice = extras.getValue("price");
+            if (TextUtils.isEmpty(rewardedAdUnitId)) {
+               AdError loadError = AdError.missingField("ad_unit_id");
+               AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
+               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+            } else if (TextUtils.isEmpty(rewardedScore)) {
+               AdError loadError = AdError.missingField("score");
+               AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
+               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+            } else if (TextUtils.isEmpty(rewardedPrice)) {
+               AdError loadError = AdError.missingField("price");
+               AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
+               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+            } else {
+               GamAdListener waterfall = new GamAdListener(rewarded1, this);
+               // Same order as the interstitial path: the listener is stored first, then the
+               // reserved ad is looked up and checked for type.
+               this.activeAd = waterfall;
+               loader.RewardedAdapter adue;
+               DiskCache rewardedCache = (DiskCache) this.source;
+               ReservedAds reservedAds = (ReservedAds) rewardedCache.reservedAds;
+               Cue reservedAd = reservedAds.findFor(networkAdUnit);
+               if (reservedAd == null) {
+                  ErrorReporter.schedule((Logger) rewardedCache.logger, new AdUnitLogMessage(networkAdUnit, 1));
+                  DiskCache.reportLoadFail(waterfall, null, AdError.of("Can't find reserved GAMAd by NetworkAdUnit"));
+               } else if (reservedAd instanceof loader.RewardedAdapter) {
+                  reservedAd.listener = new WeakReference<>(waterfall);
+                  adue = (loader.RewardedAdapter) reservedAd;
+                  this.loadedAd = adue;
+                  ((AdProcessCallback) ((u57c) rewarded1).ق).processLoadSuccess();
+               } else {
+                  DiskCache.reportLoadFail(waterfall, reservedAd, AdError.of("InternalGAM object has an incompatible ad type"));
+               }
+            }
+            break;
+         case 0:
+            adapter.EventConfig openxVast = (adapter.EventConfig) eventConfig;
+            adapter.AdCallback openxVastWaterfall = (adapter.AdCallback) waterfall2;
+            // These calls throw on a null argument before any request is built.
+            openxVast.getClass();
+            contextProvider.getClass();
+            extras.getClass();
+            networkAdUnit.getClass();
+            AdRequest2 vastAdRequest = new AdRequest2(extras);
+            AdRequest2 openxVastAdRequest = vastAdRequest;
+            // When isValid returns false, nothing further happens in this method.
+            if (vastAdRequest.isValid(openxVast)) {
+               String tmpVastRequest = openxVastAdRequest.response;
+               if (tmpVastRequest != null) {
+                  Context openxVastContext = contextProvider.getApplicationContext();
+                  openxVastContext.getClass();
+                  // The session is stored in loadedAd so dispose can finish it later. The response
+                  // is replaced by the session's processOnce output, which must be non-null.
+                  if (openxVastAdRequest.needsSession) {
+                     WebViewAdSession adSession = new WebViewAdSession(false);
+                     loadedAd = adSession;
+                     tmpVastRequest = adSession.processOnce(tmpVastRequest);
+                     tmpVastRequest.getClass();
+                  }
+                  // The rest of the load is posted to the main thread with the prepared response.
+                  MainThreadPoster.post(new com.applovin.impl.u672_2(this, openxVastAdRequest, openxVastContext, openxVast, tmpVastRequest, 7));
+               } else {
+                  // A valid request without a response ends here with "Required value was null.".
+                  NamedItem.requireValue("Required value was null.");
+               }
+            }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package app.animation;
+
+/**
+ * Callbacks that report a change between hidden and shown.
+ */
+public interface AnimationCallbacks {
+    void onHidden();
+    void onShown();
+}

@@ -1,0 +1,1140 @@
+package app.playback
+
+import app.ads.AdManager
+import adload.AdLoader
+import adload.FatalErrors
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.graphics.Point
+import android.net.Uri
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import cache.CacheKey
+import cache.ExitReason
+import app.cache2.MovieCache
+import chunk.ChunkSourceFactory
+import clickfn.PanelClick
+import clicks.ThrottledClick
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.source.rtsp.RtspMediaSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.braneren.andplayer.ViliCommActivity
+import common.ExtractorsLambda
+import common.ValuePair
+import config.ActivityDialogBase
+import core.AdEvent
+import core.DbHelper
+import database.AppDatabase
+import databinding.PlayerPanelBinding
+import datasource.AssetSource
+import datasource.DataRequest
+import datasource.LoadErrorPolicy
+import datasource.RawResourceException
+import datasource.RawResourceSource
+import device.NetworkMonitor
+import device.OrientationHelper
+import drm.DrmManager
+import drmfactory.DrmFactory
+import entity.WatchHistory
+import errorcb.ErrorLambda
+import exocore.MediaEntry
+import extractor.MediaExtractors
+import gesturefn.GestureLambda
+import history.HistoryQuery
+import history.HistoryWrite
+import lazyinit.ActivityInitializer
+import logging.Logger
+import mainthread.MainScheduler
+import manifest.ManifestSourceFactory
+import mediasource.ProgressiveSource
+import mediasource.Source
+import model.Episode
+import model.Season
+import model.Video
+import observer.ConsumerObserver
+import operator.MapObserver
+import panel.PlaybackHost
+import platform.PlatformUtil
+import player.PlayerErrors
+import player.SourcePreloader
+import app.cache.download.VideoPlayer
+import playerfn.PlayerLambda
+import plugins.ErrorHooks
+import report.CompletionEventLambda
+import scheduler.SchedulerHolder
+import seek.SeekBarListener
+import source.SourceLambda
+import sourcefn.DataSourceLambda
+import swipe.SwipeLambda
+import text.TextHelper
+import threading.MainThread
+import uiutil.UiUtils
+import callback.IndexedCallback
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+
+class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity, true), PlaybackHost {
+    var playing = false
+    var currentVideo: Video? = null
+    var player: VideoPlayer? = null
+    var dismissed = false
+
+    var savedPosition = 0L
+
+    val bindingLazy = lazy(ActivityInitializer(activity, 14))
+    val trackerLazy = lazy(PanelCallback(this, 7))
+    val overlayDispatchLazy = lazy(ActivityInitializer(activity, 15))
+    var tabIndex = 1
+    val subtitleControllerLazy = lazy(com.moloco.sdk.internal.u781_2(13, this, activity))
+    val controllerLazy = lazy(PanelCallback(this, 14))
+    val sidePanelLazy = lazy(PanelCallback(this, 15))
+    val orientationLazy = lazy(ActivityInitializer(activity, 16))
+    val netSpeedLazy = lazy(PanelCallback(this, 16))
+
+    val playState = PlayState()
+
+    val overlayLazy = lazy(PanelCallback(this, 17))
+    val watchTimer = VideoMetrics()
+    val screenSizeLazy = lazy(ActivityInitializer(activity, 13))
+    val playbackState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2(3)
+
+    val connectivityListener = NetworkChangeListener(this)
+
+    /**
+     * Unregisters the network listener first so no connectivity callback reaches a panel that is
+     * being torn down.
+     */
+    override fun release() {
+        super.release()
+        NetworkMonitor.instance.clients -= connectivityListener
+
+        tracker.release()
+        // playing still false here means playback never started, so a start-failure event is sent.
+        if (!playing) {
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", ExitEventCallback("exit", this, 0))
+        }
+
+        val playbackFeedbackTimer = playbackState.ԇ as PlaybackTimer
+        val exitReason = ExitReason("exit", 5)
+        // The feedback timer is flushed only while its state is not 0, and the state goes back to
+        // 0 afterwards, so a second release does not flush it again.
+        if (playbackFeedbackTimer.state != 0) {
+            playbackFeedbackTimer.exitReason = exitReason
+            playbackFeedbackTimer.flush()
+            playbackFeedbackTimer.state = 0
+        }
+
+        // Cleared so that a later onResume finds no request and cannot prepare a player for this
+        // released panel.
+        playState.pendingRequest = null
+
+        val bannerHandler = overlay
+        val secondaryLoader = bannerHandler.secondaryLoader
+        // Each loader drops its listener before its request, so a load that finishes late cannot
+        // call back into this panel.
+        AdLoader.loading = false
+        secondaryLoader.request?.listener = null
+        secondaryLoader.request = null
+        secondaryLoader.host = null
+
+        val primaryLoader = bannerHandler.primaryLoader
+        AdLoader.loading = false
+        primaryLoader.request?.listener = null
+        primaryLoader.request = null
+        primaryLoader.host = null
+
+        // The player is released before the progress report, and the tracker is zeroed after
+        // reporting so its values are not sent twice.
+        releasePlayer(false)
+        val progressTracker = playbackState.Ԧ as WatchProgressTracker
+        progressTracker.onReport = PanelHandler(this, 1)
+        progressTracker.report()
+        progressTracker.elapsed = 0L
+        progressTracker.progress = 0.0
+
+        logPlayComplete()
+
+        val reportTracker = playbackState.ػ as PlayReportTracker
+        reportTracker.onReport = PanelHandler(this, 3)
+        reportTracker.report()
+
+        // The delayed task is posted only when the panel was not dismissed.
+        if (!dismissed) {
+            val task = com.applovin.impl.sdk.u5e6_2(27)
+            MainThread.handler().postDelayed(task, 500L)
+        }
+    }
+
+    val binding: PlayerPanelBinding
+        get() = bindingLazy.value as PlayerPanelBinding
+
+    override fun onTouch(motionEvent: MotionEvent?): Boolean {
+        val gestureHandler = controller
+        motionEvent ?: return false
+        if (gestureHandler.gesturesDisabled) return false
+        if (!gestureHandler.landscape) {
+            // outside landscape only the upper part of the video reacts to moves
+            if (motionEvent.y > UiUtils.dp(250) && motionEvent.action != MotionEvent.ACTION_UP && motionEvent.action != MotionEvent.ACTION_CANCEL) {
+                return false
+            }
+        }
+        val direction = gestureHandler.gestureHelper()
+        // Only gesture modes 1, 2 and 3 report an end; any other mode ends without a callback.
+        if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
+            when (direction.mode) {
+                1 -> {
+                    direction.onEnd?.onGestureEnd(direction.mode)
+                }
+                2 -> {
+                    direction.onEnd?.onGestureEnd(direction.mode)
+                }
+                3 -> {
+                    direction.onEnd?.onGestureEnd(direction.mode)
+                }
+                else -> {}
+            }
+        }
+        return direction.detector.onTouchEvent(motionEvent)
+    }
+
+    val controller: PlayerController
+        get() = controllerLazy.value as PlayerController
+
+    val sidePanel: SidePanel
+        get() = sidePanelLazy.value as SidePanel
+
+    /**
+     * Sends the play-count event with the current video, or with the panel alone when no video is
+     * set.
+     */
+    fun resumePlayer() {
+        val video = currentVideo
+        if (video == null) {
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", PanelHandler(this, 0))
+            return
+        }
+        com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", VideoEventCallback(this, video, 0))
+    }
+
+    val subtitleController: SubtitleController
+        get() = subtitleControllerLazy.value as SubtitleController
+
+    fun preparePlayer(autoPlay: Boolean) {
+        val playbackSession = playbackState
+        val timeline = watchTimer
+        // Without a current video nothing is prepared or changed.
+        val video = currentVideo ?: return
+
+        val episodeMetadata = video.episodeInfo?.first as Episode?
+        val seriesId = video.id
+        val episode = video.type
+        val history: WatchHistory? = if (episodeMetadata != null) {
+            val albumIndex = episodeMetadata.seasonId
+            val segmentIndex = episodeMetadata.id
+            // For type 2 the history lookup also matches season and episode; every other type
+            // looks up by video id and type only.
+            if (episode == 2) {
+                val query = DbHelper.runQuery(
+                    AppDatabase.getInstance().watchHistoryDao().database,
+                    true,
+                    false,
+                    HistoryQuery(seriesId, episode, albumIndex, segmentIndex)
+                ) as List<*>
+                query.firstOrNull() as WatchHistory?
+            } else {
+                AppDatabase.getInstance().watchHistoryDao().findByVideo(seriesId, episode).firstOrNull() as WatchHistory?
+            }
+        } else {
+            AppDatabase.getInstance().watchHistoryDao().findByVideo(seriesId, episode).firstOrNull() as WatchHistory?
+        }
+        if (history == null) {
+            timeline.position = 0L
+            timeline.duration = 0L
+        } else {
+            val finishTime = history.position
+            val total = history.duration
+            // A stored position at or past the stored duration counts as finished, so the video
+            // starts again from 0.
+            timeline.position = if (finishTime >= total) 0L else finishTime
+            timeline.duration = total
+        }
+
+        val startPosition = timeline.position
+
+        // Any previous player is released before the new source is built; its progress ticker and
+        // preloader go with it.
+        releasePlayer(false)
+
+        val mediaId = video.episodeInfo?.first as Episode?
+
+        val feedbackProgress = playbackSession.ޣ as EpisodeTracker
+        val videoId = video.id
+        feedbackProgress.videoId = videoId
+        var title = video.name
+        feedbackProgress.videoName = title
+        val episodeInfo = video.episodeInfo
+        if (episodeInfo != null) {
+            val current = episodeInfo.first as Episode?
+            if (current != null) {
+                feedbackProgress.episodeId = current.id
+                feedbackProgress.episodeTitle = current.title
+            }
+        }
+
+        val videoName = playbackSession.ծ as WatchTracker
+        videoName.videoId = videoId
+        videoName.videoName = title
+        if (episodeInfo != null) {
+            val current = episodeInfo.first as Episode?
+            if (current != null) {
+                videoName.episodeId = current.id
+                videoName.episodeTitle = current.title
+            }
+        }
+        timeline.episode = mediaId
+
+        val cachedEpisode = episodeInfo?.first as Episode?
+        var offlineMediaUrl: String
+        // When the cache returns no file path, the remote url of the video or episode is played
+        // instead.
+        if (cachedEpisode == null) {
+            offlineMediaUrl = MovieCache.videoCachePath(video)
+            if (offlineMediaUrl.length == 0) {
+                offlineMediaUrl = video.url
+            } else {
+                Logger.debug("movie cache -> use $offlineMediaUrl")
+            }
+        } else {
+            offlineMediaUrl = MovieCache.episodeCachePath(cachedEpisode)
+            if (offlineMediaUrl.length == 0) {
+                offlineMediaUrl = cachedEpisode.url
+            } else {
+                Logger.debug("movie cache -> use $offlineMediaUrl")
+            }
+        }
+
+        // The trackers above already got the video name; only the visible title switches to the
+        // episode title.
+        if (mediaId != null) {
+            title = mediaId.title
+        }
+        val keyEpisode = video.episodeInfo?.first as Episode?
+        MovieCache.prefetch(
+            (if (keyEpisode == null) CacheKey(video) else CacheKey(keyEpisode)).key
+        )
+        binding.titleText.text = title
+
+        if (player == null) {
+            (playbackSession.ޣ as EpisodeTracker).start()
+            playbackSession.ق = false
+            playing = false
+            setLoadingVisible(true)
+
+            val bannerPlayerControls = sidePanel
+            // An open side panel is closed and its current selection kept, so it reflects the new
+            // video when opened again.
+            if (bannerPlayerControls.shown) {
+                bannerPlayerControls.setShown(false)
+                bannerPlayerControls.selection = bannerPlayerControls.currentSelection()
+                bannerPlayerControls.dirty = true
+                bannerPlayerControls.refresh()
+            }
+
+            // The seek bar, buffered progress and network speed view are reset so nothing from the
+            // previous source is shown.
+            controller.binding.seekBar.isEnabled = false
+            val playerControl = netSpeed
+            playerControl.view.visibility = View.GONE
+            playerControl.current = null
+            playerControl.firstLoad = true
+            playerControl.samples.clear()
+            playerControl.lastBytes = 0L
+            playerControl.speed = 0
+            controller.binding.seekBar.secondaryProgress = 0
+
+            val mediaPlayerStub = VideoPlayer(activity)
+            val sizeRef = kotlin.jvm.internal.u526_2()
+            val uri = Uri.parse(offlineMediaUrl)
+            val mediaSessionManager = mediaPlayerStub.sourceBuilder
+            val userAgent = uri.toString()
+            val videoProvider = mediaSessionManager.context
+            mediaSessionManager.url = userAgent
+            val uri1 = Uri.parse(userAgent)
+            val videoSource = MediaEntry.fromUri(uri1)
+            val mediaItem = videoSource.local
+            val musicPlayer = TextHelper.lower(userAgent)
+            // 0 dash, 1 smooth streaming, 2 hls, 3 rtsp, anything else progressive
+            val osName: Int = if (musicPlayer.startsWith("rtmp:")) {
+                14
+            } else {
+                val uri0 = Uri.parse(musicPlayer)
+                if (TextUtils.isEmpty("")) {
+                    PlatformUtil.inferType(uri0)
+                } else {
+                    when (TextHelper.lower("")) {
+                        "ism", "isml" -> 1
+                        "mpd" -> 0
+                        "m3u8" -> 2
+                        else -> 4
+                    }
+                }
+            }
+            val userAgentField = mediaSessionManager.headers["User-Agent"] as String?
+            val watermarkUri: Source
+            // android.resource and assets urls are opened once before the source is built; a
+            // failed open is printed and the source is still built.
+            if ("android.resource" == uri1.scheme) {
+                val dataSpec = DataRequest(uri1)
+                val rawResourceDataSource = RawResourceSource(videoProvider)
+                try {
+                    rawResourceDataSource.open(dataSpec)
+                } catch (e: RawResourceException) {
+                    e.printStackTrace()
+                }
+                val dataSourceFactory = DataSourceLambda(rawResourceDataSource, 25)
+                val loadControl = MediaExtractors()
+                val composite = ExtractorsLambda(loadControl, 28)
+                val lock = Any()
+                val eventListener = LoadErrorPolicy()
+                val drmConfiguration = mediaItem.drm
+                // A DRM manager is built only on API 18 and above; otherwise the source is built
+                // with none.
+                val drmHandler: DrmManager = if (drmConfiguration != null && PlatformUtil.sdkInt >= 18) {
+                    synchronized(lock) {
+                        val created = if (!drmConfiguration.equals(null)) {
+                            DrmFactory.create(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        created!!
+                    }
+                } else {
+                    DrmManager.none
+                }
+                watermarkUri = ProgressiveSource(videoSource, dataSourceFactory, composite, drmHandler, eventListener, 1048576)
+            } else if ("assets" == uri1.scheme) {
+                val dataSpec = DataRequest(uri1)
+                val assetDataSource = AssetSource(videoProvider)
+                try {
+                    assetDataSource.open(dataSpec)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                val dataSourceFactory = SourceLambda(assetDataSource, 17)
+                val loadControl = MediaExtractors()
+                val composite = ExtractorsLambda(loadControl, 28)
+                val lock = Any()
+                val eventListener = LoadErrorPolicy()
+                val drmConfiguration = mediaItem.drm
+                val drmHandler: DrmManager = if (drmConfiguration != null && PlatformUtil.sdkInt >= 18) {
+                    synchronized(lock) {
+                        val created = if (!drmConfiguration.equals(null)) {
+                            DrmFactory.create(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        created!!
+                    }
+                } else {
+                    DrmManager.none
+                }
+                watermarkUri = ProgressiveSource(videoSource, dataSourceFactory, composite, drmHandler, eventListener, 1048576)
+            } else {
+                watermarkUri = when (osName) {
+                    0 -> {
+                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val ds = ChunkSourceFactory(dataSourceFactory)
+                        val manifestParser = ValuePair(videoProvider, userAgentField)
+                        val listener = ManifestSourceFactory(videoProvider, manifestParser)
+                        DashMediaSource.Factory(ds, listener).ށ(videoSource)
+                    }
+                    1 -> {
+                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val ds = ChunkSourceFactory(dataSourceFactory)
+                        val manifestParser = ValuePair(videoProvider, userAgentField)
+                        val listener = ManifestSourceFactory(videoProvider, manifestParser)
+                        SsMediaSource.Factory(ds, listener).ށ(videoSource)
+                    }
+                    2 -> {
+                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        HlsMediaSource.Factory(dataSourceFactory).also { item ->
+                            item.Ҭ = true
+                        }.ށ(videoSource)
+                    }
+                    3 -> {
+                        RtspMediaSource.Factory().also { item ->
+                            if (userAgentField != null) {
+                                item.ށ = userAgentField
+                            }
+                            item.ו = true
+                        }.ށ(videoSource)
+                    }
+                    else -> {
+                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val loadControl = MediaExtractors()
+                        val composite = ExtractorsLambda(loadControl, 28)
+                        val lock = Any()
+                        val eventListener = LoadErrorPolicy()
+                        val drmConfiguration = mediaItem.drm
+                        val drmHandler: DrmManager = if (drmConfiguration != null && PlatformUtil.sdkInt >= 18) {
+                            synchronized(lock) {
+                                val created = if (!drmConfiguration.equals(null)) {
+                                    DrmFactory.create(drmConfiguration)
+                                } else {
+                                    null
+                                }
+                                created!!
+                            }
+                        } else {
+                            DrmManager.none
+                        }
+                        ProgressiveSource(videoSource, dataSourceFactory, composite, drmHandler, eventListener, 1048576)
+                    }
+                }
+            }
+
+            val playerBuilder = mediaPlayerStub.exoPlayer()
+            playerBuilder.checkThread()
+            val sources = Collections.singletonList(watermarkUri)
+            playerBuilder.checkThread()
+            playerBuilder.setSources(sources)
+
+            val sourceContext = mediaPlayerStub.context
+            val sourceUrl = uri.toString()
+            mediaPlayerStub.preloader = SourcePreloader(sourceContext, sourceUrl, mediaPlayerStub.sourceBuilder)
+            mediaPlayerStub.exoPlayer().setTexture(binding.textureView)
+            mediaPlayerStub.onVideoSize = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.u5d5_2(6, this, sizeRef)
+            mediaPlayerStub.onError = ErrorLambda(this, 5)
+            // The progress ticker is created once per player and stored, so releasePlayer can
+            // dispose it.
+            if (mediaPlayerStub.progressDisposable == null) {
+                // polls the playback progress twice a second
+                val ticker = io.bidmachine.u686_2.ݖ(500L, 500L, TimeUnit.MILLISECONDS)
+                    .ט(SchedulerHolder.background)
+                    .ݹ(MainScheduler.get())
+                val mapper = SourceLambda(mediaPlayerStub, 16)
+                val onNext = PlayerLambda(mediaPlayerStub, 16)
+                val onError = PlayerErrors.instance
+                val observer = ConsumerObserver(onNext, onError)
+                try {
+                    ticker.ٺ(MapObserver(observer, mapper, 0))
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    FatalErrors.throwIfFatal(e)
+                    ErrorHooks.report(e)
+                    // The subscribe contract lets only NullPointerException escape, so any other
+                    // non-fatal failure is reported to the error hooks first and then rethrown
+                    // inside one as its cause.
+                    val wrapped: Throwable = NullPointerException("Actually not, but can't throw other exceptions due to RS")
+                    wrapped.initCause(e)
+                    throw wrapped
+                }
+                mediaPlayerStub.progressDisposable = observer
+            }
+            mediaPlayerStub.onBuffering = PanelHandler(this, 9)
+            mediaPlayerStub.onStateChanged = PanelListener(this, 1)
+            mediaPlayerStub.onProgress = com.moloco.sdk.internal.publisher.u75a_2(20, this, mediaPlayerStub)
+            // The resume position taken from watch history before the old player was released is
+            // passed in here.
+            mediaPlayerStub.onPrepared = StartPositionListener(this, startPosition, mediaPlayerStub)
+            mediaPlayerStub.onFirstFrame = PanelListener(this, 2)
+            // prepared stays false until the player reports it; pausePlayer shows the loading view
+            // while it is false.
+            mediaPlayerStub.prepared = false
+            mediaPlayerStub.session = 1L
+            mediaPlayerStub.exoPlayer().prepare()
+
+            // A panel that is not resumed does not start playing here; it records a pending
+            // resume, and onResume then calls pausePlayer on this player, which starts playback.
+            if (resumed) {
+                mediaPlayerStub.isPlaying = true
+                mediaPlayerStub.exoPlayer().setAutoPlay(true)
+            } else {
+                playState.pendingResume = true
+                playState.shouldPlay = true
+            }
+
+            player = mediaPlayerStub
+        }
+        val mediaPlayerCompat = player
+        // The controls show paused unless the new player is already playing.
+        val isInterstitialPlaying = if (mediaPlayerCompat != null) mediaPlayerCompat.isPlaying else false
+        controller.setPaused(!isInterstitialPlaying)
+        val selection = sidePanel.selection
+        tracker.setLabel(if (selection != null) selection.label else "")
+        if (autoPlay) {
+            val tab = tabIndex
+            // Every tab value other than 6 and 8 counts as entering playback; 6 and 8 count as
+            // switching.
+            if (tab != 8 && tab != 6 && tab != 8) {
+                trackEvent("play_enter")
+            } else {
+                trackEvent("play_switch")
+            }
+        }
+    }
+
+    override fun onConfigChanged(newConfig: Configuration) {
+        // Every branch below keyed on this value takes the full-screen layout when the new
+        // orientation is landscape, and the compact layout otherwise.
+        val portrait = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val overlayHandler = overlay
+        // The overlay is hidden, and its hidden callback run, whenever the new orientation is not
+        // landscape.
+        if (overlayHandler.visible && !portrait) {
+            overlayHandler.hide()
+            overlayHandler.onHidden?.invoke()
+        }
+        val decorView = activity.window.decorView
+        decorView.systemUiVisibility = if (portrait) {
+            decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
+        } else {
+            decorView.systemUiVisibility and (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION).inv()
+        }
+        val progressLayoutParams = binding.videoContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val videoFeedback = watchTimer
+        if (portrait) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            progressLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            progressLayoutParams.topMargin = 0
+            // Full screen uses the long side of the screen as the width limit and the short side
+            // as the height limit; the compact layout uses the short side as width and a 254 dp
+            // height limit.
+            videoFeedback.maxWidth = Math.max(screenSize.x, screenSize.y)
+            videoFeedback.maxHeight = Math.min(screenSize.x, screenSize.y)
+            binding.nameText.maxWidth = Math.max(screenSize.x, screenSize.y) - UiUtils.dp(160)
+        } else {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            progressLayoutParams.height = UiUtils.dp(212)
+            progressLayoutParams.topMargin = UiUtils.dp(37)
+            videoFeedback.maxWidth = Math.min(screenSize.x, screenSize.y)
+            videoFeedback.maxHeight = UiUtils.dp(254)
+            binding.nameText.maxWidth = Math.min(screenSize.x, screenSize.y) - UiUtils.dp(136)
+        }
+        binding.videoContainer.layoutParams = progressLayoutParams
+        // Re-fits the video to the new limits with the size stored in watchTimer.
+        resizeVideo(videoFeedback.videoWidth, videoFeedback.videoHeight)
+
+        val controlsHandler = controller
+        controlsHandler.landscape = portrait
+        val binding1 = controlsHandler.binding
+        binding1.titleText.isVisible = portrait
+        binding1.speedText.isVisible = portrait
+        binding1.qualityButton.isVisible = portrait
+        binding1.subtitleButton.isVisible = portrait
+        binding1.ratioButton.isVisible = portrait
+        binding1.episodeListButton.isVisible = portrait && (UiUtils.isSeries(controlsHandler.playType) || UiUtils.isShow(controlsHandler.playType))
+        val displayMetrics = controlsHandler.panel.activity.resources.displayMetrics
+
+        val showBinding = binding1.sideControls
+        val showLayoutParams = showBinding.layoutParams
+        if (portrait) {
+            showLayoutParams.width = UiUtils.dp(180)
+            showBinding.setPaddingRelative(0, UiUtils.dp(16), 0, UiUtils.dp(16))
+            // Gesture distances are measured against this width, so it follows the same long or
+            // short side as the layout.
+            controlsHandler.gestureHelper().screenWidth = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels)
+            binding1.bottomBar.setPaddingRelative(0, UiUtils.dp(12), 0, UiUtils.dp(20))
+            controlsHandler.setIconSize(UiUtils.dp(40), UiUtils.dp(40))
+        } else {
+            showLayoutParams.width = UiUtils.dp(100)
+            showBinding.setPaddingRelative(0, UiUtils.dp(8), 0, UiUtils.dp(8))
+            controlsHandler.gestureHelper().screenWidth = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels)
+            binding1.bottomBar.setPaddingRelative(0, 0, 0, 0)
+            controlsHandler.setIconSize(UiUtils.dp(34), UiUtils.dp(40))
+        }
+
+        showBinding.layoutParams = showLayoutParams
+
+        subtitleController.setLandscape(portrait)
+
+        val sidePanel = sidePanel
+        sidePanel.landscape = portrait
+        if (sidePanel.shown) {
+            val panelRoot = sidePanel.binding().root
+            if (panelRoot.visibility == View.VISIBLE) {
+                // The side panel is laid out again only when it is shown and its root view is
+                // visible.
+                sidePanel.layout(if (sidePanel.isRightSide()) 1 else 0, !portrait)
+            }
+        }
+    }
+
+    val overlayDispatch: PlayArgs
+        get() = overlayDispatchLazy.value as PlayArgs
+
+    val screenSize: Point
+        get() = screenSizeLazy.value as Point
+
+    fun setLoadingVisible(visible: Boolean) {
+        binding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun resizeVideo(videoWidth: Int, videoHeight: Int) {
+        // A zero size means the video size is not known yet; returning here also keeps the
+        // divisions below away from zero.
+        if (videoWidth == 0 || videoHeight == 0) {
+            return
+        }
+        val videoFeedback = watchTimer
+        val maxWidth = videoFeedback.maxWidth
+        val maxHeight = videoFeedback.maxHeight
+        val videoSurfaceParams = binding.textureView.layoutParams
+        // Fits the video inside maxWidth by maxHeight and keeps its aspect ratio. Bounds 1000x500:
+        // a 1920x800 video is wider (1.92 > 1.6), so it becomes 1000x416; a 1920x1080 video is
+        // taller (1.92 < 2.16), so it becomes 888x500.
+        if (videoWidth * 1F / maxWidth > videoHeight * 1F / maxHeight) {
+            videoSurfaceParams.width = maxWidth
+            videoSurfaceParams.height = maxWidth * videoHeight / videoWidth
+        } else {
+            videoSurfaceParams.width = videoWidth * maxHeight / videoHeight
+            videoSurfaceParams.height = maxHeight
+        }
+        binding.textureView.layoutParams = videoSurfaceParams
+    }
+
+    val netSpeed: NetSpeedView
+        get() = netSpeedLazy.value as NetSpeedView
+
+    override fun getContentView(): View {
+        return binding.root
+    }
+
+    /**
+     * Back is consumed while the controls are locked, then offered to the subtitle view and side
+     * panel; in landscape it rotates to portrait; only otherwise does the dialog handle it.
+     */
+    override fun handleBackPressed(): Boolean {
+        if (controller.locked) {
+            return true
+        }
+        if (subtitleController.handleBack()) {
+            return true
+        }
+        if (sidePanel.handleBack()) {
+            return true
+        }
+        if (UiUtils.isLandscape(activity)) {
+            activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Clears the player even when stopping or releasing it throws, since the exception is only
+     * printed.
+     */
+    fun releasePlayer(clear: Boolean) {
+        val current = player
+        if (current != null) {
+            try {
+                // The preloader is stopped before the player so its task cannot run against a
+                // released player.
+                val preloader = current.preloader
+                if (preloader != null) {
+                    preloader.active = false
+                    preloader.task?.cancel()
+                    preloader.task = null
+                }
+                current.exoPlayer().stop()
+                current.exoPlayer().release()
+                UiUtils.dispose(current.progressDisposable)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+        player = null
+        if (clear) {
+            // The texture view is put back at index 0, so it stays beneath the other children,
+            // centered at wrap-content size.
+            val group = binding.textureView.parent as FrameLayout
+            group.removeView(binding.textureView)
+            val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams.gravity = Gravity.CENTER
+            group.addView(binding.textureView, 0, layoutParams)
+        }
+    }
+
+    fun updateNavigationState() {
+        val gestureHandler = controller
+        val video = currentVideo
+        var enableNextButton = false
+        if (video != null) {
+            val episodeInfo = video.episodeInfo
+            if (episodeInfo != null) {
+                val seasons = episodeInfo.second as ArrayList<*>?
+                val lastSeason = seasons?.lastOrNull() as Season?
+                val selectedEpisode = episodeInfo.first as Episode?
+                // the next button stays active unless the last episode of the last season is playing
+                val notLast = if (selectedEpisode?.seasonId != lastSeason?.id) {
+                    true
+                } else {
+                    val currentId = (episodeInfo.first as Episode?)?.id
+                    val lastEpisode = lastSeason?.episodes?.lastOrNull() as Episode?
+                    currentId != lastEpisode?.id
+                }
+                if (notLast) {
+                    enableNextButton = true
+                }
+            }
+        }
+        // For content that is neither a series nor a show the next button is left untouched.
+        if (!UiUtils.isSeries(gestureHandler.playType) && !UiUtils.isShow(gestureHandler.playType)) {
+            return
+        }
+        gestureHandler.nextEnabled = enableNextButton
+        gestureHandler.binding.nextButton.isEnabled = enableNextButton
+    }
+
+    /**
+     * Starts playback when the player is not playing and shows the loading view until the player
+     * is prepared; the controls always switch to the playing state.
+     */
+    fun pausePlayer() {
+        if (player != null) {
+            if (!player!!.isPlaying) {
+                player!!.play()
+            }
+            if (!player!!.prepared) {
+                setLoadingVisible(true)
+            }
+        }
+        controller.setPaused(false)
+    }
+
+    val tracker: PlayTracker
+        get() = trackerLazy.value as PlayTracker
+
+    private val orientation: OrientationHelper
+        get() = orientationLazy.value as OrientationHelper
+
+    override fun onResume() {
+        resumed = true
+        val state = playState
+        // A pending resume is consumed once; with a request and shouldPlay set, it prepares a
+        // player when there is none, or restarts the existing one.
+        if (state.pendingResume) {
+            state.pendingResume = false
+            val request = state.pendingRequest
+            if (request != null && state.shouldPlay) {
+                val panel = request.receiver as VideoPlayerPanel
+                if (panel.player == null) {
+                    panel.preparePlayer(true)
+                } else {
+                    panel.pausePlayer()
+                }
+            }
+            // Cleared whether or not playback was restarted, so a later resume does not start it
+            // again.
+            state.shouldPlay = false
+        }
+        orientation.listener.enable()
+        val watchTracker = playbackState.ծ as WatchTracker
+        watchTracker.setActive(true)
+        val playbackTimer = playbackState.Ԧ as WatchProgressTracker
+        playbackTimer.setActive(true)
+    }
+
+    fun logPlayComplete() {
+        // Sent only when playback actually started and both duration and position are above zero.
+        if (playing) {
+            val video = currentVideo
+            if (video != null) {
+                val metrics = watchTimer
+                val duration = metrics.duration
+                if (duration > 0L) {
+                    val position = metrics.position
+                    if (position > 0L) {
+                        // Example: 45 s of 100 s is 45%, so 45 / 10 + 1 = 5.5 gives bucket 5. A
+                        // full watch gives 11 and is capped to 10.
+                        val percent = position * 100.0F / duration
+                        // watched share in tenths, 1..10
+                        val bucket = kotlin.jvm.internal.u63b_2()
+                        var tenth: Int
+                        if (percent == 0.0F) {
+                            tenth = 0
+                        } else {
+                            tenth = (percent / 10 + 1).toInt()
+                            if (tenth < 1) {
+                                tenth = 1
+                            }
+                        }
+                        bucket.ق = tenth
+                        if (tenth > 10) {
+                            bucket.ق = 10
+                        }
+                        com.bumptech.glide.u5d5_2.ݖ("braneren_play_comple", CompletionEventLambda(bucket, video, this, 3))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Saved on every pause; nothing is written while the duration is still 0.
+     */
+    fun saveHistory() {
+        val metrics = watchTimer
+        val duration = metrics.duration
+        if (duration > 0L) {
+            val video = currentVideo
+            if (video != null) {
+                val position = metrics.position
+                val dao = AppDatabase.getInstance().watchHistoryDao()
+                // There is one record per video id and type; its episode fields are overwritten
+                // with the episode being played.
+                val list = dao.findByVideo(video.id, video.type)
+                val database = dao.database
+                val existing = list.firstOrNull() as WatchHistory?
+                var seasonIndex = -1
+                var episode: Episode? = null
+                if (existing == null) {
+                    val record = WatchHistory()
+                    record.videoId = video.id
+                    record.name = video.name
+                    record.cover = video.cover
+                    record.duration = duration
+                    record.position = position
+                    record.area = video.area
+                    record.type = video.type
+                    record.status = video.status
+                    record.year = video.year
+                    record.updatedAt = System.currentTimeMillis()
+                    val info = video.episodeInfo
+                    if (info != null) {
+                        episode = info.first as Episode?
+                    }
+                    if (episode != null) {
+                        val seasons = info?.second as ArrayList<*>?
+                        if (info != null && seasons != null) {
+                            var index = 0
+                            for (item in seasons) {
+                                if ((item as Season).id == episode.seasonId) {
+                                    seasonIndex = index
+                                    break
+                                }
+                                index++
+                            }
+                        } else {
+                            seasonIndex = 0
+                        }
+                        record.seasonId = episode.seasonId
+                        // The season index is stored 1-based: a season missing from the list is
+                        // stored as 0, and a missing season list as 1.
+                        record.seasonIndex = seasonIndex + 1
+                        record.episodeId = episode.id
+                        record.episodeLabel = episode.label
+                    }
+                    DbHelper.runQuery(database, false, true, HistoryWrite(dao, record, 0))
+                    return
+                }
+                existing.updatedAt = System.currentTimeMillis()
+                existing.position = position
+                existing.duration = duration
+                existing.status = video.status
+                val info = video.episodeInfo
+                if (info != null) {
+                    episode = info.first as Episode?
+                }
+                if (episode != null) {
+                    val seasons = info?.second as ArrayList<*>?
+                    if (info != null && seasons != null) {
+                        var index = 0
+                        for (item in seasons) {
+                            if ((item as Season).id == episode.seasonId) {
+                                seasonIndex = index
+                                break
+                            }
+                            index++
+                        }
+                    } else {
+                        seasonIndex = 0
+                    }
+                    existing.seasonId = episode.seasonId
+                    existing.seasonIndex = seasonIndex + 1
+                    existing.episodeId = episode.id
+                    existing.episodeLabel = episode.label
+                }
+                DbHelper.runQuery(database, false, true, HistoryWrite(dao, existing, 1))
+            }
+        }
+    }
+
+    val overlay: PlayerOverlay
+        get() = overlayLazy.value as PlayerOverlay
+
+    fun trackEvent(event: String) {
+        val request = AdEvent()
+        request.scene = event
+        val state = playState
+        // When an ad is shown, playback pauses and shouldPlay is set so the next resume starts it
+        // again.
+        if (AdManager.instance.showIfReady(activity, request, state.adListener)) {
+            state.shouldPlay = true
+            player?.pause()
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The tab index is read once here and later picks between the play_enter and play_switch
+        // events.
+        tabIndex = overlayDispatch.source
+        tracker.attach(this)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.root.addView(subtitleController.holder().rootView(), params)
+        binding.captionButton.isEnabled = false
+        subtitleController.init()
+
+        val controls = controller
+        val playType = overlayDispatch.playType
+        controls.playType = playType
+        controls.updateProgress(0L, 1L, true)
+        val controlsBinding = controls.binding
+        val nextView = controlsBinding.nextButton
+        val seekBar = controlsBinding.seekBar
+        nextView.visibility = if (!UiUtils.isSeries(playType) && !UiUtils.isShow(playType)) View.GONE else View.VISIBLE
+        seekBar.isEnabled = false
+        UiUtils.onClick(controlsBinding.playPauseButton, ControllerClick(controls, 0))
+        val speedClick = ControllerClick(controls, 1)
+        // The speed button and the speed text share one throttled click handler.
+        controlsBinding.speedButton.setOnClickListener(ThrottledClick(speedClick, 1))
+        controlsBinding.speedText.setOnClickListener(ThrottledClick(speedClick, 1))
+        controlsBinding.qualityButton.setOnClickListener(ControllerClick(controls, 2))
+        controlsBinding.subtitleButton.setOnClickListener(ControllerClick(controls, 3))
+        controlsBinding.ratioButton.setOnClickListener(com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(11, controls, controlsBinding))
+        UiUtils.onClick(controlsBinding.lockButton, ControllerClick(controls, 4))
+        seekBar.setOnSeekBarChangeListener(SeekBarListener(controls, 1))
+        UiUtils.onClick(controlsBinding.nextButton, ControllerClick(controls, 5))
+        UiUtils.onClick(controlsBinding.episodeListButton, ControllerClick(controls, 6))
+        controls.gestureHelper().onTap = GestureLambda(controls, 9)
+        controls.gestureHelper().onScroll = SwipeLambda(controls, 2)
+        controls.gestureHelper().onEnd = IndexedCallback(controls, 20)
+        controls.gestureHelper().screenWidth = controls.panel.activity.resources.displayMetrics.widthPixels
+
+        // The initial limits match the compact layout: short screen side for width and 212 dp for
+        // height.
+        val min = Math.min(screenSize.x, screenSize.y)
+        val metrics = watchTimer
+        metrics.maxWidth = min
+        binding.nameText.maxWidth = Math.min(screenSize.x, screenSize.y) - UiUtils.dp(136)
+        (playbackState.ծ as WatchTracker).reset()
+        (playbackState.ݖ as ViewTracker).reset()
+        (playbackState.ػ as PlayReportTracker).reset()
+        metrics.maxHeight = UiUtils.dp(212)
+        setLoadingVisible(true)
+        tracker.setup(overlayDispatch.contentId, overlayDispatch.playType, overlayDispatch.contentName, overlayDispatch.origin)
+        resumePlayer()
+        val video = currentVideo
+        if (video == null) {
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", PanelHandler(this, 2))
+        } else {
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", VideoEventCallback(this, video, 1))
+        }
+        // Registered here and removed in release.
+        NetworkMonitor.instance.clients += connectivityListener
+
+        val overlayHandler = overlay
+        // Both ad loaders are told to load right away when the panel is created.
+        overlayHandler.primaryLoader.onLoaded?.invoke(null)
+        overlayHandler.secondaryLoader.onLoaded?.invoke(null)
+    }
+
+    override fun onPause() {
+        resumed = false
+        orientation.listener.disable()
+        val current = player
+        val state = playState
+        // A play that was deferred through shouldPlay, for example while an ad was showing, counts
+        // as playing, so it is restored on the next resume even though the player is paused.
+        val wasPlaying = current != null && current.isPlaying || state.shouldPlay
+        if (current != null && current.isPlaying) {
+            current.pause()
+        }
+        controller.setPaused(true)
+        setLoadingVisible(false)
+        if (wasPlaying) {
+            state.pendingResume = true
+            state.shouldPlay = true
+        }
+        saveHistory()
+        val watchTracker = playbackState.ծ as WatchTracker
+        watchTracker.setActive(false)
+        val playbackTimer = playbackState.Ԧ as WatchProgressTracker
+        playbackTimer.setActive(false)
+    }
+
+    override fun onStart() {
+        controller.onBack = PanelCallback(this, 0)
+        orientation.onRotate = PanelCallback(this, 6)
+        sidePanel.onSelect = PanelHandler(this, 6)
+        subtitleController.onShown = PanelCallback(this, 8)
+        subtitleController.onHidden = PanelCallback(this, 9)
+        sidePanel.onClose = PanelCallback(this, 10)
+        UiUtils.onClick(binding.captionButton, PanelClick(this, 18))
+        subtitleController.onSelected = PanelCallback(this, 11)
+        controller.onPlayPause = PanelHandler(this, 7)
+        controller.onNext = PanelCallback(this, 12)
+        controller.onSpeed = PanelCallback(this, 1)
+        controller.onQuality = PanelCallback(this, 2)
+        controller.onSeek = PanelListener(this, 0)
+        controller.onSubtitle = PanelHandler(this, 4)
+        controller.onRatio = PanelCallback(this, 3)
+        subtitleController.onLoaded = PanelCallback(this, 4)
+        subtitleController.onCleared = PanelHandler(this, 5)
+
+        // The pending request is installed here and cleared in release, so only a started panel
+        // can resume playback in onResume.
+        playState.pendingRequest = IndexedCallback(this, 18)
+
+        overlay.onHidden = PanelCallback(this, 5)
+    }
+
+    override fun onKeyDown(keyCode: Int): Boolean {
+        val gestureHandler = controller
+        when (keyCode) {
+            // Volume keys are consumed and handled by the controller's volume control; other keys
+            // are passed on.
+            KeyEvent.KEYCODE_VOLUME_UP -> {
+                gestureHandler.volume().adjust(1)
+                return true
+            }
+            KeyEvent.KEYCODE_VOLUME_DOWN -> {
+                gestureHandler.volume().adjust(-1)
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    fun updateCaptionButton() {
+        val video = currentVideo ?: return
+        val view = binding.captionButton
+        var enabled = false
+        // Type 1 takes captions from the video itself; every other type takes them from the
+        // current episode.
+        if (video.type == 1) {
+            val captions = video.captions
+            if (captions != null && !captions.isEmpty()) {
+                enabled = true
+            }
+        } else {
+            val episode = video.episodeInfo?.first as Episode?
+            val captions = episode?.captions
+            if (captions != null && !captions.isEmpty()) {
+                enabled = true
+            }
+        }
+        view.isEnabled = enabled
+    }
+}

@@ -1,0 +1,7 @@
+package app.braneren;
+
+/**
+ * Empty holder with no fields.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,19 @@
+package app.callbacks;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.u568_2;
+
+import com.moloco.sdk.acm.eventprocessing.u4ac_2;
+
+/**
+ * The row root is the binding's LinearLayout, which is passed to the base holder.
+ */
+public final class CollectionItemViewHolder extends u568_2 {
+    public final u4ac_2 binding;
+
+    public CollectionItemViewHolder(u4ac_2 binding) {
+        super((LinearLayout) binding.ށ);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package app.collect.coroutine;
+
+/**
+ * Marker interface.
+ */
+public interface CacheMarker {
+}

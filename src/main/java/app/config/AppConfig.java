@@ -1,0 +1,10 @@
+package app.config;
+
+import defaults.DefaultProvider;
+
+public abstract class AppConfig {
+    /**
+     * Created once when the class loads and shared by all callers.
+     */
+    public static final DefaultProvider defaultConfig = new DefaultProvider(14);
+}

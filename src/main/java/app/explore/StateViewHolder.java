@@ -1,0 +1,18 @@
+package app.explore;
+
+import androidx.recyclerview.widget.u568_2;
+
+import app.ui.binding.RelativeCardBinding;
+
+/**
+ * Keeps the binding so binds can reach its views; its root is the item view.
+ */
+public final class StateViewHolder extends u568_2 {
+
+    public final RelativeCardBinding model;
+
+    public StateViewHolder(RelativeCardBinding model) {
+        super(model.root);
+        this.model = model;
+    }
+}

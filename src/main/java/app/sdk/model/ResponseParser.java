@@ -1,0 +1,18 @@
+package app.sdk.model;
+
+import app.sdk.parse.ParseContext;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A null result is allowed, and malformed JSON may raise JSONException.
+ */
+public interface ResponseParser {
+    @Nullable
+    PlaybackStats parse(@NotNull ParseContext context, @NotNull JSONObject json)
+            throws JSONException;
+
+}

@@ -1,0 +1,223 @@
+package app.semaphore;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import com.braneren.andplayer.ViliCommActivity;
+
+import app.func.AdResponse2;
+import app.func.Callback;
+
+import app.home.VideoPlayerPage;
+
+import app.tracking.AppLinkInfo;
+
+import app.result.VoidResult;
+
+import app.playback.PlayerCommand;
+import app.playback.PlayState;
+import app.playback.PlayerOverlay;
+import app.playback.PlaybackState;
+import app.playback.VideoPlayerPanel;
+
+import app.collection.CollectionController;
+import app.ui.BaseScreenController;
+import app.ui.VideoPlaybackController;
+
+import app.cache.model.CacheItem;
+import app.cache.listener.MediaCallback;
+import app.cache.download.VideoPlayer;
+
+import app.braneren.OpenAdConfig;
+
+import app.ads.AdManager;
+import app.ads.AdSettings;
+
+import app.util2.AppUtils;
+
+import app.impression.ImpressionHandler;
+
+import app.runner.OverlayTask;
+
+/**
+ * One callback type whose kind picks the action for each invoke; target is cast to a different
+ * type per kind, so kind and target must be paired when constructing.
+ */
+public final class ViliPlaybackHandler implements AdResponse2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 0, so target must be a Waterfall2; owner is not stored.
+     */
+    public ViliPlaybackHandler(Waterfall2 handler, NamedItem owner) {
+        this.kind = 0;
+        this.target = handler;
+    }
+
+    /**
+     * The three arguments mean different things per kind, and any kind above 4 takes the progress
+     * branch.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (kind) {
+            case 0:
+                {
+                    Waterfall2 handler = (Waterfall2) this.target;
+                    Throwable error = (Throwable) first;
+                    VoidResult unit = (VoidResult) second;
+                    MediaCallback context = (MediaCallback) third;
+                    // The handler's updater slot is cleared before release is called, so release
+                    // runs with the slot already null.
+                    Waterfall2.updater.set(handler, null);
+                    handler.release(null);
+                    break;
+                }
+            case 1:
+                {
+                    EventConfig semaphore = (EventConfig) this.target;
+                    Throwable error = (Throwable) first;
+                    VoidResult unit = (VoidResult) second;
+                    MediaCallback context = (MediaCallback) third;
+                    // All three arguments are ignored here; the call only releases one permit.
+                    semaphore.release();
+                    break;
+                }
+            case 2:
+                {
+                    VideoPlayerPage page = (VideoPlayerPage) this.target;
+                    VideoPlaybackController controller = (VideoPlaybackController) first;
+                    long position = (Long) second;
+                    long duration = (Long) third;
+                    page.onProgress(position, duration);
+                    break;
+                }
+            case 3:
+                {
+                    BaseScreenController controller = (CollectionController) this.target;
+                    boolean booleanValue = (Boolean) first;
+                    String url = (String) second;
+                    CacheItem item = (CacheItem) third;
+                    ComponentActivity activity = controller.activity;
+                    Class<ViliCommActivity> activityClass = null;
+                    // Both branches differ only in the active_vili code, 1007 when the flag is
+                    // true and 1006 otherwise.
+                    if (booleanValue) {
+                        String name = item.name;
+                        if (OpenAdConfig.current != null) {
+                            activityClass = ViliCommActivity.class;
+                        }
+                        // Nothing launches while OpenAdConfig.current is null, yet the call still
+                        // returns DONE.
+                        if (activityClass != null) {
+                            Intent intent = new Intent(activity, activityClass).putExtra("active_vili", 1007);
+                            intent.putExtra("v_name", name);
+                            intent.putExtra("v_url", url);
+                            // A negative request code means Android delivers no result back for
+                            // this launch.
+                            activity.startActivityForResult(intent, -1);
+                        }
+                    } else {
+                        String name = item.name;
+                        if (OpenAdConfig.current != null) {
+                            activityClass = ViliCommActivity.class;
+                        }
+                        if (activityClass != null) {
+                            Intent intent = new Intent(activity, activityClass).putExtra("active_vili", 1006);
+                            intent.putExtra("v_name", name);
+                            intent.putExtra("v_url", url);
+                            activity.startActivityForResult(intent, -1);
+                        }
+                    }
+                    return VoidResult.DONE;
+                }
+            case 4:
+                {
+                    Callback callback = (Callback) this.target;
+                    Throwable error = (Throwable) first;
+                    MediaCallback context = (MediaCallback) third;
+                    // The second argument is ignored; only the error reaches the callback.
+                    callback.invoke(error);
+                    break;
+                }
+            default:
+                {
+                    VideoPlayerPanel panel = (VideoPlayerPanel) this.target;
+                    VideoPlayer player = (VideoPlayer) first;
+                    long position = (Long) second;
+                    long duration = (Long) third;
+                    panel.progressTracker().update(position, duration, true);
+                    panel.history().savePosition(position);
+                    // Positions of one second or less, or an unknown duration, never overwrite the
+                    // stored play state.
+                    if (duration > 0L && position > 1000L) {
+                        PlayState playState = panel.playState;
+                        playState.duration = duration;
+                        playState.position = position;
+                    }
+                    PlaybackState state = panel.playbackState;
+                    // Tracking turns on only after a jump of more than five seconds from
+                    // lastPosition, for example from 0 to 6000 ms.
+                    if (!state.tracking && Math.abs(state.lastPosition - position) > 5000L) {
+                        state.lastPosition = 0L;
+                        state.tracking = true;
+                    }
+                    // Mid-roll ad: every configured interval of playback seconds, once the cooldown has passed
+                    if (state.tracking) {
+                        long msPerSecond = 1000;
+                        long seconds = position / msPerSecond;
+                        if (seconds > 0L) {
+                            AdSettings settings = com.facebook.appevents.u577_2.ו;
+                            // A configured interval of 0 falls back to 600 seconds, and a negative
+                            // value turns mid-roll off at the check below.
+                            int interval = 600;
+                            int configured;
+                            if (settings != null) {
+                                configured = settings.midRollInterval;
+                            } else {
+                                configured = 600;
+                            }
+                            if (configured != 0) {
+                                interval = configured;
+                            }
+                            // For example, position 1,200,500 ms gives 1200 seconds, and 1200 %
+                            // 600 is 0.
+                            if (interval > 0 && (int) seconds % interval == 0) {
+                                long elapsed = (System.currentTimeMillis() - panel.startTimeMs) / msPerSecond;
+                                AdSettings currentSettings = com.facebook.appevents.u577_2.ו;
+                                // The cooldown is counted in whole seconds since panel.startTimeMs
+                                // and defaults to 60 when no settings exist.
+                                if (elapsed > (currentSettings != null ? currentSettings.midRollDelay : 60)) {
+                                    AppLinkInfo info = new AppLinkInfo();
+                                    info.placement = "play_mid";
+                                    PlayerCommand command = new PlayerCommand(panel, 13);
+                                    ViliCommActivity activity = panel.activity;
+                                    // The overlay path shows no interstitial; adShown is set, and
+                                    // command runs, only when showInterstitial returns true.
+                                    if (AppUtils.prefersOverlay(activity)) {
+                                        PlayerOverlay overlay = panel.overlay();
+                                        overlay.showing = true;
+                                        ImpressionHandler impressionHandler = overlay.impressionHandler;
+                                        impressionHandler.onDismiss = new OverlayTask(overlay, 5);
+                                        impressionHandler.show(overlay.container, command);
+                                    } else if (AdManager.instance.showInterstitial(activity, info, state.adKey)) {
+                                        state.adShown = true;
+                                        command.invoke();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return VoidResult.DONE;
+                }
+        }
+        return VoidResult.DONE;
+    }
+
+    public ViliPlaybackHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

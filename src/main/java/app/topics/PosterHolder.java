@@ -1,0 +1,18 @@
+package app.topics;
+
+import androidx.recyclerview.widget.u568_2;
+
+import app.ui.binding.RelativeCardBinding;
+
+public final class PosterHolder extends u568_2 {
+
+    public final RelativeCardBinding binding;
+
+    /**
+     * The card's root becomes the item view of this holder.
+     */
+    public PosterHolder(RelativeCardBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a root FrameLayout and its single text view, both set once.
+ */
+public final class TextBinding {
+    public final FrameLayout rootView;
+    public final TextView text;
+
+    public TextBinding(FrameLayout rootView, TextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Holds a root FrameLayout and one text view, both fixed at construction.
+ */
+public final class TextCellBinding {
+    public final FrameLayout rootView;
+    public final TextView text;
+
+    public TextCellBinding(FrameLayout rootView, TextView text) {
+        this.rootView = rootView;
+        this.text = text;
+    }
+}

@@ -1,0 +1,22 @@
+package config;
+
+import logging.DebugLogger;
+
+import app.util2.ItemTags;
+import app.util2.PrefStore;
+
+public abstract class SettingsHolder {
+    public static final DebugLogger helper;
+    public static boolean debugEnabled;
+    public static String storedLabel;
+
+    static {
+        // Preferences are read once, at class load.
+        PrefStore prefStore = (PrefStore)ItemTags.PREFS_HOLDER.getValue();
+        // Debug mode defaults to on when the preference was never stored.
+        SettingsHolder.debugEnabled = prefStore.getPreferences().getBoolean(prefStore.key, true);
+        SettingsHolder.storedLabel = PrefStore.getString2((PrefStore)ItemTags.KEY_PREFS_HOLDER.getValue());
+        DebugLogger logger = new DebugLogger();
+        helper = logger;
+    }
+}

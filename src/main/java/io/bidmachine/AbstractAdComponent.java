@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Declares no members; subclasses inherit only the type.
+ */
+public abstract class AbstractAdComponent {
+}

@@ -1,0 +1,4 @@
+package io.bidmachine;
+
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Declares no members; implementers carry state only.
+ */
+public interface EventCallback {
+}

@@ -1,0 +1,4 @@
+package io.bidmachine;
+
+public final class PlaceholderMarker {
+}

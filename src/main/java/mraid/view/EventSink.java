@@ -1,0 +1,7 @@
+package mraid.view;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EventSink {
+}

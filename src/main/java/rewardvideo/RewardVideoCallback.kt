@@ -1,0 +1,182 @@
+package rewardvideo
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.secmtp.sdk.core.api.ATAdInfo
+import com.secmtp.sdk.core.api.AdError
+import com.secmtp.sdk.rewardvideo.api.ATRewardVideoListener
+import functions.ChangeListener
+import functions.Condition
+import imagetransform.ImageTransformation
+import imageload.ImageOptions
+import app.playback.PlaybackSession
+import app.playback.MoviePanel
+import app.playback.SidePanelController
+import app.topics.TopicLoader
+import app.ui.binding.DetailBinding
+import app.impression.AdInfo
+import app.ads.AdManager
+import app.ads.DeferredRunner
+import ads.topon.RewardedAdapter
+import ui.section.SectionScreen
+import app.banner.ActionTask
+
+/** Shared callback; [type] selects what kind of owner [instance] holds. */
+class RewardVideoCallback(
+    private var instance: Any?,
+    private val type: Int
+): result.SuccessCallback,result.FailureCallback,listeners.Listener,ATRewardVideoListener,Condition,ChangeListener{
+
+    /**
+     * With a null instance, every callback that casts instance throws.
+     */
+    constructor() : this(null, 0) {
+
+    }
+
+    /**
+     * Type 3 means instance is a PlaybackSession; any other type expects a TopicLoader.
+     */
+    override fun onFailed(testDeviceId: String) {
+        when(type) {
+            3,
+            -> {
+                (instance as PlaybackSession).also {
+                    it.pageSource = testDeviceId
+                    it.playState = 1
+                    // The finished guard makes release and the listener run at most once, though
+                    // pageSource and playState are updated on every failure.
+                    if (!it.finished) {
+                        it.finished = true
+                        it.release()
+                        it.listener?.invoke(it.pageSource)
+                    }
+                }
+            }
+            else ->((instance as TopicLoader).getActiveScreen() as SectionScreen?)?.also {
+                it.dispatchPending()
+                (it.bindingLazy.value as DetailBinding).statusIcon.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun test(instance2: Any?): Boolean {
+        // The cast throws unless the argument is a Long; its value does not affect the result.
+        instance2 as Long
+        val instance = instance as DeferredRunner
+        return AdManager.adsEnabled && com.facebook.appevents.u577_2.ו != null && instance.scheduled.not()
+    }
+
+    override fun onSuccess(source: Any?) {
+        when(type) {
+            3,
+
+            -> {
+                // The source type must match the branch: DetailsInfo for type 3, CardData
+                // otherwise.
+                val result = source as model.DetailsInfo
+                val it = instance as PlaybackSession
+                it.currentItem = result
+                it.playState = 1
+                it.dispatchPending()
+            }
+            else -> {
+                val defaultItem = source as model.CardData
+                ((instance as TopicLoader).getActiveScreen() as SectionScreen?)?.also {
+                    it.dispatchPending()
+                    it.sectionTitle = defaultItem.title
+                    val binding = it.bindingLazy.value as DetailBinding
+                    val options = ImageOptions().transform(ImageTransformation(), true) as ImageOptions
+                    Glide.with(it.activity).load(defaultItem.url).apply(options).into(binding.thumbView)
+                    binding.summaryView.text = defaultItem.summary
+                    binding.titleView.text = defaultItem.title
+                    // Runs ActionTask 100 ms later, after the bindings above are filled in.
+                    binding.titleView.postDelayed(ActionTask(binding, 7), 100)
+                    it.sectionAdapter.setLoading(defaultItem.loading, true);
+                }
+            }
+        }
+    }
+
+    /**
+     * The ad callbacks below assume a RewardedAdapter whatever the type.
+     */
+    override fun onRewardedVideoAdLoaded() {
+        val instance = instance as RewardedAdapter
+        val the=instance.config
+        the?.onLoaded(instance, instance.loadListener)
+    }
+
+    override fun onRewardedVideoAdFailed(adError: AdError?) {
+        val instance = instance as RewardedAdapter
+        instance.config?.onError(
+            adnetwork.AdError2(adError?.desc ?: "", -1), instance.loadListener
+        )
+    }
+
+    override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {
+        val instance = instance as RewardedAdapter
+        val adInfo = AdInfo("topon", instance.loadListener.adType).apply {
+            name = atAdInfo?.networkName ?: ""
+            // Falls back to "topon" when the network name is null or empty.
+            if (name.isEmpty()) name = "topon"
+            type = "rewarded"
+        }
+        // adInfo is stored before onShow and onImpression run.
+        instance.adInfo = adInfo
+        instance.config?.onShow()
+        instance.config?.onImpression()
+    }
+
+    override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {
+
+    }
+
+    override fun onRewardedVideoAdPlayFailed(adError: AdError?, atAdInfo: ATAdInfo?) {
+        val instance = instance as RewardedAdapter
+        instance.config?.onPlayError(
+            adnetwork.AdError2(
+                adError?.desc ?: "", -1
+            )
+        )
+    }
+
+    override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
+        val instance = instance as RewardedAdapter
+        instance.config?.onClose()
+    }
+
+    override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo?) {
+        val instance = instance as RewardedAdapter
+        instance.config?.onClick()
+    }
+
+    override fun onReward(atAdInfo: ATAdInfo?) {
+
+    }
+
+    override fun onItemChanged(adapter: Int, source: Any?) {
+        when(type) {
+            // Type 1 expects a MoviePanel and ignores a null episode; other types expect a
+            // SidePanelController.
+            1 -> {
+                val it = source as model.Episode?
+                if (it != null) {
+                    MoviePanel.selectEpisode(instance as MoviePanel, it)
+                }
+            }
+            else -> {
+                val newItems = source as model.Items?
+                val it = instance as SidePanelController
+                // Only a real change (by equals, null allowed) updates items, notifies and hides
+                // the panel.
+                if (it.items != newItems) {
+                    it.items = newItems
+                    it.onChanged?.invoke()
+                    it.setPanelVisible(false)
+                }
+            }
+        }
+    }
+
+}

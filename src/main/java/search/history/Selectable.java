@@ -1,0 +1,7 @@
+package search.history;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour itself.
+ */
+public interface Selectable {
+}

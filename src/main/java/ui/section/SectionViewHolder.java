@@ -1,0 +1,17 @@
+package ui.section;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FixRecyclerBinding;
+
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
+  public final FixRecyclerBinding binding;
+
+  /**
+   * The binding's container, not a root, becomes the holder's item view.
+   */
+  public SectionViewHolder(FixRecyclerBinding binding) {
+    super(binding.container);
+    this.binding = binding;
+  }
+}

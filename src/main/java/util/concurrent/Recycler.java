@@ -1,0 +1,11 @@
+package util.concurrent;
+
+/**
+ * Hands out objects with obtain and takes them back with recycle.
+ */
+public interface Recycler {
+
+    boolean recycle(Object item);
+
+    Object obtain();
+}
