@@ -15,7 +15,7 @@ public abstract class SettingsHolder {
         PrefStore prefStore = (PrefStore)ItemTags.PREFS_HOLDER.getValue();
         // Debug mode defaults to on when the preference was never stored.
         SettingsHolder.debugEnabled = prefStore.getPreferences().getBoolean(prefStore.key, true);
-        SettingsHolder.storedLabel = PrefStore.getString2((PrefStore)ItemTags.KEY_PREFS_HOLDER.getValue());
+        SettingsHolder.storedLabel = PrefStore.get((PrefStore)ItemTags.KEY_PREFS_HOLDER.getValue());
         DebugLogger logger = new DebugLogger();
         helper = logger;
     }

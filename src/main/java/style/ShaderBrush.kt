@@ -28,15 +28,15 @@ public abstract class ShaderBrush : ColorUtils() {
         }
         val paintColor = ColorUtils.fromArgb((clock.handler as Paint).color)
         if (paintColor != Color.Default) {
-            clock.setColor(Color.Default)
+            clock.setColor2(Color.Default.value)
         }
         if (clock.listeners as Shader? != internalShader) {
-            clock.setShader(internalShader)
+            clock.setShader2(internalShader)
         }
         // Paint stores alpha as 0..255, so 0.5 compares against 128 / 255 ≈ 0.502 and still calls
         // setAlpha.
         if ((clock.handler as Paint).alpha / 255f != alpha) {
-            clock.setAlpha(alpha)
+            clock.setAlpha2(alpha)
         }
     }
 

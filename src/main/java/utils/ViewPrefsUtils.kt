@@ -43,7 +43,7 @@ object ViewPrefsUtils {
     var activityRef: WeakReference<*>? = null
     val levelThree = ValueConverter(3)
     val levelFour = ValueConverter(4)
-    val levelTwo = ValueConverter(2)
+    @JvmField val levelTwo = ValueConverter(2)
     val levelOne = ValueConverter(1)
 
     // Looks the method up on the class and its superclasses.
@@ -102,16 +102,16 @@ object ViewPrefsUtils {
         }
     }
 
-    fun getDisplayMetrics2(context: Context): DisplayMetrics {
+    @JvmStatic fun getDisplayMetrics2(context: Context): DisplayMetrics {
         return context.resources.displayMetrics
     }
 
-    fun scheduleViewAction(view: View?) {
+    @JvmStatic fun scheduleViewAction(view: View?) {
         if (view == null) return
         MainThreadPoster.post(ViewAction(0, view))
     }
 
-    fun isHttpUrl(s: String): Boolean {
+    @JvmStatic fun isHttpUrl(s: String): Boolean {
         return StringMatching.startsWith(s, "http://", false) || StringMatching.startsWith(s, "https://", false)
     }
 
@@ -126,7 +126,7 @@ object ViewPrefsUtils {
         }
     }
 
-    fun scaleRect(dest: Rect, source: Rect, scale: Float) {
+    @JvmStatic fun scaleRect(dest: Rect, source: Rect, scale: Float) {
         // Divides by scale and adds 0.5 before truncating, so left 15 at scale 2 becomes 8.
         dest.set(
             (source.left / scale + 0.5f).toInt(),
@@ -151,7 +151,7 @@ object ViewPrefsUtils {
         return obj
     }
 
-    fun toLong(value: Any?): Long? {
+    @JvmStatic fun toLong(value: Any?): Long? {
         return if (value == null) null else levelFour.convert(value) as Long?
     }
 
@@ -165,7 +165,7 @@ object ViewPrefsUtils {
         return true
     }
 
-    fun makeColor(r: Float, g: Float, b: Float, a: Float?): Int {
+    @JvmStatic fun makeColor(r: Float, g: Float, b: Float, a: Float?): Int {
         return if (a != null) {
             // Channels are expected in 0..1. Below API 26, toByteChannel packs each one into one
             // byte.
@@ -225,7 +225,7 @@ object ViewPrefsUtils {
         return true
     }
 
-    fun normalizeChannel(i: Int): Float {
+    @JvmStatic fun normalizeChannel(i: Int): Float {
         return MathUtils.clamp(i / 255.0f, 0.0f, 1.0f)
     }
 
@@ -249,15 +249,15 @@ object ViewPrefsUtils {
         host.window?.addFlags(128)
     }
 
-    fun lerp(start: Float, stop: Float, amount: Float): Float {
+    @JvmStatic fun lerp(start: Float, stop: Float, amount: Float): Float {
         return Interpolation.interpolate(stop, start, amount, start)
     }
 
-    fun createMatchParentLayoutParams(): ViewGroup.LayoutParams {
+    @JvmStatic fun createMatchParentLayoutParams(): ViewGroup.LayoutParams {
         return ViewGroup.LayoutParams(-1, -1)
     }
 
-    fun findByKey(items: Array<NamedItem?>, s: String?): NamedItem? {
+    @JvmStatic fun findByKey(items: Array<NamedItem?>, s: String?): NamedItem? {
         if (s == null || s.length == 0) return null
         // Matching is case-insensitive through lowercasing in the default locale. The first match
         // in array order wins, and null items pass a null key to StringMatching.matches.
@@ -359,7 +359,7 @@ object ViewPrefsUtils {
         }
     }
 
-    fun toInteger(value: Any?): Int? {
+    @JvmStatic fun toInteger(value: Any?): Int? {
         return if (value == null) null else levelThree.convert(value) as Int?
     }
 
@@ -395,7 +395,7 @@ object ViewPrefsUtils {
         prefs.edit().remove(key).apply()
     }
 
-    fun dpToPx(context: Context, dp: Float): Int {
+    @JvmStatic fun dpToPx(context: Context, dp: Float): Int {
         if (dp == 0.0f) return 0
         // The result is truncated toward zero: 1.5dp at density 2.0 is 3px, and 0.3dp at density
         // 1.0 is 0.
@@ -498,7 +498,7 @@ object ViewPrefsUtils {
         }
     }
 
-    fun removeFromParent(view: View): VoidResult? {
+    @JvmStatic fun removeFromParent(view: View): VoidResult? {
         val parent = view.parent
         // Returns null when the view has no ViewGroup parent, including when it is detached.
         val group = parent as? ViewGroup ?: return null

@@ -4,17 +4,15 @@ import android.os.Build;
 
 import app.ads.max.MultiTypeHolder;
 import app.adapter.DispatchFunction;
-import app.call.CoroutineOwner;
 import app.core.ExecutorHolder;
 import app.db.impl.ServiceProvider;
-import app.function.Callback;
-import app.function.Factory;
-import app.http.Dimens;
-import app.http.HexUtils;
-import app.http.WaterfallState;
 import app.util2.ItemTags;
 import app.util2.PrefStore;
 import config.AppConfig;
+import http.RequestHandle;
+import net.Dimens;
+import net.HexUtils;
+import net.WaterfallState;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -87,7 +85,7 @@ public final class EventReporter {
      * An empty list returns without any request. Factory and callback may be null, as sendEvent
      * passes them.
      */
-    public static void postRequest(ArrayList list, Factory factory, Callback callback) {
+    public static void postRequest(ArrayList list, kotlin.jvm.functions.Function0 factory, kotlin.jvm.functions.Function1 callback) {
         if (list.isEmpty()) {
             return;
         }
@@ -103,7 +101,7 @@ public final class EventReporter {
 
         Dimens dimens = (Dimens) clientLazy.getValue();
         dimens.getClass();
-        CoroutineOwner call = new CoroutineOwner(dimens, request);
+        RequestHandle call = new RequestHandle(dimens, request);
 
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(22, callback, factory);
         call.enqueue(multiTypeHolder);
@@ -150,7 +148,7 @@ public final class EventReporter {
      */
     public static void sendSession() {
         try {
-            if (PrefStore.getBoolean2((PrefStore) ItemTags.ITEM_TAG_3.getValue())) {
+            if (PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_3.getValue())) {
                 return;
             }
             JSONObject jSONObject = new JSONObject();
@@ -172,7 +170,7 @@ public final class EventReporter {
             WaterfallState request = builder.build();
             Dimens dimens = (Dimens) clientLazy.getValue();
             dimens.getClass();
-            new CoroutineOwner(dimens, request).enqueue(new ResponseHandler(3));
+            new RequestHandle(dimens, request).enqueue(new ResponseHandler(3));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

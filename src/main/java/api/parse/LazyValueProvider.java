@@ -11,8 +11,8 @@ import app.collections.ArrayUtils;
 import app.collections.EmptyList;
 import app.core.ExecutorHolder;
 import app.core.VoidResult;
-import app.database.DatabaseBuilder;
-import app.database.DatabaseFactory;
+import app.core.DatabaseBuilder;
+import app.core.NamedItem;
 import app.errors.Errors;
 import app.function.Factory;
 import app.helper.AppHelper;
@@ -117,7 +117,7 @@ public final class LazyValueProvider implements Factory {
                 ExecutorHolder deviceIdHolder = ItemTags.ITEM_TAG_7;
                 // The stored id is reused. If it is empty, a random UUID is generated and
                 // persisted, so later calls return the same id.
-                String deviceId = PrefStore.getString2((PrefStore) deviceIdHolder.getValue());
+                String deviceId = PrefStore.get((PrefStore) deviceIdHolder.getValue());
                 if (deviceId.length() == 0) {
                     deviceId = UUID.randomUUID().toString();
                     deviceId.getClass();
@@ -217,14 +217,14 @@ public final class LazyValueProvider implements Factory {
                 // Builds a descriptor named "kotlin.Unit" with OBJECT kind. The guards reject a
                 // blank name and CLASS kind, and descriptor stays null on those paths unless
                 // illegalArgument throws.
-                SerialOption structureKind = SerialOption.OBJECT;
+                SerialOption structureKind = SerialOption.FOURTH;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 boolean blankName = StringChecks.isBlank("kotlin.Unit");
                 DescriptorImpl descriptor = null;
                 if (!blankName) {
-                    if (!structureKind.equals(SerialOption.CLASS)) {
+                    if (!structureKind.equals(SerialOption.FIRST)) {
                         ElementRegistry registry = new ElementRegistry("kotlin.Unit");
-                        registry.annotations = EmptyList.INSTANCE;
+                        registry.elementTags = EmptyList.INSTANCE;
                         descriptor = new DescriptorImpl("kotlin.Unit", structureKind, registry.elementNames.size(),
                                 ArrayUtils.toList(typeParameters), registry);
                     } else {
@@ -240,7 +240,7 @@ public final class LazyValueProvider implements Factory {
             case 10: {
                 ViliApp app = OpenAdConfig.app;
                 app.getClass();
-                DatabaseBuilder builder = DatabaseFactory.create(app, ViliDb.class, "vilihyhywlp18");
+                DatabaseBuilder builder = NamedItem.databaseBuilder(app, ViliDb.class, "vilihyhywlp18");
                 // Queries on this database are allowed from the main thread.
                 builder.allowMainThreadQueries = true;
                 result = (ViliDb) builder.build();
@@ -248,7 +248,7 @@ public final class LazyValueProvider implements Factory {
             }
 
             case 11:
-                result = new app.search.SearchState();
+                result = new app.search.SearchHistoryAdapter();
                 break;
 
             case 12: {
@@ -259,19 +259,19 @@ public final class LazyValueProvider implements Factory {
             }
 
             case 13:
-                result = new app.search.SearchQuery();
+                result = new app.search.HistoryHelperAdapter();
                 break;
 
             case 14:
-                result = new app.search.SearchHistory();
+                result = new app.search.SearchResultAdapter();
                 break;
 
             case 15:
-                result = new app.lists.ItemStore();
+                result = new app.request.DownloadState();
                 break;
 
             case 16:
-                result = new app.search.SearchSuggestions();
+                result = new app.search.SearchController();
                 break;
 
             case 17:

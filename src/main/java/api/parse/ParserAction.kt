@@ -6,8 +6,8 @@ import java.util.ArrayList
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
 import storage.Preconditions
-import cache.CacheKey
-import cache.CacheStore
+import app.cache.CacheKey
+import app.cache.CacheStore
 import app.tracking.HtmlUtil
 import app.analytics.LruSetCache
 
@@ -134,7 +134,7 @@ class ParserAction(
                             var lastValue: String? = null
                             var names: Set<String> = HashSet<String>()
                             // Find the smallest value across all set entries and drop it
-                            val cEntries = cacheStore.asMap()
+                            val cEntries = cacheStore.snapshot() as Map<CacheKey, Any?>
                             // The smallest value is picked by String ordering over every
                             // Set-valued entry, and on ties the first one seen is kept.
                             for (entry in cEntries) {

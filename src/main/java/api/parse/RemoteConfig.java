@@ -105,7 +105,7 @@ public abstract class RemoteConfig {
             defaultSchedule = new ExecutorHolder(bvar);
         }
         {
-            isnoInClinicConnectTime = PrefStore.getBoolean2((PrefStore) ItemTags.ITEM_TAG_22.getValue());
+            isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_22.getValue());
         }
         {
             activeCallTime = new LazyHolder(new LazyValueProvider(6));
@@ -118,9 +118,9 @@ public abstract class RemoteConfig {
             expiryBoundaryMillis = new ExecutorHolder(bvar);
         }
         {
-            initialLetterCache = PrefStore.getString2((PrefStore) ItemTags.ITEM_TAG_23.getValue());
-            onLocationProtectedHostJitter = PrefStore.getString2((PrefStore) ItemTags.ITEM_TAG_2.getValue());
-            isLocationProtected = PrefStore.getString2((PrefStore) ItemTags.ITEM_TAG_4.getValue());
+            initialLetterCache = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_23.getValue());
+            onLocationProtectedHostJitter = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_2.getValue());
+            isLocationProtected = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_4.getValue());
         }
         {
             PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_5.getValue();

@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
-import listeners.AdListener3
+import adlisteners.AdListener3
 import logger.Logger2
 import logging.LogUtil
 import model.Album
@@ -49,7 +49,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
         return when (parserType) {
             0 -> {  // fetch city  final
                 val city = p1 as City
-                LogUtil.d("fetch city final -> " + city.subdivision)
+                LogUtil.d("fetch city final -> " + city.value)
                 // The pending flag is cleared before the location is stored, and the main-thread
                 // task is posted only after both are set.
                 RemoteConfig.requestPending = false
@@ -230,7 +230,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                 val item = City()
                 json.optString(u686_2.ԇ("ip"))
                 json.optString(u686_2.ԇ("country"))
-                item.subdivision = json.optString(u686_2.ԇ("subdivision"))
+                item.value = json.optString(u686_2.ԇ("subdivision"))
                 item
             }
             10-> {

@@ -24,7 +24,7 @@ import model.MovieCard;
 import model.SearchQuery;
 import model.SectionInfo;
 
-import runtime.ExecutorHolder;
+import lazy.ExecutorHolder;
 import runtime.VoidResult;
 
 import app.playback.BaseDetailsScreen;
@@ -148,7 +148,7 @@ public final class NavigationHandler implements QuadFunction {
                     detailsActivity.startActivity(interestIntent);
                 } else {
                     // A missing command is skipped, and playback still starts.
-                    PlayerCommand command = baseDetailsScreen.command;
+                    PlayerCommand command = baseDetailsScreen.clickCommand;
                     if (command != null) {
                         command.invoke();
                     }

@@ -487,7 +487,7 @@ public final class DiskCache {
         if (released) {
             // Encoded keys carry a 7-character prefix before the Base64 text.
             String encoded = TextUtil.normalize(key.substring(7)).toString();
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = CharsetHolder.charset;
             byte[] bytes = encoded.getBytes(charset);
             byte[] decoded = Base64.decode(bytes, 0);
             key = new String(decoded, charset);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.model.CacheEntry;
+import model.CollectionEntry;
 import app.db.impl.ServiceProvider;
 import app.home.BindingFactory;
 import app.semaphore.PlaybackHandler;
@@ -21,7 +21,7 @@ import com.braneren.andplayer.w.db.ViliDb;
 
 import core.ExecutorHolder;
 
-import dao.CollectionItemDao;
+import daos.VlogDao;
 import dao.ValueConverter;
 
 import data.DatabaseHolder;
@@ -77,7 +77,7 @@ public final class CollectionActivity extends BaseScreenController {
         bindingVal.titleView.setText((String) collectionName.getValue());
 
         RecyclerView recyclerView = bindingVal.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((CollectionItemAdapter) adapter.getValue());
 
         // First load. After this, the list reloads only through pendingReload.
@@ -103,12 +103,12 @@ public final class CollectionActivity extends BaseScreenController {
     public void reloadList() {
         ListBinding bindingVal = (ListBinding) binding.getValue();
         ViliDb db = (ViliDb) DatabaseHolder.database.getValue();
-        CollectionItemDao itemDao = db.collectionItemDao();
+        VlogDao itemDao = db.getVlogDao();
 
         long collectionIdValue = getCollectionId();
 
         // Query for the entries of the current collection id, run through the database helper.
-        List<CacheEntry> entries = (List<CacheEntry>) HtmlUtil.runInDatabase(itemDao.database, true, false,
+        List<CollectionEntry> entries = (List<CollectionEntry>) HtmlUtil.runInDatabase(itemDao.database, true, false,
                 new ValueConverter(collectionIdValue, 1));
 
         // Exactly one of the empty view and the list is visible. An empty result shows only the

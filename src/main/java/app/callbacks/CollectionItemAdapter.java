@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.model.CacheEntry;
-import app.explore.ItemActionListener;
+import model.CollectionEntry;
 import app.semaphore.PlaybackHandler;
 import app.timeline.Cue;
 import app.ui.ItemListAdapter;
@@ -41,11 +40,11 @@ public final class CollectionItemAdapter extends ItemListAdapter {
     public u781_2 onItemLongClick;
 
     @Override
-    public void onBindViewHolder(u568_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CollectionItemViewHolder holder2 = (CollectionItemViewHolder) holder;
         // With no item list, or a null entry, binding is skipped, so a recycled row keeps whatever
         // it showed before.
-        CacheEntry item = ((ArrayList<CacheEntry>) items) != null ? ((ArrayList<CacheEntry>) items).get(position) : null;
+        CollectionEntry item = ((ArrayList<CollectionEntry>) items) != null ? ((ArrayList<CollectionEntry>) items).get(position) : null;
 
         if (item == null) return;
 
@@ -60,7 +59,7 @@ public final class CollectionItemAdapter extends ItemListAdapter {
 
         // The first path is the thumbnail source. With no path, an empty string is used, and it is
         // also handed to the click listener.
-        String uri = (String) Cue.firstOrNull(item.getPaths());
+        String uri = (String) Cue.firstOrNull(item.getPhotos());
         if (uri == null) uri = "";
         Context context = root.getContext();
         // This flag both shows the video icon and becomes the listener's "exists" argument.
@@ -77,11 +76,11 @@ public final class CollectionItemAdapter extends ItemListAdapter {
         // The thumbnail click carries the flag, path and item. The more-action text carries the
         // position and item.
         u686_2.ې(imageView, new ItemClickListener(this, isVideo, uri, item));
-        u686_2.ې((TextView) binding.ۍ, new ItemActionListener(this, position, item, 4));
+        u686_2.ې((TextView) binding.ۍ, new app.explore.ItemClickListener(this, position, item, 4));
     }
 
     @Override
-    public u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Required children are looked up in order. The first one missing ends the chain, and id
         // is left holding it.
         View view = u686_2.Ԧ(parent).inflate(

@@ -10,8 +10,8 @@ import com.braneren.andplayer.w.db.ViliDb;
 import core.ExecutorHolder;
 import core.VoidResult;
 
-import dao.CollectionDao;
-import dao.CollectionItemDao;
+import daos.FileCollectionDao;
+import daos.VlogDao;
 import dao.ValueConverter;
 
 import data.DatabaseHolder;
@@ -37,14 +37,14 @@ public final class CollectionValueProvider implements Factory {
             // The item operation for this collection runs before the operation on the collection
             // itself.
             ExecutorHolder holder = DatabaseHolder.database;
-            CollectionItemDao itemDao = ((ViliDb) holder.getValue()).collectionItemDao();
+            VlogDao itemDao = ((ViliDb) holder.getValue()).getVlogDao();
 
             CollectionActivity screen = this.screen;
             long collectionId = screen.getCollectionId();
 
             HtmlUtil.runInDatabase(itemDao.database, false, true, new ValueConverter(collectionId, 2));
 
-            CollectionDao collectionDao = ((ViliDb) holder.getValue()).collectionDao();
+            FileCollectionDao collectionDao = ((ViliDb) holder.getValue()).getFileCollectionDao();
             long collectionId2 = screen.getCollectionId();
 
             HtmlUtil.runInDatabase(collectionDao.database, false, true, new ValueConverter(collectionId2, 0));

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.cache.model.CacheEntry;
+import model.CollectionEntry;
 import app.semaphore.PlaybackHandler;
 
 /**
@@ -13,9 +13,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final CollectionItemAdapter adapter;
     public final boolean exists;
     public final String path;
-    public final CacheEntry item;
+    public final CollectionEntry item;
 
-    public ItemClickListener(CollectionItemAdapter adapter, boolean exists, String path, CacheEntry item) {
+    public ItemClickListener(CollectionItemAdapter adapter, boolean exists, String path, CollectionEntry item) {
         this.adapter = adapter;
         this.exists = exists;
         this.path = path;

@@ -279,10 +279,10 @@ public final class ClickHandler implements View.OnClickListener {
      ll2.setOnClickListener(new EmptyClickListener());
      // Action 20 falls to the default branch, which hides this view again.
      epb.image.setOnClickListener(new ClickHandler(epb, 20));
-     ev.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL,
+     ev.setLayoutManager(new LinearLayoutManager(ev.getContext(), LinearLayoutManager.HORIZONTAL,
              false));
      ev.setAdapter(epvh4.innerAdapter());
-     ev2.setLayoutManager(new LinearLayoutManager());
+     ev2.setLayoutManager(new LinearLayoutManager(ev2.getContext()));
      ev2.setAdapter((EpisodeAdapter) epvh4.sectionAdapterLazy.getValue());
     }
     ll2.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.moloco.sdk.internal.publisher.ApiClient;
+import com.moloco.sdk.internal.publisher.u526_2;
 import com.braneren.andplayer.ViliCommActivity;
 
 import io.bidmachine.SdkUtils;
@@ -87,12 +87,12 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
             b.titleView.setText((String) collectionName.getValue());
             RecyclerView recyclerView = b.listView;
             // Three cards per row.
-            GridLayoutManager layoutManager = new GridLayoutManager(3);
+            GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
             recyclerView.setLayoutManager(layoutManager);
             CollectionAdapter adapter = (CollectionAdapter) this.adapter.getValue();
             recyclerView.setAdapter(adapter);
 
-            setupList();
+            showProgressDialog();
 
             CollectionModel collectionModel = (CollectionModel) model.getValue();
             int id = getCollectionId();
@@ -111,7 +111,7 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
                 param.put(SdkUtils.getConfigString("_id"), id);
                 call = new DiskCache(new ResponseParser(11));
                 call.secondary = listener;
-                DiskCache api = ApiClient.create(ApiClient.resolve("/nLdM/mCAFsoiUAG"));
+                DiskCache api = u526_2.Ӯ(u526_2.ډ("/nLdM/mCAFsoiUAG"));
                 SourceOperator request = api.post(SdkUtils.toRequestBody(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 10);
                 SdkUtils flow = new SourceOperator(request, mapper, 2)
@@ -125,7 +125,7 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
                 param.put(SdkUtils.getConfigString("_id"), id);
                 call = new DiskCache(new ResponseParser(14));
                 call.secondary = listener;
-                DiskCache api = ApiClient.create(ApiClient.resolve("/EJXxtDr/uiyCAug"));
+                DiskCache api = u526_2.Ӯ(u526_2.ډ("/EJXxtDr/uiyCAug"));
                 SourceOperator request = api.post(SdkUtils.toRequestBody(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 6);
                 SdkUtils flow = new SourceOperator(request, mapper, 2)

@@ -25,13 +25,11 @@ import app.datastore.CorruptionException;
 import app.dispatch.ActionHolder;
 import app.dispatch.Dispatcher;
 import app.dispatch.Event;
-import app.episodes.EpisodeRef;
-import app.episodes.SelectionState;
 import app.functions.Callback;
-import app.http.RequestBuilder;
 import app.maps.MapView;
+import app.model.Episode;
+import app.model.VideoDetails;
 import app.playback.AnalyticsReporter;
-import app.playback.BaseDetailsScreen;
 import app.playback.MoviePanel;
 import app.playback.PlayEvent;
 import app.playback.PlayLengthTimer;
@@ -54,6 +52,7 @@ import app.tuples.Triple;
 import app.urls.UrlEncoding;
 import app.util2.AppUtils;
 import com.secmtp.sdk.core.common.util.lang.check.errors.Errors;
+import http.RequestBuilder;
 
 // 统一分配任务归属的实例 kind 决定归属
 public final class DispatchLambda implements Callback {
@@ -146,7 +145,7 @@ public final class DispatchLambda implements Callback {
                 int i = (Integer) value;
                 SerialDescriptor obj7 = (SerialDescriptor) this.target;
                 // Joins the two lookups for index i with ": ".
-                return obj7.ݚ(i) + ": " + obj7.Գ(i).Ҭ();
+                return obj7.getElementName(i) + ": " + obj7.getElementDescriptor(i).getSerialName();
             case 5:
                 TripleSerializer triple = (TripleSerializer) this.target;
                 ElementRegistry registry = (ElementRegistry) value;
@@ -254,14 +253,14 @@ public final class DispatchLambda implements Callback {
                 return VoidResult.INSTANCE;
 
             case 16:
-                EpisodeRef obj20 = (EpisodeRef) value;
-                MoviePanel obj21 = (BaseDetailsScreen) this.target;
-                SelectionState obj22 = obj21.selection;
-                MultiTypeHolder obj24 = obj22 != null ? obj22.holder : null;
-                EpisodeRef obj25 = obj24 != null ? (EpisodeRef) obj24.primary : null;
-                // True only when selection, holder and primary are all present and both the season
-                // and episode indexes match.
-                return Boolean.valueOf(obj25 != null && obj20.seasonIndex == obj25.seasonIndex && obj20.episodeIndex == obj25.episodeIndex);
+                Episode obj20 = (Episode) value;
+                MoviePanel obj21 = (MoviePanel) this.target;
+                VideoDetails obj22 = obj21.details;
+                MultiTypeHolder obj24 = obj22 != null ? obj22.panelHolder : null;
+                Episode obj25 = obj24 != null ? (Episode) obj24.primary : null;
+                // True only when details, holder and primary are all present and both the season
+                // and episode numbers match.
+                return Boolean.valueOf(obj25 != null && obj20.season == obj25.season && obj20.number == obj25.number);
 
             case 17:
                 HashMap obj27 = (HashMap) value;
@@ -282,9 +281,9 @@ public final class DispatchLambda implements Callback {
                     obj33.invoke(obj30);
                 }
                 obj30.put("braneren_movie_id", String.valueOf(obj31.playState));
-                obj30.put("braneren_movie_name", obj31.movieType);
+                obj30.put("braneren_movie_name", obj31.episodeIndex);
                 obj30.put("braneren_page_source", String.valueOf(obj31.movieId));
-                obj30.put("braneren_movie_type", AppUtils.mapFourToThree(obj31.episodeIndex));
+                obj30.put("braneren_movie_type", AppUtils.mapFourToThree(obj31.movieType));
                 obj30.put("braneren_source_type", obj31.sourceType);
                 obj30.put("braneren_e_genre", obj31.movieName);
                 obj30.put("braneren_e_year", obj31.pageSource);

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.explore.ItemClickListener;
 import app.player.AdPlaybackHandler;
@@ -30,7 +30,7 @@ public final class DetailAdapter extends BaseListAdapter {
     public boolean gridMode;
 
     @Override
-    public final void onBindViewHolder(u568_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailViewHolder viewHolder = (DetailViewHolder) holder;
         EventConfig event = (EventConfig) getItem(position);
         // A null item leaves the holder showing whatever it showed before.
@@ -71,7 +71,7 @@ public final class DetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Holder views are chosen from gridMode at creation; bind reads it again, so both agree
         // only while it stays unchanged.
         DetailViews views = this.gridMode ? new AdPlaybackHandler(parent) : new CompatWrapper(parent);

@@ -1,8 +1,8 @@
 package app.detail;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DetailViewHolder extends u568_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final DetailViews views;
 
     public DetailViewHolder(DetailViews views) {

@@ -84,7 +84,7 @@ public final class ItemDetailActivity extends ActivityDialogBase implements Elem
      */
     public final void loadDetail() {
         try {
-            showLoading();
+            showProgressDialog();
             ResourceHolder controller = (ResourceHolder) this.presenter.getValue();
             int userId = ((Number) this.itemId.getValue()).intValue();
             DiskCache disposable = controller.disposable;
@@ -137,7 +137,7 @@ public final class ItemDetailActivity extends ActivityDialogBase implements Elem
         ResourceHolder controller = (ResourceHolder) this.presenter.getValue();
         ItemDetailActivity activity = this;
         controller.setElement(activity);
-        view.listView.setLayoutManager(new LinearLayoutManager());
+        view.listView.setLayoutManager(new LinearLayoutManager(view.listView.getContext()));
         view.listView.setAdapter((DetailAdapter) this.adapter.getValue());
         // Loads last, once the list has its adapter and the controller its element.
         loadDetail();

@@ -192,7 +192,7 @@ public final class ExploreAdapter extends BaseListAdapter {
                 badge.setVisibility(View.GONE);
             }
             ImageOptions obj = (ImageOptions) (new ImageOptions()).withTransforms(new CenterCropTransform(), new RoundCornersTransform(AppUtils.dpToPx(4)));
-            com.bumptech.glide.u78e_2.ו(image.getContext()).ޢ(recommendation.coverUrl).ށ(obj).ӽ(card.image);
+            com.bumptech.glide.u78e_2.ו(image.getContext()).ޢ(recommendation.cover).ށ(obj).ӽ(card.image);
             // The listener receives the item index n, not the adapter position.
             AppUtils.setDebouncedClickListener(image, new ItemClickListener(this, n, recommendation, 1));
         }

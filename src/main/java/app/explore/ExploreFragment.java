@@ -83,7 +83,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
      */
     public final void applyFilters(boolean refreshStatusBar, boolean isClick) {
         if (refreshStatusBar) {
-            getRefreshView().setLoading(false);
+            getRefreshView().setRefreshing(false);
         }
 
         TextView view = this.getBinding().title;
@@ -163,7 +163,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         AppUtils.setOnClick(binding.label, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(2, binding, this));
         AppUtils.setOnClick(binding.actionButton, new com.applovin.mediation.nativeAds.u781_2(this, 9));
         binding.swipeRecycler.addOnScrollListener(new com.google.android.material.datepicker.u4be_2(this, binding));
-        this.getListAdapter().clickListener = new ExploreCallback(this, 0);
+        this.getListAdapter().listener = new ExploreCallback(this, 0);
         this.getListAdapter().selectionListener = new ExploreCallback(this, 1);
         ExploreAdapter adapter = this.getListAdapter();
         // Set as the adapter's empty-state action.
@@ -208,14 +208,14 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         // A null animator turns off item change animations in the list.
         swipeView.setItemAnimator(null);
         swipeView.getContext();
-        GridLayoutManager manager = new GridLayoutManager(3);
+        GridLayoutManager manager = new GridLayoutManager(swipeView.getContext(), 3);
         // Spans come from ExploreSpanSizeLookup, so items may take up to 3 columns.
-        manager.Գ = new ExploreSpanSizeLookup(this, manager);
+        manager.setSpanSizeLookup(new ExploreSpanSizeLookup(this, manager));
         swipeView.setLayoutManager(manager);
         swipeView.setAdapter(this.getListAdapter());
         this.getBinding().swipeRecycler.setRefreshViewCreator(this.getRefreshView());
         // The indicator starts cleared; applyFilters clears it again before loading.
-        this.getRefreshView().setLoading(false);
+        this.getRefreshView().setRefreshing(false);
         // The first load is not counted as a click, so isFeatured is false.
         this.applyFilters(true, false);
     }

@@ -7,7 +7,7 @@ import model.CategoryItem;
  * Kind 0 asks selectionFilter whether an item is accepted; any other kind forwards the item to
  * selectionListener.
  */
-public final class ExploreItemCallback implements functions.BiAction {
+public final class ExploreItemCallback implements EpisodeItem {
     public final int kind;
     public final ExploreAdapter adapter;
 

@@ -2,13 +2,8 @@ package app.explore;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u514_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.browse.GroupAdapter;
-import app.browse.HeaderAdapter;
-import app.browse.HeaderAdapter2;
-import app.browse.HeaderAdapter3;
-import app.browse.VideoListAdapter;
 
 /**
  * One listener class serves many adapters. kind decides which adapter type owner is cast to and
@@ -18,7 +13,7 @@ import app.browse.VideoListAdapter;
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which adapter and item type this listener dispatches for.
     public final int kind;
-    public final u514_2 owner;
+    public final RecyclerView.Adapter owner;
     /**
      * Fixed at construction. A click reports the position the row had when it was bound, not its
      * current position.
@@ -26,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object item;
 
-    public ItemClickListener(u514_2 owner, int position, Object item, int kind) {
+    public ItemClickListener(RecyclerView.Adapter owner, int position, Object item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -53,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                EntryListAdapter adapter = (EntryListAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                ExploreAdapter adapter = (ExploreAdapter) owner;
+                model.VideoItem data = (model.VideoItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -72,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 app.topics.TopicAdapter adapter = (app.topics.TopicAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                app.model.MovieItem data = (app.model.MovieItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -81,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 app.callbacks.CollectionItemAdapter adapter = (app.callbacks.CollectionItemAdapter) owner;
-                app.cache.model.Item data = (app.cache.model.Item) item;
+                app.cache.model.CacheEntry data = (app.cache.model.CacheEntry) item;
                 // The callback comes from the adapter's onItemLongClick field. Here it is invoked
                 // from an ordinary click, with position and item.
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2 listener = adapter.onItemLongClick;
@@ -92,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 app.collection.CollectionAdapter adapter = (app.collection.CollectionAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                app.event.EventConfig data = (app.event.EventConfig) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -110,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 7: {
                 app.home3.VideoAdapter adapter = (app.home3.VideoAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                model.VideoItem data = (model.VideoItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -119,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 8: {
                 app.home3.SectionAdapter adapter = (app.home3.SectionAdapter) owner;
-                app.model.Card data = (app.model.Card) item;
+                model.CollectionItem data = (model.CollectionItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -128,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 9: {
                 app.home3.EpisodeAdapter adapter = (app.home3.EpisodeAdapter) owner;
-                app.playback.EpisodeAdapter2 data = (app.playback.EpisodeAdapter2) item;
+                app.episode.EpisodeItem data = (app.episode.EpisodeItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -137,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 10: {
                 app.detail.DetailAdapter adapter = (app.detail.DetailAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                event.EventConfig data = (event.EventConfig) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -146,7 +141,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 11: {
                 app.ui.list.ItemAdapter adapter = (app.ui.list.ItemAdapter) owner;
-                app.model.Card data = (app.model.Card) item;
+                model.ViewAction data = (model.ViewAction) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -181,8 +176,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                app.browse.BrowseEntryAdapter adapter = (app.browse.BrowseEntryAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                app.playback.PosterAdapter adapter = (app.playback.PosterAdapter) owner;
+                app.model.EventConfig data = (app.model.EventConfig) item;
                 app.actions.NavigationHandler handler = adapter.listener;
                 if (handler != null) {
                     // selectedIndex and selectionPredicate are read from the adapter when the
@@ -192,8 +187,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                HeaderAdapter adapter = (HeaderAdapter) owner;
-                app.model.Header data = (app.model.Header) item;
+                app.playback.EpisodeAdapter adapter = (app.playback.EpisodeAdapter) owner;
+                app.model.Episode data = (app.model.Episode) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -201,8 +196,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                HeaderAdapter2 adapter = (HeaderAdapter2) owner;
-                app.model.Header data = (app.model.Header) item;
+                app.playback.EpisodeAdapter2 adapter = (app.playback.EpisodeAdapter2) owner;
+                app.model.Episode data = (app.model.Episode) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -210,8 +205,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                HeaderAdapter3 adapter = (HeaderAdapter3) owner;
-                app.model.Header data = (app.model.Header) item;
+                app.playback.OptionAdapter adapter = (app.playback.OptionAdapter) owner;
+                app.model.Episode data = (app.model.Episode) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -219,8 +214,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                GroupAdapter adapter = (GroupAdapter) owner;
-                app.model.Group data = (app.model.Group) item;
+                app.playback.SeasonAdapter adapter = (app.playback.SeasonAdapter) owner;
+                app.model.Season data = (app.model.Season) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -228,8 +223,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-                VideoListAdapter adapter = (VideoListAdapter) owner;
-                app.model.Video data = (app.model.Video) item;
+                app.playback.TagAdapter adapter = (app.playback.TagAdapter) owner;
+                app.model.Tag data = (app.model.Tag) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -238,7 +233,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 21: {
                 app.ui.section.ItemAdapter adapter = (app.ui.section.ItemAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                model.EventConfig data = (model.EventConfig) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -249,7 +244,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // and cast to SectionAdapter.
             default: {
                 app.ui.section.SectionAdapter adapter = (app.ui.section.SectionAdapter) owner;
-                app.model.Section data = (app.model.Section) item;
+                model.SectionItem data = (model.SectionItem) item;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2 listener = adapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(position, data);

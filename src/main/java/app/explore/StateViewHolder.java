@@ -1,13 +1,13 @@
 package app.explore;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RelativeCardBinding;
 
 /**
  * Keeps the binding so binds can reach its views; its root is the item view.
  */
-public final class StateViewHolder extends u568_2 {
+public final class StateViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeCardBinding model;
 

@@ -19,9 +19,9 @@ public final class ClearTextListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 clears the title; any other value clears the body.
         if (this.action != 0) {
-            this.binding.bodyInput.setText("");
+            this.binding.aboard.setText("");
         } else {
-            this.binding.titleInput.setText("");
+            this.binding.title2.setText("");
         }
     }
 }

@@ -37,7 +37,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 ComponentActivity activity = presenter.activity;
                 // Handed over through a static field for ComposePage to read.
                 ComposePage.pendingPost = entry;
-                long collectionId = entry.collectionId;
+                long collectionId = entry.collId;
                 Class<ViliCommActivity> activityClass;
                 // The activity opens only when OpenAdConfig.instance is set; otherwise nothing is
                 // launched.

@@ -88,7 +88,7 @@ public final class DetailPresenter extends BaseScreenController {
             binding.dateText.setText(new SimpleDateFormat("yyyy-MM-dd",
                     Locale.getDefault()).format(entry.date));
             binding.titleText.setText(entry.title);
-            binding.bodyText.setText(entry.body);
+            binding.bodyText.setText(entry.desc);
             adapter.setItems(entry.getPhotos(), true);
         }
     }

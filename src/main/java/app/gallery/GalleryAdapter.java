@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.bidmachine.u686_2;
 
@@ -44,7 +44,7 @@ public final class GalleryAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(u568_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header's click handler is reattached on every bind.
         if (position == 0) {
             u686_2.ې(holder.itemView, new ClickHandler(this, 1));
@@ -68,7 +68,7 @@ public final class GalleryAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The header layout needs only its root, with no child lookups.
         if (viewType == this.headerViewType) {
             View inflated = u686_2.Ԧ(parent).inflate(2131558857, parent, false);

@@ -2,12 +2,12 @@ package app.gallery;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.TaskQueue;
 
 /** Holds the views of one photo row. */
-public final class PhotoViewHolder extends u568_2 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final TaskQueue binding;
 
     public PhotoViewHolder(TaskQueue taskQueue) {

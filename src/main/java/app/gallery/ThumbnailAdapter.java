@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.bidmachine.u686_2;
 
@@ -44,7 +44,7 @@ public final class ThumbnailAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(u568_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder thumbHolder = (ThumbnailViewHolder) holder;
         
         ArrayList l = (ArrayList) this.items;
@@ -78,7 +78,7 @@ public final class ThumbnailAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final u568_2 onCreateViewHolder(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
         View inflated = u686_2.Ԧ(parent).inflate(2131558859, parent, false);
         // n2 is set before each lookup, so the failure message names the view that was not found.
         int n2 = 2131363203;

@@ -2,10 +2,10 @@ package app.gallery;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Holds the views of one thumbnail cell. */
-public final class ThumbnailViewHolder extends u568_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final com.facebook.applinks.u78e_2 binding;
 
     public ThumbnailViewHolder(com.facebook.applinks.u78e_2 binding) {

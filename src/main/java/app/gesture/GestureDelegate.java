@@ -48,7 +48,7 @@ public final class GestureDelegate implements GestureDetector.OnGestureListener,
             // Volume is scaled to 0..100 as (current - min) * 100 / range. With min 0, max 15 and
             // current 6 this gives 40. A range of zero or less leaves 0 and avoids dividing by
             // zero.
-            GridLayoutConfig holder = (GridLayoutConfig) pc.getControls().lazyTracker.getValue();
+            GridLayoutConfig holder = (GridLayoutConfig) pc.getControls().volumeSource.getValue();
 
             int max = holder.getColumnCount();
             int min = holder.getRowCount();
@@ -66,7 +66,7 @@ public final class GestureDelegate implements GestureDetector.OnGestureListener,
         int brightNorm = 0;
         if (holder != null) {
             PlayerController pc = (PlayerController) holder.target;
-            ActivityHolder ah = (ActivityHolder) pc.getControls().lazyControls.getValue();
+            ActivityHolder ah = (ActivityHolder) pc.getControls().labelView.getValue();
             Activity act = ah.activity;
             float screenBright = act.getWindow().getAttributes().screenBrightness;
             // A negative window brightness means the window uses the system setting. The system

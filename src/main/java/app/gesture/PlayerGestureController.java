@@ -71,7 +71,7 @@ public final class PlayerGestureController implements GestureDetector.OnDoubleTa
         if (d != null) {
             PlayerController pc = (PlayerController) d.target;
             // Flips the lock layer's visibility, then restarts the hide timer.
-            boolean visible = pc.views.lockLayer.getVisibility() == View.VISIBLE;
+            boolean visible = pc.views.lockButton.getVisibility() == View.VISIBLE;
             pc.setLockVisible(!visible);
             pc.scheduleHide();
         }

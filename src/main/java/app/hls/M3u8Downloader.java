@@ -192,7 +192,7 @@ public final class M3u8Downloader {
             try {
                 FileInputStream fileInputStream = new FileInputStream(file2);
                 byte[] bytes = StreamUtils.readBytes(fileInputStream);
-                Charset charset = CharsetHolder.DEFAULT;
+                Charset charset = CharsetHolder.charset;
                 content = new String(bytes, charset);
                 fileInputStream.close();
             } catch (Exception e) {

@@ -13,13 +13,15 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.u67a_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cache.model.PostDraft
-import app.databinding.EditFormBinding
-import app.databinding.GalleryItemBinding
+import com.braneren.andplayer.R
+import model.CollectionEntry as PostDraft
+import databinding.EditFormBinding
+import databinding.GalleryItemBinding
 import app.gallery.GalleryAdapter
 import app.gallery.InputWatcher
 import app.keyboard.KeyboardLayoutListener
 import app.ui.BaseScreenController
+import com.braneren.andplayer.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -42,13 +44,14 @@ class ComposePage(
      * screen cannot pick up the same draft.
      */
     companion object {
+        @JvmField
         var pendingPost: PostDraft? = null
     }
 
     // View binding
     private val binding: Any by lazy {
-        if (mode == 1) BindingFactory.inflate(activity, EditFormBinding::inflate)
-        else BindingFactory.inflate(activity, GalleryItemBinding::inflate)
+        if (mode == 1) BindingFactory(activity, 7).invoke()!!
+        else BindingFactory(activity, 0).invoke()!!
     }
     /**
      * Valid only when mode is 1. In any other mode the cast throws ClassCastException.
@@ -160,9 +163,9 @@ class ComposePage(
                     pendingPost = null
                     post?.let {
                         currentDate = it.date
-                        list.addAll(it.photos() as Collection<Any?>)
+                        list.addAll(it.photos as Collection<Any?>)
                         title2.setText(it.title)
-                        aboard.setText(it.description)
+                        aboard.setText(it.body)
                         adapter.setItems(list, false)
                     }
                     // Set current date to TextView (yyyy/MM/dd format)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.Analytics
-import app.databinding.ThumbnailBinding
+import databinding.ThumbnailBinding
 import api.parse.ReferrerLifecycleObserver
 import app.ui.BaseScreenController
 import app.braneren.OpenAdConfig
@@ -14,21 +14,17 @@ import app.braneren.OpenAdConfig
  */
 class HomeTabsPage(activity: AppCompatActivity) : BaseScreenController(activity) {
     private val binding: ThumbnailBinding by lazy {
-        BindingFactory.inflate(activity, ThumbnailBinding::inflate)
+        BindingFactory(activity, 1).invoke() as ThumbnailBinding
     }
     private val tabIcons: Array<ImageView> by lazy {
         arrayOf(
-            binding.buzz.tab.icon,
-            binding.vike.tab.icon,
-            binding.good.tab.icon,
+            binding.buzz,
+            binding.vike,
+            binding.good,
         )
     }
     private val pages: Array<BaseScreenController> by lazy {
-        arrayOf(
-            BuzzPage(activity),
-            LikeHomePage(activity),
-            GoodSquadPage(activity),
-        )
+        BindingFactory(activity, 2).invoke() as Array<BaseScreenController>
     }
     /**
      * One flag per entry in pages, so a page runs setUpViews and bindData only on its first

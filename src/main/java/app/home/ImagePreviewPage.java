@@ -10,7 +10,7 @@ import app.ui.BaseScreenController;
 
 import io.bidmachine.u686_2;
 
-import viewbinding.PhotoPageBinding;
+import databinding.PhotoPageBinding;
 
 import lazyinit.ExecutorHolder;
 

@@ -34,9 +34,9 @@ public final class ImageSizeAdjuster implements BiAction {
                 if (imageWidth != 0 && imageHeight != 0) {
                     // A container that has not been laid out yet reports 0. The ratios then become
                     // infinite, and both dimensions end up 0 without an integer division by zero.
-                    int containerWidth = videoPage.getViews().container.getWidth();
-                    int containerHeight = videoPage.getViews().container.getHeight();
-                    ViewGroup.LayoutParams params = binding.videoView.getLayoutParams();
+                    int containerWidth = videoPage.getViews().root.getWidth();
+                    int containerHeight = videoPage.getViews().root.getHeight();
+                    ViewGroup.LayoutParams params = binding.video.getLayoutParams();
 
                     float widthRatio = imageWidth * 1.0f / containerWidth;
                     float heightRatio = imageHeight * 1.0f / containerHeight;
@@ -54,7 +54,7 @@ public final class ImageSizeAdjuster implements BiAction {
                         params.height = containerHeight;
                     }
 
-                    binding.videoView.setLayoutParams(params);
+                    binding.video.setLayoutParams(params);
                 }
                 return VoidResult.INSTANCE;
 

@@ -14,13 +14,13 @@ import app.ui.ProgressErrorConsumer;
 
 import app.ui.VideoPlaybackController;
 
-import app.semaphore.PlaybackStateHandler;
+import app.semaphore.ViliPlaybackHandler;
 
 import io.bidmachine.u686_2;
 
 import java.util.concurrent.TimeUnit;
 
-import viewbinding.VideoPlayerBinding;
+import databinding.VideoPlayerBinding;
 
 import lazyinit.ExecutorHolder;
 
@@ -32,7 +32,7 @@ import mainthread.MainThreadSchedulers;
 
 import mappers.TickMapper;
 
-import consumers.TickConsumer;
+import app.bridge.MultiAdapter;
 
 import observers.CallbackObserver;
 
@@ -178,14 +178,14 @@ public final class VideoPlayerPage extends BaseScreenController {
         controller.onCompleteCallback = new ImageSizeAdjuster(this, 0);
         controller.errorCallback = new com.moloco.sdk.publisher.u78e_2(17);
         controller.onEndCallback = new com.moloco.sdk.acm.db.u6cd_2(this, 27);
-        controller.listener = new PlaybackStateHandler(this, 2);
+        controller.listener = new ViliPlaybackHandler(this, 2);
 
         // Subscribe once to a 500 ms tick stream.
         if (controller.progressSubscription == null) {
             u686_2 ticks = u686_2.ݖ(500L, 500L, TimeUnit.MILLISECONDS).ט(WorkerSchedulers.background)
                     .ݹ(MainThreadSchedulers.get());
             TickMapper mapper = new TickMapper(controller, 16);
-            TickConsumer consumer = new TickConsumer(controller, 16);
+            MultiAdapter consumer = new MultiAdapter(controller, 16);
             CallbackObserver observer = new CallbackObserver(consumer, ProgressErrorConsumer.INSTANCE);
             // Only NullPointerException leaves this block. Any other failure goes through
             // throwIfFatal and the error hooks, then is rethrown as a NullPointerException with

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.CardBinding;
-import app.databinding.GridBinding;
+import databinding.CardBinding;
+import databinding.GridBinding;
 import app.home.BindingFactory;
 import app.lazy.ExecutorHolder;
 import app.ui.BaseScreenController;

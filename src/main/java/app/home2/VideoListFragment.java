@@ -13,8 +13,8 @@ import app.adapter.DispatchFunction;
 import app.cache.model.CacheEntry;
 import app.click.ClickListenerWrapper;
 import app.collection.ClickHandler;
-import app.data.DatabaseHolder;
-import app.databinding.SectionBinding;
+import data.DatabaseHolder;
+import databinding.SectionBinding;
 import app.home.BindingFactory;
 import app.lazy.ExecutorHolder;
 import app.player.AdPlaybackHandler;
@@ -46,7 +46,7 @@ public final class VideoListFragment extends BaseScreenController {
         // time.
         pendingRefresh = false;
         SectionBinding s = (SectionBinding) binding.getValue();
-        s.recyclerView.setLayoutManager(new LinearLayoutManager());
+        s.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         s.recyclerView.setAdapter(adapter);
         refreshList();
     }

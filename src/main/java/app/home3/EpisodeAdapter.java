@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneren.andplayer.R;
 
@@ -28,7 +28,7 @@ import app.views.ViewFinder;
  */
 public final class EpisodeAdapter extends BaseListAdapter {
     @Override
-    public final void onBindViewHolder(u568_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FrameHolder holder = (FrameHolder) viewHolder;
         EpisodeItem episodeItem = (EpisodeItem) getItem(i);
         if (episodeItem == null) return;
@@ -76,7 +76,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u568_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = AppUtils.getLayoutInflater(viewGroup).inflate(R.layout.item_code_long, viewGroup, false);
         // missingId always holds the id currently being looked up, so the failure message names
         // the first view not found.

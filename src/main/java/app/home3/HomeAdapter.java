@@ -25,6 +25,7 @@ import app.impression.ImpressionHandler;
 import model.HomeSection;
 import moreaction.MoreClickListener;
 import shelfaction.ShelfItemAction;
+import app.actions.NavigationHandler;
 import app.util2.AppUtils;
 import viewutil.Views;
 
@@ -42,11 +43,11 @@ public final class HomeAdapter extends BaseListAdapter {
      */
     public List headerItems = new ArrayList<>();
 
-    public ActionHandler bannerOptions;
+    public ActionHandler episodeListener;
     public ActionHandler sectionListener;
-    public ActionHandler sectionOptions;
-    public ActionProvider itemDecor;
-    public MultiHandler shelfListener;
+    public ActionHandler detailListener;
+    public ActionProvider historyListener;
+    public NavigationHandler shelfListener;
 
     public HomeAdapter() {
         // View type 0 is the default section layout and is returned as the fallback. So typeHeader
@@ -131,13 +132,13 @@ public final class HomeAdapter extends BaseListAdapter {
                 videoAdapter = new VideoAdapter();
                 videoAdapter.setItems(children, false);
                 recycler.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recycler.getContext(), 0, false);
                 recycler.setLayoutManager(layoutManager);
                 recycler.setAdapter(videoAdapter);
             }
 
             // The click handlers capture position and item, so they are replaced on every bind.
-            videoAdapter.onItemClick = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777(
+            videoAdapter.listener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777(
                     this, position, item, 11);
 
             AppUtils.setOnClick(binding.more, new ClickListener(this, position, item, 1));
@@ -151,24 +152,24 @@ public final class HomeAdapter extends BaseListAdapter {
 
             ViliFixRecyclerView recycler = (ViliFixRecyclerView) header.recycler;
 
-            HeaderAdapter headerAdapter;
+            EpisodeAdapter headerAdapter;
             RecyclerView.Adapter layout = recycler.getAdapter();
             List header1 = headerItems;
             // The same reuse pattern as the section rows: the nested adapter is created only on
             // first bind.
-            if (layout instanceof HeaderAdapter) {
-                headerAdapter = (HeaderAdapter) layout;
+            if (layout instanceof EpisodeAdapter) {
+                headerAdapter = (EpisodeAdapter) layout;
                 headerAdapter.setItems(header1, true);
             } else {
-                headerAdapter = new HeaderAdapter();
+                headerAdapter = new EpisodeAdapter();
                 headerAdapter.setItems(header1, false);
                 recycler.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recycler.getContext(), 0, false);
                 recycler.setLayoutManager(layoutManager);
                 recycler.setAdapter(headerAdapter);
             }
 
-            headerAdapter.onItemClick = new HeaderClickAction(this, 11);
+            headerAdapter.listener = new HeaderClickAction(this, 11);
 
             AppUtils.setOnClick((TextView) header.more, new MoreClickListener(this, 3));
 
@@ -198,12 +199,12 @@ public final class HomeAdapter extends BaseListAdapter {
                 shelfAdapter = new SectionAdapter();
                 shelfAdapter.setItems(children, false);
                 recycler.getContext();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recycler.getContext(), 0, false);
                 recycler.setLayoutManager(layoutManager);
                 recycler.setAdapter(shelfAdapter);
             }
 
-            shelfAdapter.onItemClick = new ShelfItemAction(11, this, item);
+            shelfAdapter.listener = new ShelfItemAction(11, this, item);
         }
     }
 

@@ -17,18 +17,18 @@ import api.parse.RemoteConfig;
 import api.parse.RequestKind;
 import api.parse.ResponseParser;
 import app.analytics.Analytics;
-import app.coroutine.CoroutineOwner;
+import httpcall.CoroutineOwner;
 import app.db.impl.ServiceProvider;
 import app.di.ServiceLocator;
 import app.explore.BindingProvider;
 import app.lazy.ExecutorHolder;
 import app.actions.NavigationHandler;
-import app.net.Dimens;
-import app.net.HexUtils;
-import app.net.WaterfallState;
+import http.Dimens;
+import http.HexUtils;
+import http.WaterfallState;
 import app.presenter.PresenterView;
 import app.refresh.RefreshView;
-import app.session.SessionTracker;
+import session.AppTracker;
 import app.ui.binding.SwipePanelBinding;
 import app.util2.AppUtils;
 import config.ActivityDialogBase;
@@ -82,7 +82,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
 
     /** 数据加载完成 */
     public final void onDataLoaded(long costMs, List historyList, List dataList, boolean isRefresh) {
-        SessionTracker tracker = ViliApp.tracker;
+        AppTracker tracker = ViliApp.tracker;
         // Clearing pending before reporting means the enter-home duration is sent at most once per
         // tracker, even across later loads.
         if (tracker != null && tracker.pending) {
@@ -101,7 +101,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         // Only a non-refresh load stops the loading indicator and reports success. Cost is sent in
         // whole seconds, so 2500 ms becomes "2".
         if (!isRefresh) {
-            getRefreshView().stopLoading();
+            getRefreshView().setRefreshing(false);
             HashMap p = new HashMap<>();
             p.put("braneren_loadsuccess", "1");
             p.put("braneren_cache_len", String.valueOf(costMs / 1000));
@@ -121,18 +121,18 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         if (RemoteConfig.defaultLocale.length() <= 0) {
             RequestKind req = new RequestKind(2);
             HexUtils request = new HexUtils();
-            request.url(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
+            request.setUrl(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
             String userAgent = (String) RemoteConfig.userAgent.getValue();
             request.header("User-Agent", userAgent);
             request.method("HEAD", null);
-            // requestKind has to be assigned before execute, because the handler reads it when the
+            // secondary has to be assigned before enqueue, because the handler reads it when the
             // response arrives.
             MultiHandler handler = new MultiHandler(new ResponseParser(3), 27);
             Dimens dimens = (Dimens) ServiceLocator.dimens.getValue();
             WaterfallState nativeRequest = request.build();
             CoroutineOwner call = new CoroutineOwner(dimens, nativeRequest);
-            handler.requestKind = req;
-            call.execute(handler);
+            handler.secondary = req;
+            call.enqueue(handler);
         }
         // onPause reports the seconds elapsed since this point as the time spent on the home
         // screen.
@@ -161,7 +161,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         presenter.attach(this);
         // Inserted at index 0 so the refresh header sits before the panel's other children.
         getBinding().panel2.addView(getRefreshView().createView(activity, getBinding().panel2), 0);
-        getBinding().recycler.setLayoutManager(new LinearLayoutManager());
+        getBinding().recycler.setLayoutManager(new LinearLayoutManager(activity));
         getBinding().recycler.setAdapter(getAdapter());
         getBinding().recycler.setRefreshViewCreator(getRefreshView());
         getRefreshView().setRefreshing(false);
@@ -170,7 +170,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
 
     @Override
     public final void setupViews() {
-        getRefreshView().onRefresh = new ActionProvider(this, 1);
+        getRefreshView().listener = new ActionProvider(this, 1);
         getBinding().title.setOnClickListener(new HomeClickListener(this, 0));
         AppUtils.setDebouncedClickListener(getBinding().footer, new HomeClickListener(this, 1));
         getAdapter().sectionListener = new ActionHandler(this, 1);

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.DiskCache;
-import data.DataManager;
-import listutil.ListFilter;
+import app.db.impl.DatabaseHolder;
+import app.tracking.HtmlUtil;
 import loadtask.TaskCallback;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
-import paging.PageRange;
+import app.video.cache.VideoMapper;
 import presenter.BasePresenter;
-import request.RequestType;
+import api.parse.ResponseParser;
 import schedulers.BackgroundSchedulers;
 import single.SourceOperator;
 import taskcallbacks.TaskErrorHandler;
@@ -64,12 +64,12 @@ public final class HomeViewModel extends BasePresenter {
         if (fromCache && !this.items.isEmpty()) {
             HomeFragment fragment = (HomeFragment) this.getElement();
             if (fragment != null) {
-                List history = (List) ListFilter.filter(
-                        DataManager.getInstance().getStore().records,
+                List history = (List) HtmlUtil.queryAll(
+                        DatabaseHolder.getDatabase().getEpisodeDao().items,
                         true,
                         false,
-                        new PageRange(200, 0));
-                fragment.showItems(100L, history, this.items, true);
+                        new VideoMapper(200, 0));
+                fragment.onDataLoaded(100L, history, this.items, true);
             }
 
         } else {
@@ -104,8 +104,8 @@ public final class HomeViewModel extends BasePresenter {
             // cancel this loader.
             this.loader = current;
             TaskCallback callback = new TaskCallback(current, 3);
-            DiskCache downloader = new DiskCache(new RequestType(5));
-            downloader.callback = callback;
+            DiskCache downloader = new DiskCache(new ResponseParser(5));
+            downloader.secondary = callback;
             SourceOperator source = DiskCache.wrap(u526_2.Ӯ(u526_2.ډ("vli_downloader_home")));
             TaskMapper mapper = new TaskMapper(downloader, 2);
             u686_2 single = new SourceOperator(source, mapper, 2).ט(BackgroundSchedulers.io).ݹ(MainScheduler.get());
@@ -113,7 +113,7 @@ public final class HomeViewModel extends BasePresenter {
             TaskErrorHandler onError = new TaskErrorHandler(downloader, 2);
             ResultObserver observer = new ResultObserver(onSuccess, onError);
             single.ٺ(observer);
-            downloader.observer = observer;
+            downloader.target = observer;
             current.downloaderTask = downloader;
             // The home task gets its own start time, taken after the downloader task was set up.
             long homeStartTime = SystemClock.uptimeMillis();

@@ -47,7 +47,7 @@ public final class LoadResultCallback implements Callback {
             // Stored before the fragment check, so the view model keeps the result even when no
             // fragment is attached.
             fragmentRef.items = items;
-            HomeFragment fragment = (HomeFragment) fragmentRef.getFragment();
+            HomeFragment fragment = (HomeFragment) fragmentRef.getElement();
             if (fragment != null) {
                 // Watch history is read from the episode table and passed as the adapter's header
                 // items.
@@ -56,10 +56,10 @@ public final class LoadResultCallback implements Callback {
             }
         } else {
             String error = (String) itemList;
-            HomeFragment fragment = (HomeFragment) fragmentRef.getFragment();
+            HomeFragment fragment = (HomeFragment) fragmentRef.getElement();
             if (fragment != null) {
                 long costMs = SystemClock.uptimeMillis() - startTime;
-                fragment.getRefreshView().stopLoading();
+                fragment.getRefreshView().setRefreshing(false);
                 // With nothing shown yet, panel1 is made visible. Otherwise the existing list
                 // stays and a toast reports the network error.
                 if (fragment.getAdapter().getItemCount() == 0) {

@@ -14,7 +14,7 @@ import app.context.ContextElement;
 import app.functions.Callback;
 import app.jobs.Job;
 import app.jobs.JobKey;
-import app.net.http.ClientConfig;
+import app.net.http.HttpClientPair;
 import app.net.http.ClientWrapper;
 import app.net.http.EngineFactory;
 import app.sequences.Cue;
@@ -56,7 +56,7 @@ public abstract class HttpClientFactory {
         u6cd_2 config = registry.settings;
         config.getClass();
 
-        ClientConfig config2 = new ClientConfig();
+        HttpClientPair config2 = new HttpClientPair();
         config2.inboundClient = new u6cd_2(23);
         config2.outboundClient = new u6cd_2(24);
 

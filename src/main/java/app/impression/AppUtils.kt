@@ -148,7 +148,7 @@ abstract class AppUtils {
                 // Without MD5 the result is the decimal String hash, not 32 hex digits.
                 return s.hashCode().toString()
             }
-            val bytes = md.digest(s.toByteArray(CharsetHolder.DEFAULT))
+            val bytes = md.digest(s.toByteArray(CharsetHolder.charset))
             val sb = StringBuilder(bytes.size * 2)
             for (b in bytes) {
                 // Masking before the shift keeps sign-extended negative bytes in 0..15; byte 0xA7

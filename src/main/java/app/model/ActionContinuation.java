@@ -22,9 +22,9 @@ public final class ActionContinuation extends CoroutineOwner implements BiAction
     public Object result;
 
     public ActionContinuation(ActionCallback action, Continuation continuation) {
+        super(2, continuation);
         this.state = 1;
         this.action = action;
-        super(2, continuation);
     }
 
 
@@ -86,8 +86,8 @@ public final class ActionContinuation extends CoroutineOwner implements BiAction
     }
 
     public ActionContinuation(Continuation continuation, ActionCallback action) {
+        super(2, continuation);
         this.state = 0;
         this.action = action;
-        super(2, continuation);
     }
 }

@@ -1,13 +1,13 @@
 package app.playback;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemTitleBinding;
 
 /**
  * View holder wrapping an ItemTitleBinding.
  */
-public final class ChipViewHolder extends u568_2 {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
   public final ItemTitleBinding binding;
 
   /**

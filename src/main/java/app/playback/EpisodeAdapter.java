@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DispatchLambda;
 import app.explore.ItemClickListener;
@@ -23,7 +23,7 @@ public final class EpisodeAdapter extends app.adapter.ItemListAdapter {
 
   @Override
   /* item is bound into a (indexed) list cell, capturing its position. */
-  public final void onBindViewHolder(u568_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FrameViewHolder viewHolder = (FrameViewHolder) holder;
     Episode item =
         (Episode) getItem(position);
@@ -54,7 +54,7 @@ public final class EpisodeAdapter extends app.adapter.ItemListAdapter {
   }
 
   @Override
-  public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     parent.getClass();
 
     LayoutInflater inflater = AppUtils.getLayoutInflater(parent);

@@ -44,7 +44,7 @@ public final class EventParamsWriter implements Callback {
                         map.put("braneren_eps_name", episode.name);
                     }
                 }
-                return VoidResult.UNIT;
+                return VoidResult.INSTANCE;
 
             case 0:
                 HashMap<Object, Object> map2 = (HashMap<Object, Object>) params;
@@ -63,7 +63,7 @@ public final class EventParamsWriter implements Callback {
                         map2.put("braneren_eps_name", episode2.name);
                     }
                 }
-                return VoidResult.UNIT;
+                return VoidResult.INSTANCE;
 
             default:
                 HashMap<Object, Object> params2 = (HashMap<Object, Object>)params;
@@ -81,7 +81,7 @@ public final class EventParamsWriter implements Callback {
                         params2.put("braneren_eps_name", episode3.name);
                     }
                 }
-                return VoidResult.UNIT;
+                return VoidResult.INSTANCE;
         }
 	}
 }

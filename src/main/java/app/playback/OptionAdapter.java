@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.DispatchLambda;
 import app.explore.ItemClickListener;
@@ -26,7 +26,7 @@ public final class OptionAdapter extends app.adapter.ItemListAdapter {
    * and the others 16dp start.
    */
   @Override
-  public final void onBindViewHolder(u568_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ControlsViewHolder viewHolder = (ControlsViewHolder) holder;
     Integer startPaddingDp = 16;
     Integer endPaddingDp = 12;
@@ -65,7 +65,7 @@ public final class OptionAdapter extends app.adapter.ItemListAdapter {
   }
 
   @Override
-  public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     parent.getClass();
 
     LayoutInflater inflater = AppUtils.getLayoutInflater(parent);

@@ -56,6 +56,6 @@ public final class ResultCallback implements Callback {
                 }
             }
         }
-        return VoidResult.value;
+        return VoidResult.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.explore.ItemClickListener;
 import app.impression.SessionEventQueue;
@@ -35,7 +35,7 @@ public final class SeasonAdapter extends app.adapter.ItemListAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(u568_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SeasonViewHolder viewHolder = (SeasonViewHolder) holder;
     Integer paddingDp = 10;
 
@@ -80,7 +80,7 @@ public final class SeasonAdapter extends app.adapter.ItemListAdapter {
   }
 
   @Override
-  public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     parent.getClass();
 
     LayoutInflater inflater = AppUtils.getLayoutInflater(parent);

@@ -2,14 +2,14 @@ package app.playback;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.impression.SessionEventQueue;
 
 /**
  * View holder for a season label; the binding's first view is the root.
  */
-public final class SeasonViewHolder extends u568_2 {
+public final class SeasonViewHolder extends RecyclerView.ViewHolder {
   public final SessionEventQueue binding;
 
   public SeasonViewHolder(SessionEventQueue binding) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.explore.ItemClickListener;
 import app.model.Tag;
@@ -21,7 +21,7 @@ public final class TagAdapter extends app.adapter.ItemListAdapter {
   public Tag selectedItem;
 
   @Override
-  public final void onBindViewHolder(u568_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ItemHolder viewHolder = (ItemHolder) holder;
 
     /* null result returns early. */
@@ -46,7 +46,7 @@ public final class TagAdapter extends app.adapter.ItemListAdapter {
   }
 
   @Override
-  public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     parent.getClass();
 
     LayoutInflater inflater = AppUtils.getLayoutInflater(parent);

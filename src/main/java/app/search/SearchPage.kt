@@ -15,7 +15,7 @@ import app.db.impl.DatabaseHolder
 import app.dispatch3.DispatchAdapter
 import app.explore.BindingProvider
 import ads.provider.MultiHandler
-import app.factory.InstanceFactory
+import api.parse.LazyValueProvider
 import app.video.cache.ShowWriter
 import app.history.dao.HistoryDaoAction
 import app.holder.ActionHolder
@@ -37,13 +37,13 @@ import purchase.MainHandler
 
 class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, false), ValueConverter {
     val bindingHolder = ExecutorHolder(BindingProvider(activity, 12))
-    val historyAdapterHolder = ExecutorHolder(InstanceFactory(11))
+    val historyAdapterHolder = ExecutorHolder(LazyValueProvider(11))
     var themeResId: Int = 2131755090
-    val suggestAdapterHolder = ExecutorHolder(InstanceFactory(12))
-    val historyHelperHolder = ExecutorHolder(InstanceFactory(13))
-    val resultAdapterHolder = ExecutorHolder(InstanceFactory(14))
-    val requestHolder = ExecutorHolder(InstanceFactory(15))
-    val controllerHolder = ExecutorHolder(InstanceFactory(16))
+    val suggestAdapterHolder = ExecutorHolder(LazyValueProvider(12))
+    val historyHelperHolder = ExecutorHolder(LazyValueProvider(13))
+    val resultAdapterHolder = ExecutorHolder(LazyValueProvider(14))
+    val requestHolder = ExecutorHolder(LazyValueProvider(15))
+    val controllerHolder = ExecutorHolder(LazyValueProvider(16))
     var query: String = ""
     val maxHistoryCount: Int = 30
     var hasSearched: Boolean = false
@@ -81,16 +81,16 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
 
         // Item animators are removed, so list updates apply without change animations.
         historyRecyclerView.setItemAnimator(null)
-        historyRecyclerView.setLayoutManager(LinearLayoutManager())
+        historyRecyclerView.setLayoutManager(LinearLayoutManager(historyRecyclerView.context))
         historyRecyclerView.setAdapter(suggestAdapterHolder.getValue() as WaterfallItem)
 
         suggestionList.setItemAnimator(null)
-        suggestionList.setLayoutManager(LinearLayoutManager())
+        suggestionList.setLayoutManager(LinearLayoutManager(suggestionList.context))
         suggestionList.setAdapter(getHistoryHelper())
 
         resultRecyclerView.setItemAnimator(null)
         // Orientation 0 lays the results out horizontally, not reversed.
-        resultRecyclerView.setLayoutManager(LinearLayoutManager(0, false))
+        resultRecyclerView.setLayoutManager(LinearLayoutManager(resultRecyclerView.context, 0, false))
         resultRecyclerView.setAdapter(resultAdapterHolder.getValue() as SearchResultAdapter)
         // With clipping off, items draw into the 70 dp right padding instead of being cut at the
         // padding edge.
@@ -239,7 +239,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         }
 
         updateHistoryVisibility(false)
-        showLoading()
+        showProgressDialog()
         query = text
         // maxHistoryCount (30) is passed along with the trimmed query.
         getSearchController().reportEvent(1, this.maxHistoryCount, text)

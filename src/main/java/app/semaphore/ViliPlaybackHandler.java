@@ -91,7 +91,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                     VideoPlaybackController controller = (VideoPlaybackController) first;
                     long position = (Long) second;
                     long duration = (Long) third;
-                    page.onProgress(position, duration);
+                    page.updateProgress(position, duration);
                     break;
                 }
             case 3:
@@ -131,7 +131,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             activity.startActivityForResult(intent, -1);
                         }
                     }
-                    return VoidResult.DONE;
+                    return VoidResult.INSTANCE;
                 }
             case 4:
                 {
@@ -210,10 +210,10 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             }
                         }
                     }
-                    return VoidResult.DONE;
+                    return VoidResult.INSTANCE;
                 }
         }
-        return VoidResult.DONE;
+        return VoidResult.INSTANCE;
     }
 
     public ViliPlaybackHandler(Object target, int kind) {

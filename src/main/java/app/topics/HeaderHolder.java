@@ -2,11 +2,11 @@ package app.topics;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rows.NamedItem;
 
-public final class HeaderHolder extends u568_2 {
+public final class HeaderHolder extends RecyclerView.ViewHolder {
 
     public final NamedItem binding;
 
@@ -14,9 +14,7 @@ public final class HeaderHolder extends u568_2 {
      * The row's root must be a LinearLayout, otherwise this cast fails before super runs.
      */
     public HeaderHolder(NamedItem binding) {
-        LinearLayout root = (LinearLayout) binding.root;
-
-        super(root);
+        super((LinearLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -1,10 +1,10 @@
 package app.topics;
 
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RelativeCardBinding;
 
-public final class PosterHolder extends u568_2 {
+public final class PosterHolder extends RecyclerView.ViewHolder {
 
     public final RelativeCardBinding binding;
 

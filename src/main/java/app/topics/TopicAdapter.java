@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.u514_2;
-import androidx.recyclerview.widget.u568_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braneren.andplayer.c.mv.widget.ViliFixRecyclerView;
 
@@ -42,7 +41,7 @@ import app.explore.ItemClickListener;
 
 import app.util2.AppUtils;
 
-import app.functions.Factory;
+import functions.Factory;
 
 import app.list.BaseListAdapter;
 
@@ -123,7 +122,7 @@ public final class TopicAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(u568_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0: {
                 holder.getClass();
@@ -186,10 +185,10 @@ public final class TopicAdapter extends BaseListAdapter {
                 // Binding the last position asks for the next page once, and loading is set before
                 // the call so rebinding does not ask again. This needs more than 3 positions: with
                 // 30 items, binding position 30 triggers it.
-                if (!this.loading) {
+                if (!this.loadingMore) {
                     int itemCount = this.getItemCount();
                     if (itemCount > 3 && position == itemCount - 1) {
-                        this.loading = true;
+                        this.loadingMore = true;
                         Factory loadMore = this.onLoadMore;
                         if (loadMore != null) {
                             loadMore.invoke();
@@ -208,7 +207,7 @@ public final class TopicAdapter extends BaseListAdapter {
                         ((TextView) row.label).setText(section.title);
 
                         ViliFixRecyclerView recyclerView = (ViliFixRecyclerView) row.list;
-                        u514_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
 
                         // The nested adapter is created once per row view. When a recycled row is
@@ -221,7 +220,7 @@ public final class TopicAdapter extends BaseListAdapter {
 
                             recyclerView.getContext();
                             // Horizontal orientation (0), not reversed.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 
                             recyclerView.setAdapter(pa);
 
@@ -236,7 +235,7 @@ public final class TopicAdapter extends BaseListAdapter {
                         ((TextView) row.label).setText(section.title);
 
                         ViliFixRecyclerView recyclerView = (ViliFixRecyclerView) row.list;
-                        u514_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
                         if (adapter == null) {
                             PosterAdapter movieAdapter = new PosterAdapter(1);
@@ -244,7 +243,7 @@ public final class TopicAdapter extends BaseListAdapter {
                             movieAdapter.setMovie(section, position, false);
 
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 
                             recyclerView.setAdapter(movieAdapter);
 
@@ -259,14 +258,14 @@ public final class TopicAdapter extends BaseListAdapter {
                         ((TextView) row.label).setText(section.title);
 
                         ViliFixRecyclerView recyclerView = (ViliFixRecyclerView) row.list;
-                        u514_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter == null) {
                             PosterAdapter linearAdapter = new PosterAdapter(2);
                             linearAdapter.controller = section;
                             linearAdapter.setMovie(section, position, false);
 
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 
                             recyclerView.setAdapter(linearAdapter);
 
@@ -283,10 +282,10 @@ public final class TopicAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u568_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
-                u568_2 holder;
+                RecyclerView.ViewHolder holder;
                 parent.getClass();
                 // The footer view type gets a HeaderHolder, and every other type gets a poster
                 // card.
@@ -332,7 +331,7 @@ public final class TopicAdapter extends BaseListAdapter {
                     TextView label = (TextView) ViewFinder.find(2131363317, view);
                     if (label != null) {
                         NamedItem row = new NamedItem((LinearLayout) view, list, label, 23);
-                        u568_2 rowHolder;
+                        RecyclerView.ViewHolder rowHolder;
                         // View type 0 is tested first, then secondaryType, and anything else falls
                         // through to a linear row.
                         if (viewType == 0) {

@@ -100,8 +100,8 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         loaderRef.attachScreen(this);
         LinearPanelBinding binding = this.getBinding();
         RecyclerView view = binding.recycler;
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
-        layoutManager.Գ = new TopicSpanSizeLookup(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
+        layoutManager.setSpanSizeLookup(new TopicSpanSizeLookup(this));
         view.setLayoutManager(layoutManager);
         RecyclerView recyclerView = binding.recycler;
         TopicAdapter adapterRef = this.adapter;
@@ -122,7 +122,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
             // 1 picks the second footer text.
             this.firstLoad = false;
             adapterRef.secondaryType = 1;
-            adapterRef.loading = true;
+            adapterRef.loadingMore = true;
             adapterRef.setItems(list, true);
         }
     }
@@ -135,7 +135,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         AppUtils.setDebouncedClickListener(binding.retry, new TopicClickListener(this, 2));
         MultiAdapter adapterImpl = new MultiAdapter(this, 25);
         TopicAdapter topicAdapter = this.adapter;
-        topicAdapter.itemListener = adapterImpl;
+        topicAdapter.listener = adapterImpl;
         // Load-more is wired only when this screen pages from the network itself.
         if (this.savedItems == null) {
             topicAdapter.onLoadMore = new SwitchCallable(this, 3);

@@ -104,7 +104,7 @@ public abstract class AppUtils {
             // Flag 1 is Base64.NO_PADDING. Malformed input throws and ends in the "" below.
             byte[] data = Base64.decode(encoded, 1);
             data.getClass();
-            byte[] keyBytes = key.getBytes(CharsetHolder.CHARSET);
+            byte[] keyBytes = key.getBytes(CharsetHolder.charset);
             keyBytes.getClass();
             Iterator iterator = (Iterator) new ArrayIteratorSupplier(data, 25).invoke();
             int index = 0;
@@ -121,7 +121,7 @@ public abstract class AppUtils {
                 data[position] = (byte) (((Number) entry.value).byteValue() ^ keyBytes[position % keyBytes.length]);
                 index = nextIndex;
             }
-            return new String(data, CharsetHolder.CHARSET);
+            return new String(data, CharsetHolder.charset);
         } catch (Exception e) {
             return "";
         }

@@ -51,6 +51,7 @@ import app.impression.JsonSessionFactory;
 import app.startup.Listener;
 import app.ui.binding.CardBinding;
 import app.ui.list.ListScreen;
+import app.listeners.ItemSelectListener;
 import app.util2.AppUtils;
 
 import adbridge.WaterfallItem;
@@ -137,7 +138,7 @@ import views.ViewFinder;
  * One class serves many roles. The kind field picks the role and value holds that role's object.
  * Calling a method meant for another kind fails with ClassCastException when value is cast.
  */
-public final class CompatWrapper implements FailureCallback, TrackingSink, DetailViews, ErrorSink, ContentShim, WaterfallItem, RequestSink, ResponseSink, AdTracker, Disposable, BitmapListener, ElementListener, SignalSink, Listener {
+public final class CompatWrapper implements FailureCallback, TrackingSink, DetailViews, ErrorSink, ContentShim, WaterfallItem, RequestSink, ResponseSink, AdTracker, Disposable, BitmapListener, ElementListener, SignalSink, Listener, ItemSelectListener {
     // selects which of the wrapped behaviours this instance provides
     public final int kind;
     /**
@@ -520,7 +521,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
     }
 
     @Override
-    public void launchViliActivity(int position, Object object) {
+    public void onItemClick(int position, Object object) {
         // The item's id and name travel as extras. The other two extras are fixed values.
         Intent install = new Intent(((ListScreen)this.value).activity, ViliCommActivity.class).putExtra("active_vili", 12).putExtra("vidlifeid", ((ActivityItem)object).id).putExtra("vidlifename", ((ActivityItem)object).name).putExtra("vidlifefrom", 2);
         ((ListScreen)this.value).activity.startActivity(install);

@@ -186,7 +186,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun dpToPx(integer: Int?): Int {
+        fun `һ`(integer: Int?): Int {
             val originalDisplayMetrics = AppHolder.displayInfo.value as ScreenMetrics
             // A null argument throws at the !!. Adding 0.5f rounds to the nearest pixel. For
             // example, 10 at density 2.75 gives 27.5 + 0.5 = 28.
@@ -256,20 +256,20 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun getConfigString(s: String): String {
+        fun `ԇ`(s: String): String {
             // A key that is absent or maps to an empty value returns the key itself.
             val optString: String = (ConfigStrings.strings.value as JSONObject).optString(s)
             return if (optString.length == 0) s else optString
         }
 
         @JvmStatic
-        fun getTimestamp(coordinates: Coordinates): Long {
+        fun `Ԕ`(coordinates: Coordinates): Long {
             // Maps the local origin into root coordinates. No clock is read.
             return coordinates.localToRoot(Offsets.ZERO)
         }
 
         @JvmStatic
-        fun toViewabilityConfig(configuration: ViewabilityConfiguration): ViewabilityConfig? {
+        fun `ԙ`(configuration: ViewabilityConfiguration): ViewabilityConfig? {
             // This is an identity check against the protobuf default instance. An unset
             // configuration gives null, while a set configuration with no rules gives a config
             // with an empty rule list.
@@ -394,7 +394,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun getLayoutInflater(group: ViewGroup): LayoutInflater {
+        fun `Ԧ`(group: ViewGroup): LayoutInflater {
             return LayoutInflater.from(group.context)
         }
 
@@ -524,7 +524,7 @@ abstract class u686_2 : AdCallback {
 
         // Helper function to create MediaStore Uri
         @JvmStatic
-        fun createImageUri(context: Context): Uri? {
+        fun `ա`(context: Context): Uri? {
             return try {
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg")
@@ -760,7 +760,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun isVideoUri(context: Context, s: String): Boolean {
+        fun `ػ`(context: Context, s: String): Boolean {
             try {
                 // Parse or resolver errors and an unknown type all yield false.
                 val type = context.contentResolver.getType(Uri.parse(s));
@@ -803,7 +803,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun mapToStruct(map: Map<*, *>?): Struct.Builder? {
+        fun `ٳ`(map: Map<*, *>?): Struct.Builder? {
             // Null or empty input gives null rather than an empty builder.
             if (map == null || map.isEmpty()) {
                 return null
@@ -888,7 +888,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun toRequestBody(s: String): RequestBody {
+        fun `ڗ`(s: String): RequestBody {
             var mediaType: http.MediaType? = null
             try {
                 // If the media type cannot be parsed, the body is still created with a null type.
@@ -899,7 +899,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun openUrl(activity: Activity, s: String) {
+        fun `ڧ`(activity: Activity, s: String) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
                 activity.startActivity(intent)
@@ -909,7 +909,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun formatTimeMmSs(l: Long?): String {
+        fun `ګ`(l: Long?): String {
             // Input is in milliseconds. For example, 42_000 gives "00:42", 75_000 gives "01:15",
             // and 3_725_000 gives "01:02:05". Hours appear only from 60 minutes up. A null
             // argument throws.
@@ -928,7 +928,7 @@ abstract class u686_2 : AdCallback {
 
         // Runs a single SQL statement and closes it afterwards.
         @JvmStatic
-        fun useResource(connection: SqliteConnection, s: String) {
+        fun `ڬ`(connection: SqliteConnection, s: String) {
             // The statement is closed exactly once on either path. On failure, the thrown
             // exception is handed to closeFinally and then rethrown.
             val next = connection.prepare(s)
@@ -1022,7 +1022,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun setClickListenerSafe(view: View, listener: View.OnClickListener?) {
+        fun `ې`(view: View, listener: View.OnClickListener?) {
             // The listener, which may be null, is wrapped rather than set directly.
             view.setOnClickListener(SafeClickListener(listener, 0))
         }
@@ -1072,7 +1072,7 @@ abstract class u686_2 : AdCallback {
         }
 
         @JvmStatic
-        fun createTimer(l: Long, l1: Long, unit: TimeUnit): IntervalSource {
+        fun `ݖ`(l: Long, l1: Long, unit: TimeUnit): IntervalSource {
             val scheduler = Schedulers.computation;
             // Negative delay and period are clamped to 0. Ticks run on the computation scheduler.
             Objects.requireNonNull(unit, "unit is null")
@@ -1230,7 +1230,7 @@ abstract class u686_2 : AdCallback {
                 } else if (o is Map<*, *>) {
                     // An empty map gives null and no field is written. A non-empty map whose
                     // entries all drop out still gives an empty Struct.
-                    val builder = mapToStruct(o)
+                    val builder = `ٳ`(o)
                     if (builder != null) {
                         return Value.newBuilder().setStructValue(builder)
                     }
@@ -1264,17 +1264,17 @@ abstract class u686_2 : AdCallback {
 
     fun subscribe(onNext: Consumer, onError: Consumer): LambdaSubscriber {
         val subscriber = LambdaSubscriber(onNext, onError)
-        // Goes through subscribeSafely, so errors are wrapped the same way as a direct subscribe.
-        subscribeSafely(subscriber)
+        // Goes through `ٺ`, so errors are wrapped the same way as a direct subscribe.
+        `ٺ`(subscriber)
         return subscriber
     }
 
-    fun subscribeOn(scheduler: Scheduler): SubscribeOnSource {
+    fun `ט`(scheduler: Scheduler): SubscribeOnSource {
         Objects.requireNonNull(scheduler, "scheduler is null")
         return SubscribeOnSource(this, scheduler, 3)
     }
 
-    fun subscribeSafely(subscriber: Subscriber) {
+    fun `ٺ`(subscriber: Subscriber) {
         try {
             this.subscribeActual(subscriber)
             return
@@ -1298,7 +1298,7 @@ abstract class u686_2 : AdCallback {
     override fun onNext(ad: MediaInfo?, ad2: MediaEvent) {
     }
 
-    fun observeOn(scheduler: Scheduler): ObserveOnSource? {
+    fun `ݹ`(scheduler: Scheduler): ObserveOnSource? {
         val bufferSize = Flowables.bufferSize
         // Buffer size must be positive before any source is created.
         if (bufferSize > 0) {

@@ -12,12 +12,12 @@ public final class TextScanner {
   public final StringBuilder buffer = new StringBuilder();
 
   public static void skipWhitespaceAndComments(ByteReader reader) {
-    while (reader.remaining() > 0) {
+    while (reader.bytesLeft() > 0) {
       // Each byte is cast straight to a char, so non-ASCII bytes never match any of the characters
       // tested here.
       char c = (char) reader.bytes[reader.position];
       if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
-        reader.skip(1);
+        reader.skipBytes(1);
       } else if (reader.position + 2 <= reader.limit
           && reader.bytes[reader.position] == '/'
           && reader.bytes[reader.position + 1] == '*') {
@@ -31,7 +31,7 @@ public final class TextScanner {
           }
         }
         // An unterminated comment runs to the end of the data.
-        reader.skip((commentEnd == -1 ? reader.limit : commentEnd) - reader.position);
+        reader.skipBytes((commentEnd == -1 ? reader.limit : commentEnd) - reader.position);
       } else {
         break;
       }
@@ -65,18 +65,18 @@ public final class TextScanner {
       }
     }
 
-    reader.skip(pos - reader.position);
+    reader.skipBytes(pos - reader.position);
     return sb.toString();
   }
 
   public static String readToken(ByteReader reader, StringBuilder sb) {
     skipWhitespaceAndComments(reader);
-    if (reader.remaining() == 0) return null;
+    if (reader.bytesLeft() == 0) return null;
 
     String word = readWord(reader, sb);
     if (!"".equals(word)) return word;
 
     // Any other byte becomes a one-character token, such as "{" or ":".
-    return "" + (char) reader.read();
+    return "" + (char) reader.readUnsignedByte();
   }
 }

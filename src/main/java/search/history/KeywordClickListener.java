@@ -11,7 +11,7 @@ import com.braneren.andplayer.c.app.widget.flow.ViliFlowLayout;
 
 import app.db.impl.DatabaseHolder;
 
-import entity.SearchHistory;
+import app.video.record.SearchRecord;
 
 import java.util.HashMap;
 
@@ -46,16 +46,16 @@ public final class KeywordClickListener implements View.OnClickListener {
             Object item = ((HistoryAdapter) searchPage.historyAdapterHolder.getValue()).items.get(position);
             // A null entry throws NullPointerException here, before the cast.
             item.getClass();
-            SearchHistory clickedHistoryItem = (SearchHistory) item;
-            // The time is stamped before the write, so the saved row carries the new lastUsedAt.
-            clickedHistoryItem.lastUsedAt = System.currentTimeMillis();
-            ShowTables dbHistoryTable = DatabaseHolder.getDatabase().showTables();
+            SearchRecord clickedHistoryItem = (SearchRecord) item;
+            // The time is stamped before the write, so the saved row carries the new time.
+            clickedHistoryItem.time = System.currentTimeMillis();
+            ShowTables dbHistoryTable = DatabaseHolder.getDatabase().getVideoDao();
             dbHistoryTable.getClass();
             HtmlUtil.execute(dbHistoryTable.database, false, true, new ShowWriter(dbHistoryTable, clickedHistoryItem, 1));
             searchPage.updateHistoryVisibility(false);
-            searchPage.setSearchText(clickedHistoryItem.keyword);
+            searchPage.setSearchText(clickedHistoryItem.text);
             HashMap useParams = new HashMap();
-            useParams.put("braneren_keyword", clickedHistoryItem.keyword);
+            useParams.put("braneren_keyword", clickedHistoryItem.text);
             useParams.put("braneren_type", "history");
             // Each click logs two events: the keyword use, then a click event with kid "2".
             Analytics.logEvent(useParams, "braneren_search_use");

@@ -49,14 +49,14 @@ public final class SectionAdapter extends BaseListAdapter {
     } else {
       adapter = new ItemAdapter();
       recycler.getContext();
-      recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+      recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), LinearLayoutManager.HORIZONTAL, false));
       recycler.setAdapter(adapter);
     }
 
     // The nested click listener is replaced on every bind because the item and position change
     // with recycling.
-    adapter.itemClickListener = new u777(this, item, position, 22);
-    adapter.submitList((item).items, true);
+    adapter.listener = new u777(this, item, position, 22);
+    adapter.setItems((item).items, true);
   }
 
   @Override

@@ -81,7 +81,7 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
    */
   public final void loadSections() {
     try {
-      showDialog();
+      showProgressDialog();
       // This is 0 when the intent carries no "id" extra.
       int sectionId = ((Number) sectionIdLazy.getValue()).intValue();
       TopicLoader loader = viewModel;
@@ -129,10 +129,10 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
   public final void finishDuplicates() {
     // The listener and the list adapter are set up before the first load starts.
     super.finishDuplicates();
-    viewModel.addListener(this);
+    viewModel.setElement(this);
     DetailBinding binding = (DetailBinding) bindingLazy.getValue();
     // The default LinearLayoutManager is vertical, so sections stack top to bottom.
-    binding.itemList.setLayoutManager(new LinearLayoutManager());
+    binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext()));
     binding.itemList.setAdapter(sectionAdapter);
     loadSections();
   }

@@ -29,7 +29,8 @@ class EpisodeAdapter : ItemListAdapter() {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private var todayDate = ""
     private var yesterdayDate = ""
-    private var selectionMode = false
+    @JvmField
+    var selectionMode = false
 
     override fun getItemCount(): Int {
         val listSize = super.getItemCount()
@@ -112,7 +113,7 @@ class EpisodeAdapter : ItemListAdapter() {
             val dateHeader = ui.dateHeader
             val headerContainer = ui.headerContainer
             AppUtils.setClickListener(clickArea, ItemClickListener(this, position, it, 2))
-            val label = getDateLabel(video.addedAt)
+            val label = getDateLabel(video.updateTime)
             // The first row always gets a header, with no top padding.
             if (position == 0) {
                 dateHeader.text = label
@@ -120,7 +121,7 @@ class EpisodeAdapter : ItemListAdapter() {
                 headerContainer.setPaddingRelative(0, 0, 0, AppUtils.dpToPx(10))
             } else {
                 val prev = getItem(position - 1) as HistoryItem
-                val prevLabel = getDateLabel(prev.item.addedAt)
+                val prevLabel = getDateLabel(prev.item.updateTime)
                 // A header shows only where the day label changes from the row above, e.g. Today
                 // then Yesterday.
                 if (label != prevLabel) {
@@ -136,14 +137,14 @@ class EpisodeAdapter : ItemListAdapter() {
             // Integer division truncates, e.g. progress 450 of total 1000 gives "45%"; a total of
             // zero or less skips the division.
             val percent = when {
-                video.total<=0L -> "0%"
-                else->"${(video.progress * 100)/video.total}%"
+                video.duration<=0L -> "0%"
+                else->"${(video.playPos * 100)/video.duration}%"
             }
             ui.percent.text = percent
 
             // Only type 2 gets a code, e.g. season 1 episode 5 gives "S01 E05".
             ui.episodeCode.text = if (video.type == 2){
-                String.format("S%02d E%02d", video.season, video.episode)
+                String.format("S%02d E%02d", video.seasonNum, video.epsNum)
             } else {
                 ""
             }
@@ -151,7 +152,7 @@ class EpisodeAdapter : ItemListAdapter() {
                 RoundedCorners(AppUtils.dpToPx(4)) //use radius in int
             )
 
-            Glide.with(ui.root.context).load(video.posterUrl).apply(options).into(ui.poster)
+            Glide.with(ui.root.context).load(video.cover).apply(options).into(ui.poster)
             // Both branches set visibility and offset, because recycled rows keep the previous
             // state.
             if (selectionMode) {

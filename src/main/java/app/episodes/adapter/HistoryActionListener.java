@@ -12,7 +12,7 @@ import analytics.Analytics;
 
 import app.video.cache.ShowDao;
 import app.db.impl.DatabaseHolder;
-import app.tasks.IndexedTask;
+import app.adapter.DispatchFunction;
 import app.tracking.HtmlUtil;
 import app.ui.binding.CardItemBinding;
 
@@ -73,7 +73,7 @@ public final class HistoryActionListener implements View.OnClickListener {
                 // When everything is selected, a task is run without any entity list and the
                 // adapter's items are set to null.
                 if (historyFragment3.getAdapter().areAllSelected()) {
-                    HtmlUtil.runOnThread(DatabaseHolder.getDatabase().showDao().database, false, true, new IndexedTask(25));
+                    HtmlUtil.runOnThread(DatabaseHolder.getDatabase().getHistoryDao().database, false, true, new DispatchFunction(25));
                     historyFragment3.getAdapter().setItems(null, true);
                 } else {
                     // Delete the selected entries and keep only the unselected ones in the list.
@@ -101,7 +101,7 @@ public final class HistoryActionListener implements View.OnClickListener {
                         }
                         list = arrayList2;
                     }
-                    ShowDao showDao = DatabaseHolder.getDatabase().showDao();
+                    ShowDao showDao = DatabaseHolder.getDatabase().getHistoryDao();
                     // Both the delete list and the remaining list are built from the same selected
                     // flags, which are not changed between the two passes.
                     HtmlUtil.runOnThread(showDao.database, false, true, new PublisherTask(9, showDao, list));

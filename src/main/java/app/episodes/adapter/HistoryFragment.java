@@ -16,7 +16,7 @@ import java.util.List;
 import app.callbacks.SwitchCallback;
 import app.video.cache.VideoMapper;
 import app.db.impl.DatabaseHolder;
-import app.db.model.ShowEntity;
+import app.video.record.ShowRecord;
 import app.explore.BindingProvider;
 import app.lazy.ExecutorHolder;
 import app.tracking.HtmlUtil;
@@ -77,15 +77,15 @@ public final class HistoryFragment extends ActivityDialogBase {
         EpisodeAdapter adapter = getAdapter();
 
         VideoMapper extractViewFormat = new VideoMapper(1000, 0);
-        // The query runs through runOnThread and its result is used as a list of ShowEntity.
-        List histories = (List) HtmlUtil.runOnThread(DatabaseHolder.getDatabase().showDao().database, true, false, extractViewFormat);
+        // The query runs through runOnThread and its result is used as a list of ShowRecord.
+        List histories = (List) HtmlUtil.runOnThread(DatabaseHolder.getDatabase().getHistoryDao().database, true, false, extractViewFormat);
 
         ArrayList destination2 = new ArrayList(Lists.collectionSizeOrDefault(histories, 10));
         Iterator iterator = histories.iterator();
         while (iterator.hasNext()) {
             // Every entry is wrapped as unselected, so any selection from before the resume is
             // lost.
-            destination2.add(new HistoryItem((ShowEntity) iterator.next()));
+            destination2.add(new HistoryItem((ShowRecord) iterator.next()));
         }
 
         adapter.setItems(destination2, true);
@@ -109,7 +109,7 @@ public final class HistoryFragment extends ActivityDialogBase {
         CardItemBinding binding = getBinding();
         // With no item animator, list changes are redrawn without animation.
         binding.recyclerView.setItemAnimator((RecyclerView.ItemAnimator) null);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
         binding.recyclerView.setAdapter(getAdapter());
     }
 

@@ -1,17 +1,17 @@
 package app.episodes.adapter;
 
-import app.db.model.ShowEntity;
+import app.video.record.ShowRecord;
 
 /**
  * A history entity paired with its selection flag in the list.
  */
 public final class HistoryItem {
 
-    public final ShowEntity item;
+    public final ShowRecord item;
 
     public boolean selected;
 
-    public HistoryItem( ShowEntity watchItem) {
+    public HistoryItem( ShowRecord watchItem) {
         this.item = watchItem;
     }
 }

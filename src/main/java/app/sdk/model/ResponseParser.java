@@ -1,6 +1,6 @@
 package app.sdk.model;
 
-import app.sdk.parse.ParseContext;
+import app.time.TokenContext;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public interface ResponseParser {
     @Nullable
-    PlaybackStats parse(@NotNull ParseContext context, @NotNull JSONObject json)
+    PlaybackStats parse(@NotNull TokenContext context, @NotNull JSONObject json)
             throws JSONException;
 
 }

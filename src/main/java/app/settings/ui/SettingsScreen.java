@@ -9,7 +9,6 @@ import app.explore.BindingProvider;
 import app.holder.ActionHolder;
 import app.holder.lazy.ExecutorHolder;
 import app.player.AdPlaybackHandler;
-import app.scheduler.MainThreadPoster;
 import app.ui.binding.GridBinding;
 import app.util2.AppUtils;
 import app.view.ViewFinder;
@@ -22,6 +21,7 @@ import config.LongPressUnlockListener;
 import disposables.DisposableSlot;
 import disposables.DisposableSlots;
 import observers.CallbackObserver;
+import reactive.Scheduler;
 import schedulers.WorkSchedulers;
 import single.internal.ResultEmitter;
 import single.internal.SourceSubscriber;
@@ -120,12 +120,12 @@ public final class SettingsScreen extends ActivityDialogBase
         AdPlaybackHandler resultHandler = new AdPlaybackHandler(this, 25);
         com.vungle.ads.internal.session.u781_2 sessionSource = new com.vungle.ads.internal.session.u781_2(activity, 7);
         MultiAdapter adapter = new MultiAdapter(sessionSource, 18);
-        MainThreadPoster scheduler = WorkSchedulers.background;
+        Scheduler scheduler = WorkSchedulers.background;
         // Fails fast with a message if the background scheduler field was never set.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The work runs on the background scheduler, and the emitter hands the result over through
         // this second scheduler.
-        MainThreadPoster ioScheduler = CallbackSchedulers.get();
+        Scheduler ioScheduler = CallbackSchedulers.get();
         ActionHolder actionHolder = new ActionHolder(resultHandler, 13);
         CallbackObserver source = new CallbackObserver(actionHolder);
         // Run the work on the background scheduler and deliver the result to the callback

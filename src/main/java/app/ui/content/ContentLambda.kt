@@ -41,7 +41,7 @@ class ContentLambda(
     ) {
         // Skip only when the change bits masked by 11 equal exactly 2 and the composer reports it
         // can skip; any other combination re-runs the whole body.
-        if ((flags and 11) == 2 && composer.isSkipping()) {
+        if ((flags and 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val absoluteElevation: CompositionLocal = ElevationLocals.absoluteElevation

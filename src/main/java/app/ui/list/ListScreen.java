@@ -47,7 +47,7 @@ public final class ListScreen extends ActivityDialogBase {
 
     @Override
     public final View createContentView() {
-        FrameLayout layout = ((ListItemBinding) this.layoutLazy.getValue()).root;
+        FrameLayout layout = ((ListItemBinding) this.layoutLazy.getValue()).rootView;
         layout.getClass();
         return layout;
     }
@@ -65,10 +65,10 @@ public final class ListScreen extends ActivityDialogBase {
         ListItemBinding listItemBinding = (ListItemBinding) this.layoutLazy.getValue();
 
         ItemAdapter adapter = (ItemAdapter) this.adapterLazy.getValue();
-        adapter.submitList(list, false);
+        adapter.setItems(list, false);
 
         RecyclerView recyclerView = listItemBinding.recycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
         ItemAdapter adapter2 = (ItemAdapter) this.adapterLazy.getValue();
         recyclerView.setAdapter(adapter2);
@@ -80,7 +80,7 @@ public final class ListScreen extends ActivityDialogBase {
         binding.image.setOnClickListener(new ClickHandler(this, 4));
 
         ItemAdapter adapter = (ItemAdapter) this.adapterLazy.getValue();
-        adapter.itemClickListener = new CompatWrapper(this, 8);
+        adapter.listener = new CompatWrapper(this, 8);
     }
 
 }

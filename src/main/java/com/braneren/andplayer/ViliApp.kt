@@ -19,8 +19,8 @@ import kotlin.jvm.internal.u56e_2
 
 import org.json.JSONObject
 
-import activation.AppActivation
-import admanager.AdManager
+import app.analytics.AppEventsHelper
+import app.rendering.AdManager
 import ads.AdTasks
 import app.ads.DeferredRunner
 import callbacks.IndexedCallback
@@ -87,10 +87,10 @@ class ViliApp : Application() {
 
         }
 
-        registerActivityLifecycleCallbacks(ActivityTracker)
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE)
 
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ReferrerLifecycleObserver.clientsLazy.value)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ReferrerLifecycleObserver.clientsLazy.value as androidx.lifecycle.LifecycleObserver)
 
         u577_2.إ(AdTasks(2))
 
@@ -105,7 +105,7 @@ class ViliApp : Application() {
             sdk.initialize(this, SdkInitListener(sdk, initCount, sdkCallbacks, 1))
         }
 
-        DeferredRunner().run(u5e6_2(28))
+        DeferredRunner().runWhenReady(u5e6_2(28))
 
         EventReporter.sendSession()
 
@@ -180,7 +180,7 @@ class ViliApp : Application() {
         FacebookSdk.setApplicationId(met)
         FacebookSdk.setClientToken(mics)
         FacebookSdk.sdkInitialize(this)
-        AppActivation.activate(this, null)
+        AppEventsHelper.activateApp(this, null)
 
         // Deferred app link lookup on the Facebook executor
         val deferredLinkCallback = IndexedCallback(22)

@@ -167,7 +167,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
             SourceConfigLoader.sourceVersion = 1
         }
 
-        ItemTags.adShowCount.value.put("$currentDate,${SourceConfigLoader.sourceVersion}")
+        ItemTags.adShowCount.value.setString("$currentDate,${SourceConfigLoader.sourceVersion}")
 
         delegate?.incrementDailyCount()
 

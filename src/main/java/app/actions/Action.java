@@ -1,0 +1,7 @@
+package app.actions;
+
+/**
+ * An action that an ActionHolder keeps until it is taken.
+ */
+public interface Action {
+}

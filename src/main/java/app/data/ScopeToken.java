@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Names the scope a record is resolved in.
+ */
+public interface ScopeToken {
+}

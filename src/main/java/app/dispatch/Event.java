@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An event that a Dispatcher hands on.
+ */
+public interface Event {
+}

@@ -1,0 +1,10 @@
+package app.executor;
+
+import kotlin.jvm.functions.Function0;
+
+/** The lazy value of lazy.ExecutorHolder under this package's name. */
+public final class ExecutorHolder extends lazy.ExecutorHolder {
+    public ExecutorHolder(Function0 initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * A source of values that a continuation runs against.
+ */
+public interface Flow {
+}

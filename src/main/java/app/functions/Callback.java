@@ -1,0 +1,6 @@
+package app.functions;
+
+/** A one-argument function: takes a value and returns a result (VoidResult.INSTANCE when none). */
+public interface Callback {
+    Object invoke(Object arg);
+}

@@ -1,0 +1,7 @@
+package app.image.options;
+
+/**
+ * Glide request options for the app's image rows; the transforms run in the given order.
+ */
+public final class ImageOptions extends BaseImageOptions<ImageOptions> {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * The callback a layout node reports to.
+ */
+public interface MediaCallback {
+}

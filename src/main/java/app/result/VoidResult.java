@@ -1,0 +1,14 @@
+package app.result;
+
+/** The single "no value" result that callbacks return when they have nothing to hand back. */
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "VoidResult";
+    }
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * Is told of the changes a layout node dispatches.
+ */
+public interface Listener {
+}

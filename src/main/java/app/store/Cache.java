@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * A store that an action runs on (see ActionContinuation).
+ */
+public interface Cache {
+}

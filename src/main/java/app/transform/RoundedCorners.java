@@ -1,0 +1,8 @@
+package app.transform;
+
+/** Rounds the corners with the given radius in pixels. */
+public final class RoundedCorners extends transform.RoundedCornersTransformation {
+    public RoundedCorners(int radius) {
+        super(radius);
+    }
+}

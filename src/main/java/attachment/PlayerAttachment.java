@@ -1,0 +1,7 @@
+package attachment;
+
+/**
+ * What a player wrapper is attached to.
+ */
+public interface PlayerAttachment {
+}

@@ -1,0 +1,60 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.actions.NavigationHandler;
+import app.listeners.ItemSelectListener;
+import ui.section.SectionAdapter;
+
+/**
+ * A holder of one object, one number and a second object, whose meaning depends on how it was
+ * built: an owner with an item and its position (a click on an item inside a list row), a status
+ * with a body and headers, or a listener list with a window index and period.
+ */
+public final class u777 implements ItemSelectListener {
+    public final int kind;
+    public Object ޣ;
+    public Object ݖ;
+    public int ծ;
+    /** The third value of the four-value form, such as the row's position. */
+    public final Object extra;
+
+    /** kind 22: owner is a SectionAdapter, first the section of the row and second its position. */
+    public u777(Object owner, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.ޣ = owner;
+        this.ݖ = first;
+        this.extra = second;
+    }
+
+    public u777(Object body, int status, int kind, Object headers) {
+        this.kind = kind;
+        this.ޣ = body;
+        this.ծ = status;
+        this.ݖ = headers;
+        this.extra = null;
+    }
+
+    public u777(CopyOnWriteArrayList listeners, int windowIndex, Object periodId) {
+        this.kind = 0;
+        this.ޣ = listeners;
+        this.ծ = windowIndex;
+        this.ݖ = periodId;
+        this.extra = null;
+    }
+
+    /**
+     * A click on an item inside a section row goes to the section adapter's section handler, with
+     * the section, the section's position, the item's position and the item. Nothing happens while
+     * that handler is null.
+     */
+    @Override
+    public void onItemClick(int position, Object item) {
+        if (kind == 22) {
+            NavigationHandler handler = ((SectionAdapter) ޣ).onSectionClick;
+            if (handler != null) {
+                handler.invoke(ݖ, extra, position, item);
+            }
+        }
+    }
+}

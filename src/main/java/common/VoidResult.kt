@@ -1,0 +1,6 @@
+package common
+
+/** The result of a callback that has no value to give back. */
+object VoidResult {
+    override fun toString(): String = "VoidResult"
+}

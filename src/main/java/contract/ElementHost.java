@@ -1,0 +1,7 @@
+package contract;
+
+import views.Element;
+
+/** A screen that a loader holds as its element and hands its results to. */
+public interface ElementHost extends Element {
+}

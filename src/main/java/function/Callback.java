@@ -1,0 +1,11 @@
+package function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one argument.
+ */
+public interface Callback extends Function1<Object, Object> {
+    @Override
+    Object invoke(Object p1);
+}

@@ -1,0 +1,5 @@
+package imageoptions;
+
+/** The options that an image request starts from. */
+public class ImageOptions extends BaseImageOptions {
+}

@@ -1,0 +1,25 @@
+package imaging;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Glide request options. Each option call changes and returns these same options (a copy when
+ * they are locked), so the result can be cast back to the class that was built.
+ */
+public class BaseImageOptions extends RequestOptions {
+    /** Applies the transformations one after another, in the order given. */
+    @SafeVarargs
+    @Override
+    public final BaseImageOptions transform(Transformation<Bitmap>... transformations) {
+        return (BaseImageOptions) super.transform(transformations);
+    }
+
+    /** Sets these transformations in place of any set before, applied in the order given. */
+    @SafeVarargs
+    public final BaseImageOptions withTransforms(Transformation<Bitmap>... transformations) {
+        return (BaseImageOptions) super.transforms(transformations);
+    }
+}

@@ -1,0 +1,22 @@
+package model;
+
+/**
+ * A title in a list: id, display title, type and category as the backend sends them.
+ * sourceType and cType are sent to analytics as text.
+ */
+public class Movie {
+    public int id;
+    public String title;
+    public int type;
+    public String category;
+    public int sourceType;
+    public int cType;
+
+    public String getSourceType() {
+        return String.valueOf(sourceType);
+    }
+
+    public String getCType() {
+        return String.valueOf(cType);
+    }
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The search that a result was found with.
+ */
+public class SearchQuery {
+}

@@ -1,0 +1,8 @@
+package reactivefunctions;
+
+/**
+ * Consumes values one at a time.
+ */
+public interface ValueConverter {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package remoteconfig;
+
+/** What a StateListener is told has opened. */
+public final class EpisodeItem {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+import views.Element;
+
+/** A screen that a loader holds as its element and hands its results to. */
+public interface ScreenListener extends Element {
+}

@@ -1,0 +1,5 @@
+package sink;
+
+/** Where values of type T go. */
+public interface Sink<T> {
+}

@@ -1,0 +1,15 @@
+package threading;
+
+import reactive.Scheduler;
+
+/**
+ * The scheduler that runs work on the main thread, where the screens take their results.
+ */
+public final class IoSchedulers {
+    private IoSchedulers() {
+    }
+
+    public static Scheduler get() {
+        return ui.MainThreadScheduler.get();
+    }
+}

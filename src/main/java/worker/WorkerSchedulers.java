@@ -1,0 +1,13 @@
+package worker;
+
+import reactive.Scheduler;
+
+/**
+ * The scheduler for background work such as network reads and parsing.
+ */
+public final class WorkerSchedulers {
+    public static final Scheduler background = schedulers.Schedulers.io;
+
+    private WorkerSchedulers() {
+    }
+}
