@@ -1,11 +1,9 @@
 package function;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A function of one argument.
  */
-public interface Callback extends Function1<Object, Object> {
+public interface Callback extends app.event.Callback {
     @Override
     Object invoke(Object p1);
 }

@@ -105,7 +105,7 @@ public final class TvFragment extends ActivityDialogBase {
         selectPage(0);
     }
 
-    /** Shows page index, pausing the page it replaces and resuming the new one. */
+    /** Shows page index; while this screen is active, the page it replaces pauses and it resumes. */
     public void selectPage(int index) {
         if (index == currentPage) {
             return;
@@ -113,15 +113,14 @@ public final class TvFragment extends ActivityDialogBase {
         ActivityDialogBase[] all = getPages();
         TextView[] labels = (TextView[]) tabs.getValue();
         ActivityDialogBase previous = getCurrentPage();
-        if (previous != null) {
-            previous.onPause();
-        }
         currentPage = index;
         for (int i = 0; i < all.length; i++) {
             binding.container.getChildAt(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
             labels[i].setTextColor(i == index ? SELECTED_COLOR : NORMAL_COLOR);
         }
-        if (active) {
+        // The first page is resumed with the activity; a switch resumes the new page itself.
+        if (previous != null && active) {
+            previous.onPause();
             all[index].onResume();
         }
     }

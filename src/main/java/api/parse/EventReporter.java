@@ -160,7 +160,7 @@ public final class EventReporter {
             jSONObject.put("sucrose", Build.MODEL);
             jSONObject.put("bevy", Build.VERSION.RELEASE);
             // This is "" until the advertising id has been read.
-            jSONObject.put("grille", Constants.empty);
+            jSONObject.put("grille", CoroutineOwner.empty);
             jSONObject.put("curious", (String) RemoteConfig.deviceIdentity.getValue());
             HexUtils builder = new HexUtils();
             builder.url("https://collector.example/classify/curb/woodland");
@@ -198,9 +198,9 @@ public final class EventReporter {
         // (19800000 ms) gives 5, and -3:30 gives -3.
         versionInfo.put("end", timeZone.getOffset(System.currentTimeMillis()) / 3600000);
         versionInfo.put("lenient", Build.BRAND);
-        versionInfo.put("latent", RemoteConfig.retryPolicy.get());
-        versionInfo.put("stricken", RemoteConfig.timestampPolicy.get());
-        versionInfo.put("grille", Constants.empty);
+        versionInfo.put("latent", RemoteConfig.retryPolicy.getValue());
+        versionInfo.put("stricken", RemoteConfig.timestampPolicy.getValue());
+        versionInfo.put("grille", CoroutineOwner.empty);
         jSONObject.put("muscular", deviceInfo);
         jSONObject.put("drafty", appInfo);
         jSONObject.put("unction", versionInfo);

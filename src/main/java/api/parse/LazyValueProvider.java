@@ -102,7 +102,7 @@ public final class LazyValueProvider implements Factory {
             }
 
             case 3:
-                result = RemoteConfig.getOrStoreInstallTime();
+                result = RemoteConfig.getFirstLaunchTime();
                 break;
 
             case 4: {

@@ -55,22 +55,22 @@ public abstract class RemoteConfig {
      */
     public static boolean requestPending;
     public static LocationResult location;
-    public static int isNotProtectedTimeTimestamp;
-    public static final ExecutorHolder resolvedEventTable;
-    public static final ExecutorHolder EVENT_MAP;
-    public static final ExecutorHolder secondaryExtras;
+    public static int configVersion;
+    public static final ExecutorHolder clientConfig;
+    public static final ExecutorHolder logSink;
+    public static final ExecutorHolder sessionToken;
     public static final ExecutorHolder isTimeProtectedTimeTimestamp;
-    public static final ExecutorHolder isTimeProtectedValue;
-    public static final ExecutorHolder defaultSchedule;
+    public static final ExecutorHolder analyticsKey;
+    public static final ExecutorHolder deviceIdentity;
     public static boolean isnoInClinicConnectTime;
-    public static final LazyHolder activeCallTime;
-    public static final LazyHolder queryExtras;
+    public static final LazyHolder retryPolicy;
+    public static final LazyHolder timestampPolicy;
     public static final ExecutorHolder expiryBoundaryMillis;
     public static String initialLetterCache;
     public static String onLocationProtectedHostJitter;
     public static String isLocationProtected;
     public static int isLocationProtectedSource;
-    public static int requestMode;
+    public static int schemaVersion;
 
     static {
         {
@@ -78,19 +78,19 @@ public abstract class RemoteConfig {
             // them; a missing int reads as 0.
             PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_18.getValue();
             SharedPreferences p = ts.getPreferences();
-            isNotProtectedTimeTimestamp = p.getInt(ts.key, 0);
+            configVersion = p.getInt(ts.key, 0);
         }
         {
             ServiceProvider bvar = new ServiceProvider(29);
-            resolvedEventTable = new ExecutorHolder(bvar);
+            clientConfig = new ExecutorHolder(bvar);
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(1);
-            EVENT_MAP = new ExecutorHolder(bvar);
+            logSink = new ExecutorHolder(bvar);
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(2);
-            secondaryExtras = new ExecutorHolder(bvar);
+            sessionToken = new ExecutorHolder(bvar);
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(3);
@@ -98,20 +98,20 @@ public abstract class RemoteConfig {
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(4);
-            isTimeProtectedValue = new ExecutorHolder(bvar);
+            analyticsKey = new ExecutorHolder(bvar);
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(5);
-            defaultSchedule = new ExecutorHolder(bvar);
+            deviceIdentity = new ExecutorHolder(bvar);
         }
         {
             isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_22.getValue());
         }
         {
-            activeCallTime = new LazyHolder(new LazyValueProvider(6));
+            retryPolicy = new LazyHolder(new LazyValueProvider(6));
         }
         {
-            queryExtras = new LazyHolder(new LazyValueProvider(7));
+            timestampPolicy = new LazyHolder(new LazyValueProvider(7));
         }
         {
             LazyValueProvider bvar = new LazyValueProvider(8);
@@ -127,7 +127,7 @@ public abstract class RemoteConfig {
             SharedPreferences p = ts.getPreferences();
             isLocationProtectedSource = p.getInt(ts.key, 0);
         }
-        requestMode = 1;
+        schemaVersion = 1;
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class RemoteConfig {
             attempts[0] = done;
             CompatWrapper wrapper = new CompatWrapper(session, 15);
             DiskCache job = new DiskCache(new ResponseParser(9));
-            job.callback = wrapper;
+            job.secondary = wrapper;
             DiskCache endpoint = u526_2.Ӯ(u526_2.ډ("/KJah/hgfFe/tQghHuEb"));
             String body = new JSONObject().toString();
             SingleOp call = endpoint.request(u686_2.ڗ(body));
@@ -233,7 +233,7 @@ public abstract class RemoteConfig {
             ErrorHandler onError = new ErrorHandler(job, 5);
             Combiner observer = new Combiner(onSuccess, onError);
             single.ٺ(observer);
-            job.subscription = observer;
+            job.target = observer;
             session.job = job;
             attempts[1] = done;
 

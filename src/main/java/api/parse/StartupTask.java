@@ -33,7 +33,7 @@ public final class StartupTask implements Runnable {
         Context context = this.app;
         switch (kind) {
             case 0:
-                // Any failure here is swallowed, and Constants.empty keeps whatever value it had
+                // Any failure here is swallowed, and CoroutineOwner.empty keeps whatever value it had
                 // before.
                 try {
                     GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
@@ -42,7 +42,7 @@ public final class StartupTask implements Runnable {
                     if (apiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
                         String advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
                         // A null id is stored as "" so later JSON fields never hold null.
-                        Constants.empty = advertisingId == null ? "" : advertisingId;
+                        CoroutineOwner.empty = advertisingId == null ? "" : advertisingId;
                     }
                 } catch (Exception e) {
                 }

@@ -274,7 +274,7 @@ public final class MultiAdapter
     public void onInstallReferrerSetupFinished(int resultCode) {
         InstallReferrerClient client = (InstallReferrerClient) target;
         // A blocked instance returns before touching the client or preferences.
-        if (Logger2.blocked.contains(this)) {
+        if (Logger2.disabledClasses.contains(this)) {
             return;
         }
         try {
@@ -325,7 +325,7 @@ public final class MultiAdapter
             }
         } catch (Throwable t) {
             // Any other failure is logged against this instance instead of reaching the caller.
-            Logger2.log(this, t);
+            Logger2.logError(this, t);
         }
     }
 

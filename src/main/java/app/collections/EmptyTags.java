@@ -14,7 +14,7 @@ public final class EmptyTags extends AbstractList implements RandomAccess {
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException("The list is empty; no element at index " + index);
     }
 
     @Override

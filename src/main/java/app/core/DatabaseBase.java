@@ -9,8 +9,8 @@ import app.db.base.OpenDelegate;
 import app.db.driver.DbConnection;
 import app.db.driver.DbDriver;
 import app.db.driver.DbStatement;
-import app.functions.Callback;
 import app.tracking.AppLinkInfo;
+import kotlin.jvm.functions.Function1;
 import u713.u75a_2;
 import u789.u7a2_2;
 
@@ -56,7 +56,7 @@ public abstract class DatabaseBase extends app.db.core.Logger2 {
      * Runs block with the open connection and returns its result. In a transaction, an exception
      * from the block rolls back every change it made.
      */
-    public Object useConnection(boolean readOnly, boolean inTransaction, Callback block) {
+    public Object performBlocking(boolean readOnly, boolean inTransaction, Function1<Object, Object> block) {
         assertNotMainThread();
         lock.lock();
         try {

@@ -16,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.actions.Action;
 import app.ads.max.MultiTypeHolder;
 import app.analytics.LruSetCache;
+import app.cache.DiskCache;
 import app.cache.CacheKey;
 import app.cache.CacheStore;
 import app.collections.EmptyTags;
@@ -48,7 +49,6 @@ import app.sessions.SessionState;
 import app.sessions.SessionStore;
 import app.snapshots.StateObjectBase;
 import app.tracking.HtmlUtil;
-import app.tuples.Triple;
 import app.urls.UrlEncoding;
 import app.util2.AppUtils;
 import com.secmtp.sdk.core.common.util.lang.check.errors.Errors;
@@ -176,11 +176,11 @@ public final class DispatchLambda implements Callback {
 
             case 8:
                 // 设置 URL
-                Triple parts = (Triple) this.target;
+                DiskCache parts = (DiskCache) this.target;
                 RequestBuilder request = new RequestBuilder();
-                // The URL is the list element at the given index with the third part appended; an
+                // The URL is the address at the given index with the cache's name appended; an
                 // index out of range throws.
-                request.setUrl(((ArrayList) parts.second).get(((Integer) value).intValue()) + ((String) parts.third));
+                request.setUrl(((ArrayList) parts.primary).get(((Integer) value).intValue()) + ((String) parts.secondary));
 
                 request.open("GET", null);
                 return request;
@@ -205,7 +205,7 @@ public final class DispatchLambda implements Callback {
                 ElementRegistry obj9 = (ElementRegistry) value;
                 ElementRegistry.addElement(obj9, "type", PrimitiveDescriptors.STRING);
                 // The value element is named after the simple name of the base class.
-                ElementRegistry.addElement(obj9, "value", HtmlUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + ser.baseClass.getSimpleName() + ">", SerialMode.POLYMORPHIC, new SerialDescriptor[0]));
+                ElementRegistry.addElement(obj9, "value", HtmlUtil.buildDescriptor("kotlinx.serialization.Polymorphic<" + ser.baseClass.getSimpleName() + ">", SerialMode.SECOND, new SerialDescriptor[0]));
                 // The element tags are replaced with the empty tag set after both elements are
                 // added.
                 obj9.elementTags = EmptyTags.INSTANCE;

@@ -43,7 +43,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                 // HDMI audio plug modes (0, 4, 6 and default) store extra 0 as 1 and extra 1 as 2.
                 // Any other value, including the -1 given when the extra is absent, leaves the
                 // stored state unchanged.
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     int state = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (state == 0) {
                         u526_2.ށ = 1;
@@ -98,7 +98,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
 
 
             case 4:
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     int state = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (state == 0) {
                         NamedItem.audioPlugState = 1;
@@ -118,7 +118,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                 return; }
 
               case 6:
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     int state = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (state == 0) {
                         u777.ށ = 1;
@@ -129,7 +129,7 @@ public final class DeviceStateReceiver extends BroadcastReceiver {
                 return;
             // Every mode not listed above, including negative values, is handled here.
             default:
-                if (intent.getAction() == "android.media.action.HDMI_AUDIO_PLUG") {
+                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
                     int state = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     if (state == 0) {
                         AudioRouteState.audioPlugState = 1;

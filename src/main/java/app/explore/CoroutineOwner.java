@@ -28,7 +28,7 @@ public final class CoroutineOwner implements app.functions.Factory {
                 return VoidResult.INSTANCE;
             }
             default:
-                return new app.widget.ViewWrapper(this.owner.getBinding().contentView);
+                return new app.widget.ViewWrapper(this.owner.getBinding().container);
         }
     }
 }

@@ -165,7 +165,7 @@ public final class ExploreAdapter extends BaseListAdapter {
                 // Returning here also skips the load-more check below.
                 return;
             }
-            RelativeCardBinding card = ((StateViewHolder) holder).binding;
+            RelativeCardBinding card = ((StateViewHolder) holder).model;
             View frame = card.badge;
             View image = card.root;
             TextView badge = card.subtitle;

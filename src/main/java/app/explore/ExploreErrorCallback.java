@@ -32,16 +32,16 @@ public final class ExploreErrorCallback implements functions.Callback {
                 ExploreLoader cache = (ExploreLoader) target;
                 String msg = (String) p1;
                 msg.getClass();
-                ExploreFragment fragment = (ExploreFragment) cache.getHost();
+                ExploreFragment fragment = (ExploreFragment) cache.getElement();
                 if (fragment != null) {
                     // On a first-page failure the error view replaces content only when no items
                     // are already shown.
                     if (mode == 1) {
-                        fragment.getLoadingView().hide();
+                        fragment.dismissDialog();
                         ArrayList recomms = fragment.getAdapter().items;
                         if ((recomms != null ? recomms.size() : 0) == 0) {
-                            fragment.getBinding().errorView.setVisibility(View.VISIBLE);
-                            fragment.getBinding().contentView.setVisibility(View.GONE);
+                            fragment.getBinding().leftPanel.setVisibility(View.VISIBLE);
+                            fragment.getBinding().container.setVisibility(View.GONE);
                         }
                     } else {
                         // After a failed page load, loadingMore stays true so the adapter makes no

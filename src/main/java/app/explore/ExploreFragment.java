@@ -40,7 +40,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
     public final LazyHolder refreshViewDelegate;
     public final ViewAction filterState;
     public long startedAtMillis;
-    public boolean trackingEnabled;
+    public boolean hasMore;
     public final LazyHolder listAdapterDelegate;
 
     public ExploreFragment(ViliCommActivity activity) {
@@ -114,7 +114,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         Analytics.logEvent(parameters, "braneren_explore_sh");
     }
 
-    public final ExploreAdapter getListAdapter() {
+    public final ExploreAdapter getAdapter() {
         return (ExploreAdapter) this.listAdapterDelegate.getValue();
     }
 
@@ -161,21 +161,21 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         this.getRefreshView().listener = new ActionInvoker(this, 0);
 
         AppUtils.setOnClick(binding.label, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(2, binding, this));
-        AppUtils.setOnClick(binding.actionButton, new com.applovin.mediation.nativeAds.u781_2(this, 9));
+        AppUtils.setOnClick(binding.leftPanel, new com.applovin.mediation.nativeAds.u781_2(this, 9));
         binding.swipeRecycler.addOnScrollListener(new com.google.android.material.datepicker.u4be_2(this, binding));
-        this.getListAdapter().listener = new ExploreCallback(this, 0);
-        this.getListAdapter().selectionListener = new ExploreCallback(this, 1);
-        ExploreAdapter adapter = this.getListAdapter();
+        this.getAdapter().listener = new ExploreCallback(this, 0);
+        this.getAdapter().selectionListener = new ExploreCallback(this, 1);
+        ExploreAdapter adapter = this.getAdapter();
         // Set as the adapter's empty-state action.
         ActionInvoker refreshListener = new ActionInvoker(this, 1);
 
         adapter.getClass();
-        adapter.emptyState = refreshListener;
-        this.getListAdapter().featuredSection = new AdBridgeHandler(this, 13);
+        adapter.onLoadMore = refreshListener;
+        this.getAdapter().selectionFilter = new AdBridgeHandler(this, 13);
     }
 
     @Override
-    public final void showDialog() {
+    public final void finishDuplicates() {
         ((ExploreLoader) this.exploreLoaderDelegate.getValue()).attach(this);
         ViewGroup panel = this.getBinding().rightPanel;
         RefreshView refView = this.getRefreshView();
@@ -212,7 +212,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         // Spans come from ExploreSpanSizeLookup, so items may take up to 3 columns.
         manager.setSpanSizeLookup(new ExploreSpanSizeLookup(this, manager));
         swipeView.setLayoutManager(manager);
-        swipeView.setAdapter(this.getListAdapter());
+        swipeView.setAdapter(this.getAdapter());
         this.getBinding().swipeRecycler.setRefreshViewCreator(this.getRefreshView());
         // The indicator starts cleared; applyFilters clears it again before loading.
         this.getRefreshView().setRefreshing(false);

@@ -35,8 +35,8 @@ public final class ExploreLoadCallback implements functions.BiAction {
         section.getClass();
         recomms.getClass();
         ExploreLoader loader = cache;
-        ExploreFragment fragment = (ExploreFragment) loader.getHost();
-        // If the host is gone, UI updates are skipped but lastSection and analytics still run.
+        ExploreFragment fragment = (ExploreFragment) loader.getElement();
+        // If the host is gone, UI updates are skipped but primaryJob and analytics still run.
         if (fragment != null) {
             // a full page means more results may follow
             boolean hasMore = recomms.size() == fragment.pageSize;
@@ -49,8 +49,8 @@ public final class ExploreLoadCallback implements functions.BiAction {
                 } else if (fragment.hasMore) {
                     state = 0;
                 }
-                fragment.getBinding().contentView.setVisibility(View.VISIBLE);
-                fragment.getLoadingView().hide();
+                fragment.getBinding().container.setVisibility(View.VISIBLE);
+                fragment.dismissDialog();
                 fragment.getAdapter().emptyState = state;
                 ExploreAdapter adapter = fragment.getAdapter();
                 // The first load is detected before the section is replaced. On reloads, rows 1 to
@@ -79,10 +79,10 @@ public final class ExploreLoadCallback implements functions.BiAction {
             fragment.getAdapter().loadingMore = !fragment.hasMore;
         }
 
-        // lastSection is replaced only when it is not equal to the new section.
-        boolean compareResult = section.equals(loader.lastSection);
+        // primaryJob is replaced only when it is not equal to the new section.
+        boolean compareResult = section.equals(loader.primaryJob);
         if (!compareResult) {
-            loader.lastSection = section;
+            loader.primaryJob = section;
         }
         HashMap map = com.applovin.impl.u5e6_2.Ӯ("braneren_loadsuccess", "1");
         map.put("braneren_cache_len", AppUtils.formatLong(cacheLength));

@@ -9,12 +9,11 @@ import io.bidmachine.u686_2;
 
 import api.parse.ResponseParser;
 
-import ads.element.AdsElementBase;
+import presenter.BasePresenter;
 import app.android.AndroidSchedulers;
 import app.cache.DiskCache;
-import app.executor.ExecutorHolder;
 import app.observer.ObservableObserve;
-import app.preload.PreloadedResult;
+import model.ExploreSection;
 import app.preload.handlers.PreloadErrorConsumer;
 import app.preload.handlers.PreloadResponseMapper;
 import app.preload.handlers.PreloadSuccessConsumer;
@@ -26,9 +25,9 @@ import app.scheduler.Schedulers;
  * Holds at most one pending fetch and one active load. Each is closed before it is replaced or
  * released.
  */
-public final class ExploreLoader extends AdsElementBase {
+public final class ExploreLoader extends BasePresenter {
 
-    public PreloadedResult primaryJob;
+    public ExploreSection primaryJob;
     public DiskCache pendingJob;
     public DiskCache activeJob;
 
@@ -55,14 +54,14 @@ public final class ExploreLoader extends AdsElementBase {
         // Taken before any work starts and handed to the load callback.
         long loadStartTime = SystemClock.uptimeMillis();
         u577_2 impressionDeliveryBuilder = new u577_2(1);
-        ExecutorHolder holder = (ExecutorHolder) impressionDeliveryBuilder.Ԧ;
-        PreloadedResult job = primaryJob;
+        ResultHandler holder = (ResultHandler) impressionDeliveryBuilder.Ԧ;
+        ExploreSection job = primaryJob;
         impressionDeliveryBuilder.ޣ = new ExploreLoadCallback(this, itemType, isFeatured, loadStartTime);
         impressionDeliveryBuilder.ػ = new ExploreErrorCallback(this, itemType);
         // If a primary result already exists, it is delivered straight to the holder and no new
         // fetch starts.
         if (job != null) {
-            holder.deliver(job);
+            holder.onResult(job);
         } else {
             // The earlier pending fetch is closed first so two fetches never stay live together.
             DiskCache previousJob = pendingJob;
@@ -70,7 +69,7 @@ public final class ExploreLoader extends AdsElementBase {
                 previousJob.close();
             }
             DiskCache newJob = new DiskCache(new ResponseParser(7));
-            newJob.primary = holder;
+            newJob.secondary = holder;
             MappedSource source = DiskCache.fetch(u526_2.Ӯ(u526_2.ډ("/AmiidKxe/eEElD/nOUXHaHP")));
             PreloadResponseMapper mapper = new PreloadResponseMapper(newJob, 0);
             // Mapping runs on the background scheduler, and results arrive on the main thread.
@@ -79,7 +78,7 @@ public final class ExploreLoader extends AdsElementBase {
             PreloadErrorConsumer consumer = new PreloadErrorConsumer(newJob, 0);
             ObservableObserve observer1 = new ObservableObserve(observer, consumer);
             pipeline.ٺ(observer1);
-            newJob.pendingJobSubscription = observer1;
+            newJob.target = observer1;
             // Stored only after subscribing, so releaseElement closes this newest job.
             pendingJob = newJob;
         }

@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                app.ui.section.ItemAdapter adapter = (app.ui.section.ItemAdapter) owner;
+                ui.section.ItemAdapter adapter = (ui.section.ItemAdapter) owner;
                 model.EventConfig data = (model.EventConfig) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
@@ -243,7 +243,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Any kind outside 0–21 lands here. An unexpected kind is treated as a section click
             // and cast to SectionAdapter.
             default: {
-                app.ui.section.SectionAdapter adapter = (app.ui.section.SectionAdapter) owner;
+                ui.section.SectionAdapter adapter = (ui.section.SectionAdapter) owner;
                 model.SectionItem data = (model.SectionItem) item;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2 listener = adapter.onItemClick;
                 if (listener != null) {

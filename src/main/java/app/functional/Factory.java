@@ -1,11 +1,7 @@
 package app.functional;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A function of no arguments that builds or looks up a value on each invoke.
  */
-public interface Factory extends Function0<Object> {
-    @Override
-    Object invoke();
+public interface Factory extends functions.Factory {
 }

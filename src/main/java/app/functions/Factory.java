@@ -3,6 +3,7 @@ package app.functions;
 /**
  * Builds or fetches a value on demand; each call may return a new one.
  */
-public interface Factory {
+public interface Factory extends kotlin.jvm.functions.Function0<Object> {
+    @Override
     Object invoke();
 }

@@ -21,7 +21,6 @@ import app.gallery.GalleryAdapter
 import app.gallery.InputWatcher
 import app.keyboard.KeyboardLayoutListener
 import app.ui.BaseScreenController
-import com.braneren.andplayer.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

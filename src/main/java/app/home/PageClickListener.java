@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Calendar;
 
-import results.NamedItem;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action 0 closes the screen, 1 opens a date picker, 2 opens the image picker, and any other value
@@ -45,7 +45,7 @@ public final class PageClickListener implements View.OnClickListener {
                 picker.show();
                 break;
             case 2:
-                NamedItem launcher = this.eventActions.galleryLauncher;
+                ActivityResultLauncher launcher = this.eventActions.galleryLauncher;
                 // With no launcher registered, the click does nothing.
                 if (launcher != null) {
                     launcher.launch("image/*");

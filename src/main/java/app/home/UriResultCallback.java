@@ -7,13 +7,13 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Action 0 handles a picked image URI. Any other value handles a Boolean result for the URI held
  * in pendingValue.
  */
-public final class UriResultCallback implements ResultCallback {
+public final class UriResultCallback implements ActivityResultCallback<Object> {
     public final int action;
     public final ComposePage page;
 
@@ -23,7 +23,7 @@ public final class UriResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.action) {
             case 0:
                 Uri imageUri = (Uri) result;

@@ -81,19 +81,19 @@ public final class EpisodeAdapter extends BaseListAdapter {
         // missingId always holds the id currently being looked up, so the failure message names
         // the first view not found.
         int missingId = R.id.img_thumbnail;
-        ImageView imageView = (ImageView) ViewFinder.find(R.id.img_thumbnail, viewInflate);
+        ImageView imageView = (ImageView) ViewFinder.findView(R.id.img_thumbnail, viewInflate);
         if (imageView != null) {
             missingId = R.id.item_video_button_forward;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.item_video_button_forward, viewInflate);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.item_video_button_forward, viewInflate);
             if (progressBar != null) {
                 missingId = R.id.item_video_button_play;
-                TextView textView = (TextView) ViewFinder.find(R.id.item_video_button_play, viewInflate);
+                TextView textView = (TextView) ViewFinder.findView(R.id.item_video_button_play, viewInflate);
                 if (textView != null) {
                     missingId = R.id.tv_handle_episode;
-                    TextView textView2 = (TextView) ViewFinder.find(R.id.tv_handle_episode, viewInflate);
+                    TextView textView2 = (TextView) ViewFinder.findView(R.id.tv_handle_episode, viewInflate);
                     if (textView2 != null) {
                         missingId = R.id.tv_vhd;
-                        TextView textView3 = (TextView) ViewFinder.find(R.id.tv_vhd, viewInflate);
+                        TextView textView3 = (TextView) ViewFinder.findView(R.id.tv_vhd, viewInflate);
                         if (textView3 != null) {
                             FrameLayout frameLayout = (FrameLayout) viewInflate;
                             return new FrameHolder(new com.moloco.sdk.acm.eventprocessing.u4ac_2(frameLayout, imageView, progressBar, textView, textView2, textView3));

@@ -141,7 +141,7 @@ public final class HomeAdapter extends BaseListAdapter {
             videoAdapter.listener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777(
                     this, position, item, 11);
 
-            AppUtils.setOnClick(binding.more, new ClickListener(this, position, item, 1));
+            AppUtils.setOnClick(binding.subtitle, new ClickListener(this, position, item, 1));
 
         } else if (viewHolder instanceof SectionHeaderHolder) {
             SectionHeaderHolder holder = (SectionHeaderHolder) viewHolder;

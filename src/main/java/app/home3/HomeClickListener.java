@@ -33,8 +33,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 host = this.host;
                 // The error layout is hidden before reloading, so a retry never shows the error
                 // over new content.
-                host.getBinding().errorLayout.setVisibility(View.GONE);
-                host.loadData(true);
+                host.getBinding().panel1.setVisibility(View.GONE);
+                host.reloadHome(true);
                 break;
             }
             default: {

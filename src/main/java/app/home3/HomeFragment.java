@@ -97,7 +97,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         dataLoaded = true;
         HomeAdapter adapter = getAdapter();
         adapter.headerItems = historyList;
-        adapter.update(dataList, true);
+        adapter.setItems(dataList, true);
         // Only a non-refresh load stops the loading indicator and reports success. Cost is sent in
         // whole seconds, so 2500 ms becomes "2".
         if (!isRefresh) {

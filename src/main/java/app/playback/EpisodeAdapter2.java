@@ -11,7 +11,7 @@ import app.data.DispatchLambda;
 import app.explore.ItemClickListener;
 import app.impression.SessionEventQueue;
 import app.model.Episode;
-import app.ui.list.ItemAdapter;
+import listing.BaseListAdapter;
 import app.util2.AppUtils;
 import app.view.ViewFinder;
 
@@ -19,14 +19,14 @@ import app.view.ViewFinder;
  * Binds episode numbers into a list; whether a row is selected is decided by the external selector
  * for each bind.
  */
-public final class EpisodeAdapter2 extends ItemAdapter {
+public final class EpisodeAdapter2 extends BaseListAdapter {
     public DispatchLambda selector;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         final PosterHolder posterHolder = (PosterHolder)holder;
         posterHolder.getClass();
-        Episode episode = (Episode)this.getEpisodeConfig(n);
+        Episode episode = (Episode)this.getItem(n);
         // A null item returns early, so a recycled holder keeps whatever it showed before.
         if (episode == null) {
             return;
@@ -35,8 +35,8 @@ public final class EpisodeAdapter2 extends ItemAdapter {
         final DispatchLambda selector = this.selector;
         // With no selector set, no row is ever marked selected.
         final boolean b = selector != null ? ((Boolean)selector.invoke(episode)).booleanValue() : false;
-        View frameLayout = (FrameLayout)binding.root;
-        final TextView textView = (TextView)binding.label;
+        View frameLayout = (FrameLayout)binding.first;
+        final TextView textView = (TextView)binding.second;
         frameLayout.setSelected(b);
         textView.setText(String.valueOf(episode.number));
         // The listener is replaced on every bind so it carries the current position and episode.

@@ -39,7 +39,7 @@ public final class ErrorReportMapper implements Callback {
                 // Episode fields are added only when a selection exists and holds an episode;
                 // otherwise they are left out.
                 if (holder != null) {
-                    Episode episode = (Episode) holder.value;
+                    Episode episode = (Episode) holder.primary;
                     if (episode != null) {
                         map.put("braneren_eps_id", String.valueOf(episode.id));
                         map.put("braneren_eps_name", episode.name);
@@ -53,7 +53,7 @@ public final class ErrorReportMapper implements Callback {
                 map.put("braneren_movie_name", this.movie.name);
                 holder = this.movie.episodeSelection;
                 if (holder != null) {
-                    Episode episode = (Episode) holder.value;
+                    Episode episode = (Episode) holder.primary;
                     if (episode != null) {
                         map.put("braneren_eps_id", String.valueOf(episode.id));
                         map.put("braneren_eps_name", episode.name);

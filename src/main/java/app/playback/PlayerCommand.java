@@ -77,7 +77,7 @@ public final class PlayerCommand implements Factory {
 
                     if (movie != null && movie.episodeSelection != null) {
                         episode = (Episode)
-                                movie.episodeSelection.value;
+                                movie.episodeSelection.primary;
                     }
 
                     if (movie != null && episode != null) {

@@ -17,7 +17,7 @@ import app.transform.CropTransform;
 import app.transform.RoundCornerTransform;
 import app.ui.binding.ImageTitleBinding;
 import app.ui.binding.ItemTitleBinding;
-import app.ui.list.ItemAdapter;
+import listing.BaseListAdapter;
 import app.util2.AppUtils;
 import app.view.ViewFinder;
 
@@ -25,7 +25,7 @@ import app.view.ViewFinder;
  * Shows movie posters in one of three layouts fixed at construction: 0 card, 1 chip, any other
  * value series. The RecyclerView view type is ignored.
  */
-public final class PosterAdapter extends ItemAdapter {
+public final class PosterAdapter extends BaseListAdapter {
     public NavigationHandler listener;
     public int selectedIndex;
     public Movie controller;
@@ -74,7 +74,7 @@ public final class PosterAdapter extends ItemAdapter {
             case 0: {
                 final CardHolder cardHolder = (CardHolder)holder;
                 cardHolder.getClass();
-                final EventConfig eventConfig = (EventConfig)this.getEpisodeConfig(n);
+                final EventConfig eventConfig = (EventConfig)this.getItem(n);
                 // A null item leaves the recycled row unchanged, with its old poster, title and
                 // listener.
                 if (eventConfig != null) {
@@ -89,7 +89,7 @@ public final class PosterAdapter extends ItemAdapter {
             case 1: {
                 final ChipViewHolder chipHolder = (ChipViewHolder)holder;
                 chipHolder.getClass();
-                final EventConfig eventConfig2 = (EventConfig)this.getEpisodeConfig(n);
+                final EventConfig eventConfig2 = (EventConfig)this.getItem(n);
                 if (eventConfig2 != null) {
                     final ItemTitleBinding binding2 = chipHolder.binding;
                     bindPoster(binding2.icon, binding2.title, eventConfig2, 0);
@@ -102,7 +102,7 @@ public final class PosterAdapter extends ItemAdapter {
             default: {
                 final SeriesViewHolder seriesHolder = (SeriesViewHolder)holder;
                 seriesHolder.getClass();
-                final EventConfig eventConfig3 = (EventConfig)this.getEpisodeConfig(n);
+                final EventConfig eventConfig3 = (EventConfig)this.getItem(n);
                 if (eventConfig3 != null) {
                     final ImageTitleBinding binding3 = seriesHolder.binding;
                     bindPoster(binding3.image, binding3.title, eventConfig3, 4);
@@ -174,6 +174,6 @@ public final class PosterAdapter extends ItemAdapter {
     public final void setMovie(final Movie controller, final int selectedIndex, final boolean b) {
         this.controller = controller;
         this.selectedIndex = selectedIndex;
-        this.submit(controller.items, b);
+        this.setItems(controller.items, b);
     }
 }

@@ -16,7 +16,7 @@ import app.dispatch3.DispatchAdapter
 import app.explore.BindingProvider
 import ads.provider.MultiHandler
 import api.parse.LazyValueProvider
-import app.video.cache.ShowWriter
+import app.video.record.SearchRecord
 import app.history.dao.HistoryDaoAction
 import app.holder.ActionHolder
 import app.holder.ExecutorHolder
@@ -77,12 +77,12 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         }
         // History chips are limited to two rows.
         flowLayout.setMaxRowCount(2)
-        flowLayout.setAdapter(historyAdapterHolder.getValue() as SearchHistoryAdapter)
+        flowLayout.setAdapter(historyAdapterHolder.value as SearchHistoryAdapter)
 
         // Item animators are removed, so list updates apply without change animations.
         historyRecyclerView.setItemAnimator(null)
         historyRecyclerView.setLayoutManager(LinearLayoutManager(historyRecyclerView.context))
-        historyRecyclerView.setAdapter(suggestAdapterHolder.getValue() as WaterfallItem)
+        historyRecyclerView.setAdapter(suggestAdapterHolder.value as WaterfallItem)
 
         suggestionList.setItemAnimator(null)
         suggestionList.setLayoutManager(LinearLayoutManager(suggestionList.context))
@@ -91,7 +91,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         resultRecyclerView.setItemAnimator(null)
         // Orientation 0 lays the results out horizontally, not reversed.
         resultRecyclerView.setLayoutManager(LinearLayoutManager(resultRecyclerView.context, 0, false))
-        resultRecyclerView.setAdapter(resultAdapterHolder.getValue() as SearchResultAdapter)
+        resultRecyclerView.setAdapter(resultAdapterHolder.value as SearchResultAdapter)
         // With clipping off, items draw into the 70 dp right padding instead of being cut at the
         // padding edge.
         resultRecyclerView.setClipToPadding(false)
@@ -120,22 +120,19 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
             )
     }
 
-    override fun createContentView(): View = getBinding().root
+    override fun createContentView(): View = getBinding().rootView
 
-    fun getBinding(): SearchBinding = bindingHolder.getValue() as SearchBinding
+    fun getBinding(): SearchBinding = bindingHolder.value as SearchBinding
 
-    fun getHistoryHelper() = historyHelperHolder.getValue() as HistoryHelperAdapter
+    fun getHistoryHelper() = historyHelperHolder.value as HistoryHelperAdapter
 
-    fun getSearchController() = controllerHolder.getValue() as SearchController
+    fun getSearchController() = controllerHolder.value as SearchController
 
     fun loadHistory() {
-        val adapter = historyAdapterHolder.getValue() as SearchHistoryAdapter
+        val adapter = historyAdapterHolder.value as SearchHistoryAdapter
         val items =
             HtmlUtil.fetchList(
-                DatabaseHolder
-                    .instance()
-                    .getDatabase()
-                    .database,
+                DatabaseHolder.getDatabase(),
                 true, false, DispatchFunction(23),
             ) as List<*>
         // The adapter's own list is replaced in place, so the view must be told to relayout by
@@ -143,7 +140,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         val adapterItems = adapter.items
         adapterItems.clear()
         adapterItems.addAll(items)
-        adapter.view.requestLayout()
+        adapter.flowLayout.requestLayout()
         updateHistoryVisibility(true)
     }
 
@@ -161,7 +158,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
     fun performSearch() {
         // Any in-flight request is cancelled and unlinked before the empty-text check, so even a
         // blank query drops the previous request and hides the frame.
-        val requestState = requestHolder.getValue() as DownloadState
+        val requestState = requestHolder.value as DownloadState
         val writer = requestState.writer
         if (writer != null) {
             writer.extra = null
@@ -196,11 +193,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
             e.printStackTrace()
         }
 
-        val database =
-            DatabaseHolder
-                .instance()
-                .getDatabase()
-                .database
+        val database = DatabaseHolder.getDatabase()
         val searchResults =
             HtmlUtil.fetchList(
                 database,
@@ -211,28 +204,22 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
 
         // A query already in history only gets a new timestamp (mode 1); otherwise a new entry is
         // inserted (mode 0).
-        val firstResult = ListUtil.firstOrNull(searchResults) as ShowWriter?
+        val firstResult = ListUtil.firstOrNull(searchResults) as SearchRecord?
         if (firstResult == null) {
-            val showWriter = ShowWriter()
-            showWriter.entity = text
-            showWriter.updatedAt = System.currentTimeMillis()
-            val holder =
-                DatabaseHolder
-                    .instance()
-                    .getDatabase()
+            val showWriter = SearchRecord()
+            showWriter.text = text
+            showWriter.time = System.currentTimeMillis()
+            val holder = DatabaseHolder.getDatabase()
             HtmlUtil.fetchList(
-                holder.database,
+                holder,
                 false, true,
                 HistoryDaoAction(holder, showWriter, 0),
             )
         } else {
-            firstResult.updatedAt = System.currentTimeMillis()
-            val holder =
-                DatabaseHolder
-                    .instance()
-                    .getDatabase()
+            firstResult.time = System.currentTimeMillis()
+            val holder = DatabaseHolder.getDatabase()
             HtmlUtil.fetchList(
-                holder.database,
+                holder,
                 false, true,
                 HistoryDaoAction(holder, firstResult, 1),
             )
@@ -249,7 +236,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         // The history label, divider, clear button and container are shown only when at least one
         // history item exists.
         val hasHistory =
-            (historyAdapterHolder.getValue() as SearchHistoryAdapter).items.size > 0
+            (historyAdapterHolder.value as SearchHistoryAdapter).items.size > 0
         val binding = getBinding()
         binding.label.setVisibility(if (hasHistory) View.VISIBLE else View.GONE)
         binding.divider.setVisibility(if (hasHistory) View.VISIBLE else View.GONE)
@@ -271,7 +258,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
             val event =
                 hashMapOf(
                     "braneren_loadsuccess" to
-                        if ((resultAdapterHolder.getValue() as SearchResultAdapter).itemCount != 0) "succ" else "fail",
+                        if ((resultAdapterHolder.value as SearchResultAdapter).itemCount != 0) "succ" else "fail",
                 )
             Analytics.track(event, "braneren_search_sh")
         }
@@ -284,7 +271,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
     override fun release() {
         super.release()
 
-        val requestState = requestHolder.getValue() as DownloadState
+        val requestState = requestHolder.value as DownloadState
         val writer = requestState.writer
         if (writer != null) {
             writer.extra = null
@@ -312,7 +299,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
         binding.backButton.setOnClickListener(ClickListener(this, 2))
         binding.button1.setOnClickListener(ClickHolder(binding, 0))
         binding.flowLayout.setOnChildLayoutFinishListener(ViewListener(this))
-        binding.root.setOnClearFocusCall(com.moloco.sdk.internal.u781_2(11, this, binding))
+        binding.rootView.setOnClearFocusCall(com.moloco.sdk.internal.u781_2(11, this, binding))
         binding.input.setOnFocusChangeListener(FocusListener(binding, 2))
         binding.searchIcon.setOnClickListener(ClickHolder(binding, 1))
         binding.button2.setOnClickListener(ClickListener(this, 0))
@@ -335,11 +322,11 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
 
         binding.input.setOnEditorActionListener(EditorListener(binding, this))
         binding.flowLayout.setOnItemClickListener(ViewListener(this))
-        (suggestAdapterHolder.getValue() as WaterfallItem)
+        (suggestAdapterHolder.value as WaterfallItem)
             .onItemClick = ActionHolder(this, 25)
         binding.input.addTextChangedListener(TextWatcher(binding, this))
         (getHistoryHelper()).onItemClick = DispatchAdapter(this, 10)
-        (resultAdapterHolder.getValue() as SearchResultAdapter)
+        (resultAdapterHolder.value as SearchResultAdapter)
             .onItemClick = NavigationHandler(this, 2)
     }
 }

@@ -296,16 +296,16 @@ public final class TopicAdapter extends BaseListAdapter {
                     // missingId tracks the first view not found, so the error names it. The
                     // lookups run in binding order.
                     int missingId = 2131363254;
-                    ImageView image = (ImageView) ViewFinder.find(2131363254, view);
+                    ImageView image = (ImageView) ViewFinder.findView(2131363254, view);
                     if (image != null) {
                         missingId = 2131363276;
-                        TextView firstLabel = (TextView) ViewFinder.find(2131363276, view);
+                        TextView firstLabel = (TextView) ViewFinder.findView(2131363276, view);
                         if (firstLabel != null) {
                             missingId = 2131363317;
-                            TextView secondLabel = (TextView) ViewFinder.find(2131363317, view);
+                            TextView secondLabel = (TextView) ViewFinder.findView(2131363317, view);
                             if (secondLabel != null) {
                                 missingId = 2131363320;
-                                FrameLayout frame = (FrameLayout) ViewFinder.find(2131363320, view);
+                                FrameLayout frame = (FrameLayout) ViewFinder.findView(2131363320, view);
                                 if (frame != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     RelativeCardBinding card = new RelativeCardBinding(root, image, firstLabel, secondLabel, frame);
@@ -325,10 +325,10 @@ public final class TopicAdapter extends BaseListAdapter {
             default:
                 View view = AppUtils.inflaterOf(parent).inflate(2131558916, parent, false);
                 int missingId = 2131363246;
-                ViliFixRecyclerView list = (ViliFixRecyclerView) ViewFinder.find(2131363246, view);
+                ViliFixRecyclerView list = (ViliFixRecyclerView) ViewFinder.findView(2131363246, view);
                 if (list != null) {
                     missingId = 2131363317;
-                    TextView label = (TextView) ViewFinder.find(2131363317, view);
+                    TextView label = (TextView) ViewFinder.findView(2131363317, view);
                     if (label != null) {
                         NamedItem row = new NamedItem((LinearLayout) view, list, label, 23);
                         RecyclerView.ViewHolder rowHolder;

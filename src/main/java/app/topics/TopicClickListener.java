@@ -44,7 +44,7 @@ public final class TopicClickListener implements View.OnClickListener {
                 LinearPanelBinding binding = current.getBinding();
                 // Hides the error layout, then reloads from page 1 with the same page size as the
                 // first load.
-                binding.layout.setVisibility(View.GONE);
+                binding.panel.setVisibility(View.GONE);
                 TopicLoader loader = current.loader;
                 int topicId = ((Number) current.topicIdLazy.getValue()).intValue();
                 loader.loadTopics(topicId, 1, current.pageSize);

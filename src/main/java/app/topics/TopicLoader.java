@@ -7,7 +7,7 @@ import io.bidmachine.u686_2;
 
 import org.json.JSONObject;
 
-import ads.element.AdsElementBase;
+import presenter.BasePresenter;
 
 import app.cache.DiskCache;
 
@@ -29,15 +29,15 @@ import app.workers.WorkerScheduler;
  * Loads one page of topic items. It holds at most one request, and the previous request is closed
  * before a new one starts.
  */
-public final class TopicLoader extends AdsElementBase {
+public final class TopicLoader extends BasePresenter {
 
     public final int mode;
 
     public DiskCache request;
 
     public TopicLoader(int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
     }
 
     @Override

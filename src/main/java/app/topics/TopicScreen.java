@@ -97,7 +97,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         // Paging starts at page 1.
         int nextPage = 1;
         TopicLoader loaderRef = this.loader;
-        loaderRef.attachScreen(this);
+        loaderRef.attach(this);
         LinearPanelBinding binding = this.getBinding();
         RecyclerView view = binding.recycler;
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
@@ -106,7 +106,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         RecyclerView recyclerView = binding.recycler;
         TopicAdapter adapterRef = this.adapter;
         recyclerView.setAdapter(adapterRef);
-        binding.title.setText((String) this.titleLazy.getValue());
+        binding.caption.setText((String) this.titleLazy.getValue());
         int spacing = AppUtils.dpToPx(12) * 6;
         // Horizontal padding from three 110dp cells plus six 12dp gaps, minus screen width, split
         // four ways. At 3 px per dp: (990 + 216 - 1080) / 4 = 31 px.
@@ -114,7 +114,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         recyclerView.setPadding(paddingMargin, 0, paddingMargin, 0);
         ArrayList list = this.savedItems;
         if (list == null) {
-            showDialog();
+            showProgressDialog();
             int topicId = ((Number) this.topicIdLazy.getValue()).intValue();
             loaderRef.loadTopics(topicId, nextPage, this.pageSize);
         } else {
@@ -132,7 +132,7 @@ public final class TopicScreen extends ActivityDialogBase implements PageCallbac
         LinearPanelBinding binding = getBinding();
         AppUtils.setDebouncedClickListener(binding.image, new TopicClickListener(this, 0));
         AppUtils.setDebouncedClickListener(binding.icon, new TopicClickListener(this, 1));
-        AppUtils.setDebouncedClickListener(binding.retry, new TopicClickListener(this, 2));
+        AppUtils.setDebouncedClickListener(binding.label, new TopicClickListener(this, 2));
         MultiAdapter adapterImpl = new MultiAdapter(this, 25);
         TopicAdapter topicAdapter = this.adapter;
         topicAdapter.listener = adapterImpl;

@@ -22,7 +22,7 @@ public abstract class BaseScreenController {
     }
 
     public abstract View createContentView();
-    public abstract void setupViews();
+    public abstract void setUpViews();
     public abstract void bindData();
 
     public void onStart() {

@@ -30,7 +30,7 @@ import iteration.ArrayIteratorSupplier;
 import render.util.RenderUtils;
 
 import text.CharsetHolder;
-import text.StringOps;
+import text.StringUtil;
 import text.TextUtil;
 
 public abstract class AppUtils {
@@ -243,8 +243,8 @@ public abstract class AppUtils {
             for (String param : (List<String>) params) {
                 // Matching on "name=" keeps "ab" from matching "abc=1". The first match wins, and
                 // the value is returned without URL decoding.
-                if (StringOps.startsWith(param, firmware + "=", false)) {
-                    return StringOps.replace(param, firmware + "=", "", false);
+                if (StringUtil.startsWith(param, firmware + "=", false)) {
+                    return StringUtil.replace(param, firmware + "=", "", false);
                 }
             }
         } catch (Exception e) {

@@ -34,8 +34,8 @@ public final class ItemTags {
     public static final ExecutorHolder ITEM_TAG_15 = item("debug_enabled");
     /** The update notice config, a JSON object with v_open, v_content and v_link. */
     public static final ExecutorHolder ITEM_TAG_17 = item("update_config");
-    /** Time of the last location protection (int). */
-    public static final ExecutorHolder ITEM_TAG_18 = pref("location_protected_time");
+    /** The count of successful plays, stopping at 4 (int); read as RemoteConfig.configVersion. */
+    public static final ExecutorHolder ITEM_TAG_18 = pref("play_success_count");
     /** True when the location lookup is switched off. */
     public static final ExecutorHolder ITEM_TAG_22 = pref("location_lookup_off");
     /** The stored country text. */
@@ -46,8 +46,8 @@ public final class ItemTags {
     public static final ExecutorHolder PREFS_HOLDER = pref("debug_enabled");
     /** The label applied at start. */
     public static final ExecutorHolder KEY_PREFS_HOLDER = pref("app_label");
-    /** The config version last seen. */
-    public static final ExecutorHolder prefsLazy = pref("config_version");
+    /** The count of successful plays, as ITEM_TAG_18. */
+    public static final ExecutorHolder prefsLazy = pref("play_success_count");
     /** True when the install referrer names a paid source. */
     public static final ExecutorHolder referrerPref = pref("paid_referrer");
     /** True once the install referrer has been reported. */

@@ -132,7 +132,7 @@ public final class VideoPlayer extends BasePlayer {
         }
 
         // Drops any pending run of the task on the main thread.
-        MainHandler.handler.removeCallbacks(task);
+        MainHandler.mainHandler.removeCallbacks(task);
 
         // Detach the surface from the player and release it
         VideoView videoView = this.videoView;

@@ -1,6 +1,6 @@
 package app.video.cache;
 
-import app.db.core.Logger2;
+import storage.Logger2;
 import app.tracking.HtmlUtil;
 import java.util.List;
 

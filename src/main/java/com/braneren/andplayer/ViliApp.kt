@@ -193,7 +193,7 @@ class ViliApp : Application() {
         val adjustConfig = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production")
         adjustConfig.setOnDeferredDeeplinkResponseListener(IndexedCallback(20))
         // The global parameter is added before initSdk.
-        Adjust.addGlobalCallbackParameter("customer_user_id", RemoteConfig.customerUserId.value)
+        Adjust.addGlobalCallbackParameter("customer_user_id", RemoteConfig.deviceIdentity.value as String)
         Adjust.initSdk(adjustConfig)
     }
 }

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * A function of one argument, under this package's name.
+ */
+public interface Callback extends app.event.Callback {
+}

@@ -1,0 +1,7 @@
+package app.func;
+
+/**
+ * A function of one argument, under this package's name.
+ */
+public interface Callback extends functions.Callback {
+}

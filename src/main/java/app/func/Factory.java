@@ -1,0 +1,11 @@
+package app.func;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments that builds or looks up a value on each invoke.
+ */
+public interface Factory extends Function0<Object> {
+    @Override
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** A player that the controls act on. */
+public interface PlayerHandle {
+}

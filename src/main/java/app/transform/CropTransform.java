@@ -1,0 +1,7 @@
+package app.transform;
+
+/**
+ * Center-crop of a poster, Glide's own.
+ */
+public final class CropTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
+}

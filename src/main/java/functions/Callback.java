@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A function of one argument, under this package's name.
+ */
+public interface Callback extends app.event.Callback {
+}
