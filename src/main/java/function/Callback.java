@@ -3,7 +3,7 @@ package function;
 /**
  * A function of one argument.
  */
-public interface Callback extends app.event.Callback {
+public interface Callback extends functions.Callback {
     @Override
     Object invoke(Object p1);
 }

@@ -1,7 +1,9 @@
 package functions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function of one argument, under this package's name.
  */
-public interface Callback extends app.event.Callback {
+public interface Callback extends Function1<Object, Object> {
 }

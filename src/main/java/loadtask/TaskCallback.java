@@ -18,12 +18,14 @@ public final class TaskCallback implements FailureCallback {
         this.kind = kind;
     }
 
-    public void onResult(Object result) {
+    @Override
+    public void onSuccess(Object result) {
         loader.firstItems = (ArrayList) result;
         loader.firstLoaded = true;
         HomeLoader.deliverIfReady(loader);
     }
 
+    @Override
     public void onFailed(String message) {
         loader.errorMessage = message;
         loader.firstLoaded = true;

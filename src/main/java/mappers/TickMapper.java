@@ -1,6 +1,6 @@
 package mappers;
 
-import app.ui.VideoPlaybackController;
+import app.ui.AdRequest2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * playback started.
  */
 public final class TickMapper implements Function1<Object, Object> {
-    public final VideoPlaybackController controller;
+    public final AdRequest2 controller;
     public final int kind;
 
-    public TickMapper(VideoPlaybackController controller, int kind) {
+    public TickMapper(AdRequest2 controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object tick) {
-        VideoPlaybackController ctrl = controller;
+        AdRequest2 ctrl = controller;
         if (!ctrl.started) {
             return 0L;
         }

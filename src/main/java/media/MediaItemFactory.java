@@ -2,16 +2,14 @@ package media;
 
 import android.net.Uri;
 
-import mediaplayer.MediaItem;
-
 /**
- * Builds the player's media item for a video at an URI.
+ * Builds the player's media item for a video at an URI: the player plays an item by its URI.
  */
 public final class MediaItemFactory {
     private MediaItemFactory() {
     }
 
-    public static MediaItem fromUri(Uri uri) {
-        return MediaItem.fromUri(uri);
+    public static Object fromUri(Uri uri) {
+        return uri;
     }
 }

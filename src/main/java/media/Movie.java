@@ -4,12 +4,13 @@ import app.ads.max.MultiTypeHolder;
 import app.util2.AppUtils;
 
 /**
- * The movie being played as the error and stats reports name it: id, name, type (4 is reported as
- * 3), and the holder whose primary is the selected episode.
+ * A movie or series as the player's reports name it: id, name, type (4 is reported as 3), and the
+ * holder whose primary is the selected episode and whose secondary is the season list. The other
+ * movie classes extend it with what their screens add.
  */
 public class Movie {
     public int id;
-    public String name;
+    public String name = "";
     public int type;
     public MultiTypeHolder episodeSelection;
 

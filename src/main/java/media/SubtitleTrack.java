@@ -1,10 +1,10 @@
 package media;
 
 /**
- * A subtitle track offered for a video: its language code, display name and file url.
+ * A subtitle track offered for a video, selectable like a tag (key and name): its language code
+ * and file url.
  */
-public class SubtitleTrack {
+public class SubtitleTrack extends app.model.Tag {
     public String language;
-    public String name;
     public String url;
 }

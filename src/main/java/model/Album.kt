@@ -5,5 +5,5 @@ class Album {
     @JvmField var title: String = ""
     @JvmField var cover: String = ""
     @JvmField var description: String = ""
-    @JvmField var sections: ArrayList<AlbumSection> = ArrayList()
+    @JvmField var sections: ArrayList<SectionItem> = ArrayList()
 }

@@ -1,7 +1,4 @@
 package model
 
-/** One titled section of an album. */
-class AlbumSection {
-    @JvmField var title: String = ""
-    @JvmField var items: ArrayList<Any?> = ArrayList()
-}
+/** One titled section of an album, as the section screen shows it. */
+typealias AlbumSection = SectionItem

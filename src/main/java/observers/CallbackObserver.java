@@ -13,7 +13,7 @@ import util.disposable.Disposable;
  * the success consumer itself). Disposing it cancels the upstream; once it has delivered, it is
  * disposed.
  */
-public final class CallbackObserver extends AtomicReference<Disposable> implements EventConfig, Subscriber, Disposable {
+public final class CallbackObserver extends AtomicReference<Disposable> implements EventConfig, Subscriber, Disposable, reactive.Waterfall2 {
     private static final long serialVersionUID = 1L;
 
     public final ValueConsumer onSuccess;

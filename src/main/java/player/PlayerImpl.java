@@ -70,7 +70,7 @@ public class PlayerImpl implements Player {
         listeners.clear();
     }
 
-    void setState(int newState) {
+    protected void setState(int newState) {
         if (state == newState) {
             return;
         }

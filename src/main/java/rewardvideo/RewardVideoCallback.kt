@@ -53,8 +53,8 @@ class RewardVideoCallback(
                     }
                 }
             }
-            else ->((instance as TopicLoader).getActiveScreen() as SectionScreen?)?.also {
-                it.dispatchPending()
+            else ->((instance as TopicLoader).getElement() as SectionScreen?)?.also {
+                it.dismissDialog()
                 (it.bindingLazy.value as DetailBinding).statusIcon.visibility = View.VISIBLE
             }
         }
@@ -82,8 +82,8 @@ class RewardVideoCallback(
             }
             else -> {
                 val defaultItem = source as model.CardData
-                ((instance as TopicLoader).getActiveScreen() as SectionScreen?)?.also {
-                    it.dispatchPending()
+                ((instance as TopicLoader).getElement() as SectionScreen?)?.also {
+                    it.dismissDialog()
                     it.sectionTitle = defaultItem.title
                     val binding = it.bindingLazy.value as DetailBinding
                     val options = ImageOptions().transform(ImageTransformation(), true) as ImageOptions
@@ -92,7 +92,7 @@ class RewardVideoCallback(
                     binding.titleView.text = defaultItem.title
                     // Runs ActionTask 100 ms later, after the bindings above are filled in.
                     binding.titleView.postDelayed(ActionTask(binding, 7), 100)
-                    it.sectionAdapter.setLoading(defaultItem.loading, true);
+                    it.sectionAdapter.setItems(defaultItem.loading, true);
                 }
             }
         }

@@ -29,7 +29,8 @@ public final class StringUtil {
         return builder.append(text, start, text.length()).toString();
     }
 
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
+    /** The three values one after another as text; null reads "null". */
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
     }
 }

@@ -16,7 +16,7 @@ import ads.gam.BannerInternalAd;
 import ads.gam.PlayerError;
 import ads.gam.TaskScheduler;
 
-public final class BannerAdapter extends BannerInternalAd {
+public final class BannerAdapter extends BannerInternalAd implements gamads.MediationAdHolder {
 
     /**
      * Fixed at construction. The provider picks it from the banner format.

@@ -20,7 +20,7 @@ import ads.gam.ShowCallbackHolder;
 import ads.gam.TaskScheduler;
 import ads.gam.WaterfallExecutor;
 
-import ads.loader.InterstitialLoadCallback;
+import gamloaders.InterstitialLoadCallback;
 
 import fullscreen.FullScreenCallback;
 import error.ShowError;
@@ -29,7 +29,7 @@ import error.ShowError;
  * GAM interstitial ad in the waterfall. It holds the loaded ad object until it is shown or
  * destroyed.
  */
-public final class InterstitialAdapter extends InterstitialInternalAd {
+public final class InterstitialAdapter extends InterstitialInternalAd implements gamads.InterstitialAdHolder {
 
     /**
      * showAd and destroyAd both treat null as not loaded.

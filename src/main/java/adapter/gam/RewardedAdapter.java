@@ -29,7 +29,7 @@ import reward.RewardListener;
 /**
  * GAM rewarded ad in the waterfall. It holds the loaded ad object until it is shown or destroyed.
  */
-public final class RewardedAdapter extends RewardedInternalAd {
+public final class RewardedAdapter extends RewardedInternalAd implements gamads.AdHolderE {
 
     /**
      * showAd and destroyAd both treat null as not loaded.

@@ -22,7 +22,7 @@ import util.UiThread;
  * Base of a pooled ad. State starts at 1, and this class sets 3 on load, 5 on show and 6 on
  * expiry.
  */
-public abstract class GamInternalAd implements ExpirationHandler.Listener {
+public abstract class GamInternalAd implements ExpirationHandler.Listener, AdLoadTarget {
     public final Waterfall.Configuration.AdUnit adUnit;
     public final AdBridgeHandler adContext;
     /**

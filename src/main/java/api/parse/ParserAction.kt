@@ -98,6 +98,7 @@ class ParserAction(
                             }
                             cueToAdd.element = cueText
                         }
+                        else -> {}
                     }
                 }
                 Unit

@@ -51,7 +51,7 @@ public final class ReferrerLifecycleObserver implements androidx.lifecycle.u75a_
             // started.
             MainHandler.get().postDelayed(new com.applovin.impl.sdk.u5e6_2(this, 20), 800L);
 
-            ExecutorHolder reporterLazy = EventReporter.partialLazy;
+            ExecutorHolder reporterLazy = EventReporter.clientLazy;
             String[] payloads = new String[1];
             JSONObject event = new JSONObject();
             // Common parameters go in first, then this event's own pair.

@@ -17,12 +17,14 @@ public final class RequestKind implements ResultListener {
         this.kind = kind;
     }
 
+    @Override
     public void onSuccess(Object result) {
         if (kind == 2 && result instanceof String) {
             RemoteConfig.defaultLocale = (String) result;
         }
     }
 
+    @Override
     public void onFailed(String message) {
         Log.w(TAG, "request " + kind + " failed: " + message);
     }

@@ -57,10 +57,9 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPOutputStream
 import org.json.JSONException
 import org.json.JSONObject
-import mraid.view.MraidViewListener
 import mraid.view.SupportedFeatures
 
-class AppEventsHelper : u587_2, com.facebook.u533_2, u779_2, Callback4, CoroutineOwner, ValueSupplier, ResponseParser, MraidViewListener {
+class AppEventsHelper : u587_2, com.facebook.u533_2, u779_2, Callback4, CoroutineOwner, ValueSupplier, ResponseParser {
     companion object {
 
         @JvmStatic
@@ -198,7 +197,7 @@ class AppEventsHelper : u587_2, com.facebook.u533_2, u779_2, Callback4, Coroutin
                 }
                 // Lifecycle tracking runs whenever the SDK is initialized and the executor exists,
                 // even if an earlier block reported an error.
-                ActivityLifecycleTracker.startTracking(application, appId)
+                ActivityLifecycleTracker.enableTracking(application, appId)
                 if (FeatureManager.isEnabled(FeatureManager.Feature.GPSPACAProcessing)) {
                     val tracker = PostInstallTracker.INSTANCE
                     if (!ValueConverter.failedTargets.contains(tracker)) {
@@ -216,8 +215,8 @@ class AppEventsHelper : u587_2, com.facebook.u533_2, u779_2, Callback4, Coroutin
                 }
                 if (FeatureManager.isEnabled(FeatureManager.Feature.GPSARATriggers)) {
                     val appEventState = AppEvent.Ԧ
-                    val isInBackground = ActivityLifecycleTracker.ٲ == 0
-                    val sessionId = ActivityLifecycleTracker.getCurrentSessionGuid()
+                    val isInBackground = ActivityLifecycleTracker.activityCount == 0
+                    val sessionId = ActivityLifecycleTracker.getSessionId()
                     val installEvent = AppEvent(
                         "unknown",
                         "MOBILE_INSTALL_EVENT",

@@ -58,7 +58,7 @@ import core.MainThread;
 
 import app.explore.ExploreErrorCallback;
 import app.explore.ExploreLoadCallback;
-import app.ui.VideoPlaybackController;
+import app.ui.AdRequest2;
 import app.semaphore.ViliPlaybackHandler;
 import mraid.view.AdResponse2;
 import mraid.view.FormattedLogMessage;
@@ -111,7 +111,8 @@ import logging.Logger2;
 public final class MultiAdapter
         implements InstallReferrerStateListener, u728_2, OnSuccessListener, Acceptor, NetworkConfigParams,
         FailureCallback, Dispatcher,
-        MraidViewListener, Hooks, TaskRunner, ResultListener, RequestCallback, ViewRegistry, Sink {
+        MraidViewListener, Hooks, TaskRunner, ResultListener, RequestCallback, ViewRegistry, Sink,
+        app.listeners.ItemSelectListener, app.functions.ValueConsumer {
 
     public static volatile MultiAdapter instance;
     public final int kind;
@@ -186,7 +187,7 @@ public final class MultiAdapter
     @Override
     public void accept(Object o) {
         ((Long) o).longValue();
-        VideoPlaybackController ctrl = (VideoPlaybackController) target;
+        AdRequest2 ctrl = (AdRequest2) target;
         ViliPlaybackHandler handler = ctrl.listener;
         if (handler != null) {
             Long a;
@@ -560,7 +561,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public void onPlayEvent(int index, Object o) {
+    public void onItemClick(int index, Object o) {
         EventConfig cfg = (EventConfig) o;
         cfg.getClass();
         // The message given to the constructor is empty. It is replaced just below with the screen

@@ -98,7 +98,7 @@ import layout.Coordinates;
 
 import lists.ListHolder;
 
-import logconfig.LogSettings;
+import diagnostics.LogSettings;
 
 import logs.NamedItem;
 
@@ -339,7 +339,7 @@ public final class DiskCache {
     public void deliverResult(Object response) {
         ResultCallback callback = (FailureCallback) secondary;
         if (callback != null) {
-            callback.onResult(response);
+            callback.onSuccess(response);
         }
     }
 
@@ -492,7 +492,7 @@ public final class DiskCache {
             byte[] decoded = Base64.decode(bytes, 0);
             key = new String(decoded, charset);
         }
-        return ((Factory) primary).invoke(key);
+        return ((Callback) primary).invoke(key);
     }
 
     public void markReleased(CacheEntry entry) {
@@ -504,7 +504,7 @@ public final class DiskCache {
      * thrown.
      */
     public void close() {
-        Callback callback = (Callback) source;
+        Factory callback = (Factory) source;
         if (callback != null) {
             callback.invoke();
         }
@@ -554,7 +554,7 @@ public final class DiskCache {
      * attempt indexes the address list in primary. The current call is kept in source. A
      * successful response returns its body text, or "" when the body or text is null.
      */
-    public String executeRequest(int attempt, RetryState retryState, Factory builderFactory) throws Exception {
+    public String executeRequest(int attempt, RetryState retryState, Callback builderFactory) throws Exception {
         HashMap headers = (HashMap) target;
         try {
             RequestBuilder builder = (RequestBuilder) builderFactory.invoke(attempt);
@@ -643,7 +643,7 @@ public final class DiskCache {
     /**
      * Sets released, so invokeWith Base64-decodes every key.
      */
-    public DiskCache(Factory functor) {
+    public DiskCache(Callback functor) {
         primary = functor;
         released = true;
     }

@@ -6,5 +6,5 @@ public abstract class CacheRegistry {
     /**
      * Static and process-wide, so entries outlive any single request or session.
      */
-    public static final HashMap entries = new HashMap();
+    public static final HashMap cleaners = new HashMap();
 }

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.source.Cue;
+import media.Cue;
 import app.source.EventConfig;
 import app.text.ValueConverter;
 

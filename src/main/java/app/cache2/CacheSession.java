@@ -6,7 +6,7 @@ import com.braneren.andplayer.ViliApp;
 import java.io.File;
 
 import app.hls.M3u8Downloader;
-import app.res.Dimens;
+import net.Dimens;
 import mraid.view.SwitchCallable;
 
 public final class CacheSession {
@@ -22,7 +22,7 @@ public final class CacheSession {
         this.onSuccess = onSuccess;
         this.onError = onError;
 
-        String str = request.contentId;
+        String str = request.url;
         String str2 = request.fileName;
 
         // The folder sits under the app's files directory and is created only when it is missing.
@@ -32,7 +32,7 @@ public final class CacheSession {
         }
         String path = new File(file, str2).getAbsolutePath();
 
-        // The downloader gets the content id and the absolute path named by request.fileName.
+        // The downloader gets the playlist URL and the absolute path named by request.fileName.
         this.cache = new M3u8Downloader(str, path, (Dimens) MovieCache.lock.getValue());
     }
 

@@ -21,7 +21,7 @@ class DatabaseAction(val value: String, val mode: Int) :
             0 -> {
                 o as CacheCleaner
                 val app = ViliApp.instance
-                MainThread.handler().post(u561_2(value, 3))
+                MainThread.getHandler().post(u561_2(value, 3))
                 Unit
             }
             1 -> {

@@ -13,11 +13,15 @@ import media.EventConfig
 import u696u5c4.u548_2
 
 object MovieCache {
+    @JvmField
     val lock = u548_2(ServiceProvider(4))
+    @JvmField
     val pending = ArrayList<CacheSession>()
     val done = ArrayList<CacheSession>()
     val sharedLock = EpisodeSource()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var current: CacheSession? = null
 
     /**
@@ -62,7 +66,7 @@ object MovieCache {
 
             current = null
         }
-        EmittedAdCallback.entries.remove(key)?.apply {
+        (CacheRegistry.cleaners.remove(key) as CacheCleaner?)?.apply {
             this.running = false
         }
     }
@@ -86,7 +90,7 @@ object MovieCache {
                 // completed is set before the thread starts, so a session is launched at most
                 // once.
                 session.completed = true
-                cache.listener = session
+                cache.resultCallback = session
                 cache.retryCount = 5
                 Thread(u781_2(session, 23)).start()
             }

@@ -3,5 +3,5 @@ package app.callback;
 /**
  * A function of one argument, under this package's name.
  */
-public interface Callback extends app.event.Callback {
+public interface Callback extends functions.Callback {
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import model.CollectionEntry;
 import app.semaphore.PlaybackHandler;
 import app.timeline.Cue;
-import app.ui.ItemListAdapter;
+import app.base.ItemListAdapter;
 
 import com.moloco.sdk.acm.eventprocessing.u4ac_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2;

@@ -98,13 +98,13 @@ public final class ClickHandler implements View.OnClickListener {
     break;
    case 3:
     HomeAdapter ha = (HomeAdapter) cp;
-    ActionProvider ap = ha.itemDecor;
+    ActionProvider ap = ha.historyListener;
     if (ap != null) {
      ap.invoke();
     }
     break;
    case 4:
-    ((ListScreen) cp).close();
+    ((ListScreen) cp).finishActivity();
     break;
    case 5:
     WaterfallItem cv = (WaterfallItem) cp;
@@ -240,7 +240,7 @@ public final class ClickHandler implements View.OnClickListener {
     ViliAdActivity va = (ViliAdActivity) cp;
     int adMode = ViliAdActivity.mode;
     // The ad container is emptied before the activity finishes.
-    va.getBinding().container.removeAllViews();
+    va.getBinding().overlayLayout.removeAllViews();
     va.finish();
     break;
    case 17:
@@ -257,24 +257,24 @@ public final class ClickHandler implements View.OnClickListener {
     }
     SidePanelController vcp = ps.getOverlay();
     // The panel is reopened only if flagged hidden or its root is not visible. Tab 0 is then shown
-    // unless alternateTab is set.
-    if (!vcp.panelVisible || !(vcp.getPanelBinding().root.getVisibility() == View.VISIBLE)) {
+    // unless tabVisible is set.
+    if (!vcp.panelAdded || !(vcp.getPanelBinding().panel1.getVisibility() == View.VISIBLE)) {
      vcp.setPanelVisible(true);
-     vcp.setTabVisibility(0, !vcp.alternateTab);
+     vcp.setTabVisibility(0, !vcp.tabVisible);
      vcp.updateSelectedState();
     }
     break;
    case 19:
     MoviePanel epvh4 = (MoviePanel) cp;
     ListPageBinding epb = epvh4.sideBinding();
-    View ll2 = epb.root;
-    RecyclerView ev2 = epb.listView;
+    View ll2 = epb.rootView;
+    RecyclerView ev2 = epb.firstList;
     RecyclerView ev = epb.secondList;
     // The side view is attached and wired on the first click only; later clicks just show it
     // again.
     if (ll2.getParent() == null) {
      // -1, -1 is MATCH_PARENT for width and height.
-     epvh4.mainBinding().root.addView(ll2, -1, -1);
+     epvh4.mainBinding().rootLayout.addView(ll2, -1, -1);
      // Consumes clicks so they do not reach views beneath the overlay.
      ll2.setOnClickListener(new EmptyClickListener());
      // Action 20 falls to the default branch, which hides this view again.
@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
    // Covers action 20 and any other unlisted value, expecting target to be a ListPageBinding.
    default:
     epb = (ListPageBinding) cp;
-    ll2 = epb.root;
+    ll2 = epb.rootView;
     ll2.setVisibility(View.GONE);
   }
  }

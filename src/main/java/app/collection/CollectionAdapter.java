@@ -91,7 +91,7 @@ public final class CollectionAdapter extends BaseListAdapter {
             h.views.badge.setLayoutParams(layoutParams);
         }
 
-        AppUtils.setDebouncedClickListener(h.views.root, new ItemClickListener(this, position, item, 5));
+        AppUtils.setDebouncedClickListener(h.views.rootView, new ItemClickListener(this, position, item, 5));
         h.views.subtitle.setText(item.subtitle);
         // INVISIBLE rather than GONE keeps the title's space, so cards with and without titles
         // line up.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.moloco.sdk.internal.publisher.u526_2;
 import com.braneren.andplayer.ViliCommActivity;
 
-import io.bidmachine.SdkUtils;
+import io.bidmachine.u686_2;
 
 import java.util.HashMap;
 
@@ -108,31 +108,31 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
             DiskCache call;
             if (single) {
                 JSONObject param = new JSONObject();
-                param.put(SdkUtils.getConfigString("_id"), id);
+                param.put(u686_2.ԇ("_id"), id);
                 call = new DiskCache(new ResponseParser(11));
                 call.secondary = listener;
                 DiskCache api = u526_2.Ӯ(u526_2.ډ("/nLdM/mCAFsoiUAG"));
-                SourceOperator request = api.post(SdkUtils.toRequestBody(param.toString()));
+                SourceOperator request = api.post(u686_2.ڗ(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 10);
-                SdkUtils flow = new SourceOperator(request, mapper, 2)
-                        .subscribeOn(WorkerSchedulers.background).observeOn(MainScheduler.get());
+                u686_2 flow = new SourceOperator(request, mapper, 2)
+                        .ט(WorkerSchedulers.background).ݹ(MainScheduler.get());
                 CallbackObserver observer = new CallbackObserver(new SuccessCallback(call, 10),
                         new ErrorCallback(call, 10));
-                flow.subscribe(observer);
+                flow.ٺ(observer);
                 call.target = observer;
             } else {
                 JSONObject param = new JSONObject();
-                param.put(SdkUtils.getConfigString("_id"), id);
+                param.put(u686_2.ԇ("_id"), id);
                 call = new DiskCache(new ResponseParser(14));
                 call.secondary = listener;
                 DiskCache api = u526_2.Ӯ(u526_2.ډ("/EJXxtDr/uiyCAug"));
-                SourceOperator request = api.post(SdkUtils.toRequestBody(param.toString()));
+                SourceOperator request = api.post(u686_2.ڗ(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 6);
-                SdkUtils flow = new SourceOperator(request, mapper, 2)
-                        .subscribeOn(WorkerSchedulers.background).observeOn(MainScheduler.get());
+                u686_2 flow = new SourceOperator(request, mapper, 2)
+                        .ט(WorkerSchedulers.background).ݹ(MainScheduler.get());
                 CallbackObserver observer = new CallbackObserver(new SuccessCallback(call, 6),
                         new ErrorCallback(call, 6));
-                flow.subscribe(observer);
+                flow.ٺ(observer);
                 call.target = observer;
             }
             // Stored so releaseElement, or a later call of this method, can close it.
@@ -165,7 +165,7 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
         AppUtils.setDebouncedClickListener(b.imageView, new ClickHandler(this, 0));
         CollectionAdapter adapter = (CollectionAdapter) this.adapter.getValue();
         // Item clicks from the adapter are routed back to this page.
-        adapter.onItemClick = new AdapterHolder(this, 27);
+        adapter.listener = new AdapterHolder(this, 27);
     }
 
     /** Rethrows any throwable (such as a checked JSONException) unchanged. */

@@ -11,7 +11,7 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     public final RelativeCardBinding views;
 
     public CollectionViewHolder(RelativeCardBinding views) {
-        super(views.root);
+        super(views.rootView);
         this.views = views;
     }
 }

@@ -149,7 +149,7 @@ public final class ItemDetailActivity extends ActivityDialogBase implements Elem
         // Debounced listeners; DetailClickAction actions 0 and 1 go to the icon and name views.
         AppUtils.setDebouncedClickListener(view.iconView, new DetailClickAction(this, 0));
         AppUtils.setDebouncedClickListener(view.nameView, new DetailClickAction(this, 1));
-        ((DetailAdapter) this.adapter.getValue()).onItemClick = new ActionHolder(this, 6);
+        ((DetailAdapter) this.adapter.getValue()).listener = new ActionHolder(this, 6);
     }
 
     // Rethrows checked exceptions (such as JSONException from JSONObject.put) without declaring them.

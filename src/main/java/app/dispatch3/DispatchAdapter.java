@@ -34,7 +34,9 @@ import app.webview.ui.SheetResult;
 
 import ads.api.AppAd;
 
-import app.menu.ActionMenu;
+import app.menu.MenuBuilder;
+import app.menu.SubMenuBuilder;
+import app.menu.ViewAction;
 import app.menu.Logger2;
 import app.menu.MenuCallback;
 
@@ -55,6 +57,7 @@ import app.playback.MoviePanel;
 import app.playback.PlayEvent;
 import app.playback.PlayerCommand;
 import app.playback.PlayerController;
+import app.playback.RecommendationBuilder;
 import app.search.SearchPage;
 import app.playback.VolumeController;
 import app.adevents.AdEventListener;
@@ -62,7 +65,7 @@ import app.adflow.AdFlow;
 import app.adflow.AdFlowEvent;
 import app.adflow.AdFlowRefresh;
 import app.adflow.AdQueryTask;
-import app.admodel.AdError2;
+import adnetwork.AdError2;
 import app.admodel.AdRequest2;
 import app.adquery.QueryResult;
 import app.audio.AudioEventDispatcher;
@@ -89,14 +92,11 @@ import app.impression.AdInfo;
 import app.listeners.SessionListener;
 import app.media.source.CacheWriter;
 import app.medialog.MediaLog;
-import app.model.EpisodeItem;
-import app.model.SeasonInfo;
-import app.model.VideoDetail;
+import app.model.Episode;
+import app.model.Section;
 import app.processing.RequestProcessor;
 import app.request.Request;
 import app.runner.Runner;
-import app.search.SearchResultDialog;
-import app.selection.Selection;
 import app.state.StateStore;
 import app.tasks.ArgTask;
 import app.timeline.Clock;
@@ -110,6 +110,8 @@ import utils.ViewPrefsUtils;
 import app.uiutil.ViewTask;
 import app.util.CollectionUtils;
 import config.ActivityDialogBase;
+import media.Movie;
+import app.ads.max.MultiTypeHolder;
 import input.content.PlatformContentInfo;
 
 /**
@@ -219,7 +221,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          if (command != null) {
             VideoPlayer player = command.owner.currentMedia;
             if (player != null) {
-               if (player.ready) {
+               if (player.prepared) {
                   if (mode != 1) {
                      if (mode != 2) {
                         if (mode != 3) {
@@ -381,18 +383,18 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    }
 
    @Override
-   public boolean onMenuItemSelected(ActionMenu menu, MenuItem item) {
+   public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
       // Returning false leaves the item unhandled, so other handlers still receive it.
       return false;
    }
 
    @Override
-   public void onMenuOpened(ActionMenu menu, boolean closing) {
+   public void onMenuClosed(ViewAction menu, boolean closing) {
       ((Dimens)this.target).closePanel(menu);
    }
 
    @Override
-   public boolean onSubMenuOpened(ActionMenu menu) {
+   public boolean onSubMenuOpened(SubMenuBuilder menu) {
       Window.Callback callback = ((Dimens)this.target).window.getCallback();
       if (callback != null) {
          callback.onMenuOpened(108, menu);
@@ -403,7 +405,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    }
 
    @Override
-   public void togglePanel(ActionMenu menu) {
+   public void onMenuAction(MenuBuilder menu) {
       ToolbarHost host = (ToolbarHost)this.target;
       boolean showing = host.decor.toolbar.isMenuShowing();
       Window.Callback callback = host.windowCallback;
@@ -424,9 +426,9 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    public void onVolumeStep(int step) {
       PlayerController controller = (PlayerController)this.target;
       if (!controller.isFullscreen) {
-         // Any gesture in progress is ended on every step outside fullscreen. Only step 1 also
-         // notifies the listener.
-         controller.endGesture();
+         // Ending a gesture outside fullscreen restarts the controls' hide delay that its start
+         // cancelled. Only step 1 (a seek) also notifies the listener.
+         controller.scheduleHide();
          if (step == 1) {
             controller.streamListener.invoke(2, 0);
          }
@@ -581,8 +583,8 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
 
    @Override
    public void onFailed(String message) {
-      // Kind 11 forwards the message with an "eps:" prefix. Other kinds ignore the message, reset
-      // the page state to 1 and refresh.
+      // Kind 11 forwards the message with an "eps:" prefix. Other kinds ignore the message, set
+      // the builder's request state to 1 and publish.
       switch (this.kind) {
       case 11:
          FailureCallback callback = ((EpisodeRequest)this.target).callback;
@@ -591,9 +593,9 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          }
          break;
       default:
-         SearchPage page = (SearchPage)this.target;
-         page.state = 1;
-         page.refresh();
+         RecommendationBuilder page = (RecommendationBuilder)this.target;
+         page.requestState = 1;
+         page.publish();
       }
 
    }
@@ -609,26 +611,26 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
       InterstitialAdapter adapter = (InterstitialAdapter)this.target;
       BannerWrapper listener = adapter.listener;
       if (listener != null) {
-         // The listener runs before `shown` is set, so during onResponse the adapter still reads
-         // as not shown.
+         // The listener runs before `isReady` is set, so during onResponse the adapter still reads
+         // as not ready.
          listener.onResponse(adapter);
       }
 
-      adapter.shown = true;
+      adapter.isReady = true;
    }
 
    @Override
    public void onItemChanged(int position, Object item) {
       switch (this.kind) {
       case 10:
-         VideoDetail detail = (VideoDetail)item;
-         ActivityDialogBase dialog = (SearchResultDialog)this.target;
+         Movie detail = (Movie)item;
+         ActivityDialogBase dialog = (SearchPage)this.target;
          Activity activity = dialog.activity;
          detail.getClass();
          activity.getClass();
-         // Fields are taken from the chosen VideoDetail. The fourth to sixth arguments are fixed
+         // Fields are taken from the chosen Movie. The fourth to sixth arguments are fixed
          // at "", 0 and 0.
-         PlayEvent event = new PlayEvent(detail.id, detail.title, detail.type, "", 0, 0, 2);
+         PlayEvent event = new PlayEvent(detail.id, detail.name, detail.type, "", 0, 0, 2);
          Intent intent = (new Intent(activity, ViliCommActivity.class)).putExtra("active_vili", 10);
          intent.getClass();
          intent.putExtra("pd", event);
@@ -636,24 +638,24 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          com.bumptech.glide.u5d5_2.ݖ("braneren_search_result_cl", new com.moloco.sdk.internal.publisher.u75a_2(18, detail, dialog));
          break;
       default:
-         SeasonInfo season = (SeasonInfo)item;
+         Section season = (Section)item;
          MoviePanel panel = (MoviePanel)this.target;
-         // Choosing the already selected position does nothing. The episode adapter's selection is
-         // the only one compared.
-         if (panel.episodeAdapter().selectedPosition != position) {
-            // The season list is updated only when the panel has seasons. Episode list and grid
-            // are always kept in step.
-            if (panel.hasSeasons()) {
-               panel.seasonAdapter().selectedPosition = position;
-               panel.seasonAdapter().notifyDataSetChanged();
+         // Choosing the already selected position does nothing. The carousel's selection is the
+         // only one compared.
+         if (panel.listAdapter().selectedIndex != position) {
+            // The overlay's season list is updated only once the overlay has been attached.
+            // Carousel and side list are always kept in step.
+            if (panel.panelShown) {
+               panel.outerAdapter().selectedIndex = position;
+               panel.outerAdapter().notifyDataSetChanged();
             }
 
-            panel.episodeAdapter().selectedPosition = position;
-            panel.episodeAdapter().notifyDataSetChanged();
-            panel.gridAdapter().selectedPosition = position;
-            panel.gridAdapter().notifyDataSetChanged();
-            panel.listBinding().episodeList.scrollToPosition(position);
-            panel.gridBinding().episodeGrid.scrollToPosition(position);
+            panel.listAdapter().selectedIndex = position;
+            panel.listAdapter().notifyDataSetChanged();
+            panel.innerAdapter().selectedIndex = position;
+            panel.innerAdapter().notifyDataSetChanged();
+            panel.mainBinding().carouselView.scrollToPosition(position);
+            panel.sideBinding().recycler.scrollToPosition(position);
             if (season != null) {
                Collection episodes = season.episodes;
                // Episodes already cached on the season are bound directly. A null or empty
@@ -661,7 +663,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
                if (episodes != null && !episodes.isEmpty()) {
                   panel.bindItems(season.episodes);
                } else {
-                  panel.loader.load(season, true);
+                  panel.host.loadSubtitles(season, true);
                }
             }
          }
@@ -676,7 +678,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          ArrayList list = (ArrayList)result;
          list.getClass();
          EpisodeRequest request = (EpisodeRequest)this.target;
-         VideoDetail detail = request.detail;
+         Movie detail = request.detail;
          // A null detail is reported as "eps: empty" just like an empty list, and only if a
          // callback is set.
          if (detail != null && !list.isEmpty()) {
@@ -687,7 +689,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
                if (iterator.hasNext()) {
                   found = iterator.next();
                   // Takes the first episode whose number equals the requested one.
-                  if (((EpisodeItem)found).number == request.selectedNumber) {
+                  if (((Episode)found).number == request.selectedNumber) {
                      break;
                   }
                   continue;
@@ -697,21 +699,21 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
                break;
             }
 
-            EpisodeItem selected = (EpisodeItem)found;
+            Episode selected = (Episode)found;
             if (selected == null) {
                // no matching episode: fall back to the first one
-               selected = (EpisodeItem)CollectionUtils.first(list);
+               selected = (Episode)CollectionUtils.first(list);
             }
 
-            VideoDetail current = request.detail;
+            Movie current = request.detail;
             if (current != null) {
-               Selection selection = current.selection;
+               MultiTypeHolder selection = current.episodeSelection;
                if (selection != null) {
                   selection.primary = selected;
                }
             }
 
-            SeasonInfo season = request.season;
+            Section season = request.season;
             if (season != null) {
                // The loaded list is cached on the season, so a later selection of that season can
                // bind it without loading.
@@ -733,14 +735,14 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          }
          break;
       default:
-         // The page's results are replaced, not appended, and the state is reset to 1 before
-         // refresh.
+         // The builder's sections are replaced, not appended, and the state is set to 1 before
+         // publishing.
          ArrayList results = (ArrayList)result;
          results.getClass();
-         SearchPage page = (SearchPage)this.target;
-         page.state = 1;
-         page.results = results;
-         page.refresh();
+         RecommendationBuilder page = (RecommendationBuilder)this.target;
+         page.requestState = 1;
+         page.sourceItems = results;
+         page.publish();
       }
 
    }

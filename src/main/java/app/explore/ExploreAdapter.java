@@ -19,7 +19,7 @@ import core.ExecutorHolder;
 import functions.Factory;
 import imaging.ImageOptions;
 import listing.BaseListAdapter;
-import model.ExploreSection;
+import model.FilterOptions;
 import model.VideoItem;
 import transforms.CenterCropTransform;
 import transforms.RoundCornersTransform;
@@ -33,7 +33,7 @@ public final class ExploreAdapter extends BaseListAdapter {
     public final int viewTypeFeatured = 1;
     public final int viewTypeFooter = 2;
 
-    public ExploreSection featuredSection;
+    public FilterOptions featuredSection;
     public CategoryItemHandler selectionListener;
     public CategoryItemHandler selectionFilter;
     public final ExecutorHolder cardWidth = new ExecutorHolder(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u5d5_2(14));
@@ -128,12 +128,12 @@ public final class ExploreAdapter extends BaseListAdapter {
         // Throws NullPointerException on a null holder before any binding.
         holder.getClass();
         if (holder instanceof CategoryViewHolder) {
-            ExploreSection section = this.featuredSection;
+            FilterOptions section = this.featuredSection;
             com.google.ads.mediation.applovin.u5d5_2 binding = ((CategoryViewHolder) holder).binding;
-            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ݖ, 0, (section != null) ? section.firstItems : null);
-            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ޣ, 1, (section != null) ? section.secondItems : null);
-            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ػ, 2, (section != null) ? section.thirdItems : null);
-            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.Ԧ, 3, (section != null) ? section.fourthItems : null);
+            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ݖ, 0, (section != null) ? section.genres : null);
+            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ޣ, 1, (section != null) ? section.years : null);
+            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.ػ, 2, (section != null) ? section.countries : null);
+            ((CategoryViewHolder) holder).bindNestedList((ViliFixRecyclerView) binding.Ԧ, 3, (section != null) ? section.sortBy : null);
             ((CategoryViewHolder) holder).itemCallback = new ExploreItemCallback(this, 1);
             return;
         } else if (holder instanceof FooterViewHolder) {
@@ -167,7 +167,7 @@ public final class ExploreAdapter extends BaseListAdapter {
             }
             RelativeCardBinding card = ((StateViewHolder) holder).model;
             View frame = card.badge;
-            View image = card.root;
+            View image = card.rootView;
             TextView badge = card.subtitle;
             ViewGroup.LayoutParams layoutParams = frame.getLayoutParams();
             // Portrait 16:9 height from the card width with integer division: a width of 180 gives
@@ -192,7 +192,7 @@ public final class ExploreAdapter extends BaseListAdapter {
                 badge.setVisibility(View.GONE);
             }
             ImageOptions obj = (ImageOptions) (new ImageOptions()).withTransforms(new CenterCropTransform(), new RoundCornersTransform(AppUtils.dpToPx(4)));
-            com.bumptech.glide.u78e_2.ו(image.getContext()).ޢ(recommendation.cover).ށ(obj).ӽ(card.image);
+            com.bumptech.glide.Glide.with(image.getContext()).load(recommendation.cover).apply(obj).into(card.image);
             // The listener receives the item index n, not the adapter position.
             AppUtils.setDebouncedClickListener(image, new ItemClickListener(this, n, recommendation, 1));
         }

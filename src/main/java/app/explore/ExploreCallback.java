@@ -10,12 +10,13 @@ import app.analytics.Analytics;
 import app.listeners.ItemSelectListener;
 import app.playback.PlayEvent;
 import core.VoidResult;
-import model.CategoryItem;
+import model.FilterOption;
 import model.VideoItem;
 
 /**
- * Kind 0 opens the player for a video picked in the explore list. Kind 1 applies a filter picked
- * in one of the four filter rows (0 type, 1 query, 2 category, 3 tags) and reloads the list.
+ * Kind 0 opens the player for a video picked in the explore list. Kind 1 applies a choice picked
+ * in one of the filter rows (0 genres as the category, 1 years as the query, 2 countries as the
+ * tags; 3, the sort row, has no filter to set) and reloads the list.
  */
 public final class ExploreCallback implements ItemSelectListener, CategoryItemHandler {
     public final ExploreFragment fragment;
@@ -45,24 +46,22 @@ public final class ExploreCallback implements ItemSelectListener, CategoryItemHa
             onItemClick((Integer) row, item);
             return VoidResult.INSTANCE;
         }
-        CategoryItem choice = (CategoryItem) item;
+        FilterOption choice = (FilterOption) item;
         ViewAction filter = fragment.filterState;
         switch ((Integer) row) {
             case 0:
-                filter.mode = choice.id;
-                filter.typeLabel = choice.label;
+                filter.category = choice.value;
+                filter.categoryLabel = choice.label;
                 break;
             case 1:
                 filter.query = choice.value;
                 filter.queryLabel = choice.label;
                 break;
             case 2:
-                filter.category = choice.value;
-                filter.categoryLabel = choice.label;
-                break;
-            default:
                 filter.tags = choice.value;
                 filter.tagsLabel = choice.label;
+                break;
+            default:
                 break;
         }
         fragment.applyFilters(true, true);

@@ -37,7 +37,7 @@ public final class ExploreErrorCallback implements functions.Callback {
                     // On a first-page failure the error view replaces content only when no items
                     // are already shown.
                     if (mode == 1) {
-                        fragment.dismissDialog();
+                        fragment.getRefreshView().setRefreshing(false);
                         ArrayList recomms = fragment.getAdapter().items;
                         if ((recomms != null ? recomms.size() : 0) == 0) {
                             fragment.getBinding().leftPanel.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         BindingProvider basePageBinding = new BindingProvider(activity, 0);
         // Delegates build their value on first getValue, so views and loader exist only once used.
         this.bindingDelegate = new LazyHolder(basePageBinding);
-        ActionInvoker refreshViewProvider = new ActionInvoker(this, 2);
+        CoroutineOwner refreshViewProvider = new CoroutineOwner(this, 2);
         this.refreshViewDelegate = new LazyHolder(refreshViewProvider);
         u5d5_2 exploreLoaderProvider = new u5d5_2(15);
         this.exploreLoaderDelegate = new LazyHolder(exploreLoaderProvider);
@@ -158,7 +158,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         ViliNoOp listener = new ViliNoOp();
         // A click listener makes the footer clickable, so taps on it are consumed and do nothing.
         binding.footer.setOnClickListener(listener);
-        this.getRefreshView().listener = new ActionInvoker(this, 0);
+        this.getRefreshView().listener = new CoroutineOwner(this, 0);
 
         AppUtils.setOnClick(binding.label, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(2, binding, this));
         AppUtils.setOnClick(binding.leftPanel, new com.applovin.mediation.nativeAds.u781_2(this, 9));
@@ -167,7 +167,7 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         this.getAdapter().selectionListener = new ExploreCallback(this, 1);
         ExploreAdapter adapter = this.getAdapter();
         // Set as the adapter's empty-state action.
-        ActionInvoker refreshListener = new ActionInvoker(this, 1);
+        CoroutineOwner refreshListener = new CoroutineOwner(this, 1);
 
         adapter.getClass();
         adapter.onLoadMore = refreshListener;
@@ -190,19 +190,19 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
 
         // Screen sides are measured once, only while shortSide is still unset (zero or less). They
         // are then shared through AppUtils.
-        if (context != null && AppUtils.shortSide <= 0) {
+        if (context != null && AppUtils.screenShortSide <= 0) {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
             // Sides are stored by length rather than by width and height, so rotation does not
             // swap them.
             boolean landscape = dm.widthPixels > dm.heightPixels;
 
-            AppUtils.shortSide = landscape ? dm.heightPixels : dm.widthPixels;
-            AppUtils.longSide = landscape ? dm.widthPixels : dm.heightPixels;
+            AppUtils.screenShortSide = landscape ? dm.heightPixels : dm.widthPixels;
+            AppUtils.screenLongSide = landscape ? dm.widthPixels : dm.heightPixels;
             AppUtils.density = dm.density;
         }
         // Keeps the title within the short side minus 80dp whatever the orientation. A 1080px side
         // at density 3 leaves 840px.
-        textView.setMaxWidth(AppUtils.shortSide - AppUtils.dpToPx(80));
+        textView.setMaxWidth(AppUtils.screenShortSide - AppUtils.dpToPx(80));
 
         ViliSwipeRecyclerView swipeView = this.getBinding().swipeRecycler;
         // A null animator turns off item change animations in the list.

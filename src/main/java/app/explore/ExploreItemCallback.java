@@ -1,7 +1,7 @@
 package app.explore;
 
 import core.VoidResult;
-import model.CategoryItem;
+import model.FilterOption;
 
 /**
  * Kind 0 asks selectionFilter whether an item is accepted; any other kind forwards the item to
@@ -20,7 +20,7 @@ public final class ExploreItemCallback implements EpisodeItem {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                CategoryItem item = (CategoryItem) p2;
+                FilterOption item = (FilterOption) p2;
                 Integer position = (Integer) p1;
 
                 // Throws NullPointerException on a null position or item before any handler runs.
@@ -39,7 +39,7 @@ public final class ExploreItemCallback implements EpisodeItem {
                 return result;
             }
             default: {
-                CategoryItem item = (CategoryItem) p2;
+                FilterOption item = (FilterOption) p2;
                 Integer position = (Integer) p1;
 
                 position.getClass();

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import app.util2.AppUtils;
 import core.VoidResult;
 import listing.BaseListAdapter;
-import model.ExploreSection;
+import model.FilterOptions;
 
 /**
  * Applies a successful load: the featured section plus one page of recommendations.
@@ -29,7 +29,7 @@ public final class ExploreLoadCallback implements functions.BiAction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ExploreSection section = (ExploreSection) p1;
+        FilterOptions section = (FilterOptions) p1;
         ArrayList recomms = (ArrayList) p2;
         // Both arguments throw NullPointerException on null before any state changes.
         section.getClass();
@@ -50,7 +50,7 @@ public final class ExploreLoadCallback implements functions.BiAction {
                     state = 0;
                 }
                 fragment.getBinding().container.setVisibility(View.VISIBLE);
-                fragment.dismissDialog();
+                fragment.getRefreshView().setRefreshing(false);
                 fragment.getAdapter().emptyState = state;
                 ExploreAdapter adapter = fragment.getAdapter();
                 // The first load is detected before the section is replaced. On reloads, rows 1 to
@@ -85,7 +85,7 @@ public final class ExploreLoadCallback implements functions.BiAction {
             loader.primaryJob = section;
         }
         HashMap map = com.applovin.impl.u5e6_2.Ӯ("braneren_loadsuccess", "1");
-        map.put("braneren_cache_len", AppUtils.formatLong(cacheLength));
+        map.put("braneren_cache_len", AppUtils.elapsedSeconds(cacheLength));
         Analytics.logEvent(map, "braneren_explore_sh_result");
         return VoidResult.INSTANCE;
     }

@@ -13,7 +13,7 @@ import presenter.BasePresenter;
 import app.android.AndroidSchedulers;
 import app.cache.DiskCache;
 import app.observer.ObservableObserve;
-import model.ExploreSection;
+import model.FilterOptions;
 import app.preload.handlers.PreloadErrorConsumer;
 import app.preload.handlers.PreloadResponseMapper;
 import app.preload.handlers.PreloadSuccessConsumer;
@@ -27,7 +27,7 @@ import app.scheduler.Schedulers;
  */
 public final class ExploreLoader extends BasePresenter {
 
-    public ExploreSection primaryJob;
+    public FilterOptions primaryJob;
     public DiskCache pendingJob;
     public DiskCache activeJob;
 
@@ -55,13 +55,13 @@ public final class ExploreLoader extends BasePresenter {
         long loadStartTime = SystemClock.uptimeMillis();
         u577_2 impressionDeliveryBuilder = new u577_2(1);
         ResultHandler holder = (ResultHandler) impressionDeliveryBuilder.Ԧ;
-        ExploreSection job = primaryJob;
+        FilterOptions job = primaryJob;
         impressionDeliveryBuilder.ޣ = new ExploreLoadCallback(this, itemType, isFeatured, loadStartTime);
         impressionDeliveryBuilder.ػ = new ExploreErrorCallback(this, itemType);
         // If a primary result already exists, it is delivered straight to the holder and no new
         // fetch starts.
         if (job != null) {
-            holder.onResult(job);
+            holder.onSuccess(job);
         } else {
             // The earlier pending fetch is closed first so two fetches never stay live together.
             DiskCache previousJob = pendingJob;

@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ItemViewAdapter adapter = (ItemViewAdapter) owner;
-                app.model.Item data = (app.model.Item) item;
+                model.FilterOption data = (model.FilterOption) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -123,7 +123,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 9: {
                 app.home3.EpisodeAdapter adapter = (app.home3.EpisodeAdapter) owner;
-                app.episode.EpisodeItem data = (app.episode.EpisodeItem) item;
+                app.video.record.ShowRecord data = (app.video.record.ShowRecord) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -149,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                app.search.SearchAdapter adapter = (app.search.SearchAdapter) owner;
+                app.search.SearchResultAdapter adapter = (app.search.SearchResultAdapter) owner;
                 app.model.Entry data = (app.model.Entry) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
@@ -158,7 +158,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                app.search.SearchAdapter2 adapter = (app.search.SearchAdapter2) owner;
+                app.search.WaterfallItem adapter = (app.search.WaterfallItem) owner;
                 app.model.Entry data = (app.model.Entry) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
@@ -167,7 +167,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                app.search.SearchAdapter3 adapter = (app.search.SearchAdapter3) owner;
+                app.search.HistoryHelperAdapter adapter = (app.search.HistoryHelperAdapter) owner;
                 String s = (String) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {

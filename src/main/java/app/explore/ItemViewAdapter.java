@@ -23,7 +23,7 @@ public final class ItemViewAdapter extends app.adapter.BaseAdapter {
         SimpleViewHolder viewHolder = (SimpleViewHolder) holder;
         viewHolder.getClass();
         TextBinding binding = viewHolder.binding;
-        app.model.Item entry = (app.model.Item) getItem(position);
+        model.FilterOption entry = (model.FilterOption) getItem(position);
         // With a null item the recycled view keeps its previous text, style and click listener.
         if (entry == null) {
             return;

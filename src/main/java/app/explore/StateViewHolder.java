@@ -12,7 +12,7 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
     public final RelativeCardBinding model;
 
     public StateViewHolder(RelativeCardBinding model) {
-        super(model.root);
+        super(model.rootView);
         this.model = model;
     }
 }

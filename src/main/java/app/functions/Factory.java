@@ -3,7 +3,5 @@ package app.functions;
 /**
  * Builds or fetches a value on demand; each call may return a new one.
  */
-public interface Factory extends kotlin.jvm.functions.Function0<Object> {
-    @Override
-    Object invoke();
+public interface Factory extends functions.Factory {
 }

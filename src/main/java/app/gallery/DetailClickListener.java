@@ -39,9 +39,9 @@ public final class DetailClickListener implements View.OnClickListener {
                 ComposePage.pendingPost = entry;
                 long collectionId = entry.collId;
                 Class<ViliCommActivity> activityClass;
-                // The activity opens only when OpenAdConfig.instance is set; otherwise nothing is
+                // The activity opens only when OpenAdConfig.app is set; otherwise nothing is
                 // launched.
-                if (OpenAdConfig.instance != null) {
+                if (OpenAdConfig.app != null) {
                     activityClass = ViliCommActivity.class;
                 } else {
                     activityClass = null;

@@ -20,7 +20,7 @@ import binding.TaskQueue;
 import app.collection.ClickHandler;
 import imaging.BaseImageOptions;
 import imaging.ImageOptions;
-import app.ui.ItemListAdapter;
+import app.base.ItemListAdapter;
 import app.ui.ItemViewHolder;
 
 /** Photo list with a header row at position 0; photo rows follow at position - 1. */
@@ -63,7 +63,7 @@ public final class GalleryAdapter extends ItemListAdapter {
                     new RoundedCornersTransformation(u686_2.һ(24)));
             ImageOptions opts = (ImageOptions) options;
             com.bumptech.glide.u78e_2.ו(((FrameLayout) binding.root).getContext()).ޢ(url).ށ(opts).ӽ((ImageView) binding.thumbnail);
-            ((ImageView) binding.selectButton).setOnClickListener(new explore.ItemClickListener(this, index, url, 6));
+            ((ImageView) binding.selectButton).setOnClickListener(new app.explore.ItemClickListener(this, index, url, 6));
         }
     }
 

@@ -21,7 +21,7 @@ import app.braneren.OpenAdConfig;
 import display.ScreenSize;
 import imaging.BaseImageOptions;
 import imaging.ImageOptions;
-import app.ui.ItemListAdapter;
+import app.base.ItemListAdapter;
 
 /** Two-column grid of photo thumbnails sized from the screen width. */
 public final class ThumbnailAdapter extends ItemListAdapter {

@@ -7,17 +7,17 @@ import java.io.InputStream;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import http.ResponseBody;
-import http.HexUtils;
-import http.WaterfallState;
-import http.Dimens;
+import net.HexUtils;
+import net.WaterfallState;
+import net.Dimens;
 
 import httpcall.CoroutineOwner;
 
-import diag.LogSettings;
+import diagnostics.LogSettings;
 import logging.JniMethodTable;
 
 import com.moloco.sdk.acm.db.ItemCallback;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.ActionDispatcher;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2;
 
 /**
  * Takes items from the queue it shares with the other threads until the queue is empty, a download
@@ -30,7 +30,7 @@ public final class DownloadThread extends Thread {
     public int status;
     public boolean finished;
     public M3u8Downloader downloader;
-    public ActionDispatcher progressCallback;
+    public u781_2 progressCallback;
     public String errorMessage = "";
     public final Dimens httpClient;
     public final LinkedBlockingQueue waitingQueue;
@@ -115,7 +115,7 @@ public final class DownloadThread extends Thread {
         File file = new File(item.path);
         boolean exists = file.exists();
         if (exists && file.length() > 0) {
-            ActionDispatcher actionDispatcher = this.progressCallback;
+            u781_2 actionDispatcher = this.progressCallback;
             if (actionDispatcher != null) {
                 actionDispatcher.invoke(Long.valueOf(file.length()), item);
             }
@@ -145,7 +145,7 @@ public final class DownloadThread extends Thread {
         try {
             try {
                 HexUtils builder = new HexUtils();
-                builder.setUrl(item.url);
+                builder.url(item.url);
                 WaterfallState requestBuilder = builder.build();
                 Dimens client = this.httpClient;
                 ResponseBody responseBody = new CoroutineOwner(client, requestBuilder).execute().body;
@@ -154,7 +154,7 @@ public final class DownloadThread extends Thread {
                 }
                 // A missing body gives 0, which makes updateProgress ignore this thread's reads.
                 this.totalBytes = responseBody == null ? 0L : responseBody.contentLength();
-                ActionDispatcher actionDispatcher2 = this.progressCallback;
+                u781_2 actionDispatcher2 = this.progressCallback;
                 if (actionDispatcher2 != null) {
                     actionDispatcher2.invoke(Long.valueOf(this.totalBytes), item);
                 }

@@ -23,9 +23,9 @@ import app.cache2.MovieCache;
 
 import http.ResponseBody;
 import http.Response;
-import http.HexUtils;
-import http.WaterfallState;
-import http.Dimens;
+import net.HexUtils;
+import net.WaterfallState;
+import net.Dimens;
 
 import lazyinit.ExecutorHolder;
 
@@ -41,13 +41,12 @@ import hashing.HashUtils;
 import streams.StreamUtils;
 import joining.StringJoin;
 import concat.StringConcat;
-import diag.LogSettings;
+import diagnostics.LogSettings;
 import logging.JniMethodTable;
 import report.NamedItem;
 
-import com.bumptech.glide.ListUtils;
 import com.moloco.sdk.acm.db.ItemCallback;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.ActionDispatcher;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2;
 
 /**
  * Downloads an HLS playlist and the segments in its first maxDuration seconds into path. Up to two
@@ -58,7 +57,7 @@ public final class M3u8Downloader {
     public int total;
     public boolean stopped;
     public boolean parsed;
-    public long updateTime;
+    public long timestamp;
     public CacheSession resultCallback;
     public final List<DownloadThread> threads;
     public final String url;
@@ -208,7 +207,7 @@ public final class M3u8Downloader {
             String str3 = this.referer;
             try {
                 HexUtils builder = new HexUtils();
-                builder.setUrl(url);
+                builder.url(url);
                 builder.header("User-Agent", "Mozilla/4.0 (compatible; MSIE 8.0; Windows NT 5.1; Trident/4.0; GTB7.0)");
                 if (str3.length() > 0) {
                     builder.header("Referer", str3);
@@ -266,7 +265,7 @@ public final class M3u8Downloader {
         List<String> lines;
         // Without any newline the whole content is one line.
         if (!lineMatcher.find()) {
-            lines = ListUtils.listOf(content.toString());
+            lines = kotlin.collections.CollectionsKt.listOf(content.toString());
         } else {
             ArrayList<String> parts = new ArrayList<>(10);
             int start = 0;
@@ -452,7 +451,7 @@ public final class M3u8Downloader {
         for (int i = 0; i < count; i++) {
             String format = CommonUtils.concat(i, "m3u8ItemTask - ");
             DownloadThread downloadThread3 = new DownloadThread(this.httpClient, linkedBlockingQueue, this.referer, format);
-            downloadThread3.progressCallback = new ActionDispatcher(this, 3);
+            downloadThread3.progressCallback = new u781_2(this, 3);
             downloadThread3.doneCallback = itemCallback;
             list.add(downloadThread3);
             // Set before start so that the thread's finish call can reach this downloader.

@@ -11,11 +11,10 @@ import app.ads.max.MultiTypeHolder
 import app.ads.playback.AdPlaybackListener
 import app.analytics.Analytics
 import app.anime.EpisodeHolder
-import app.anime.model.EpisodeItem
-import app.anime.model.EpisodeSourceHolder
-import app.anime.model.VideoDetail
+import app.model.Episode as EpisodeItem
+import app.model.Section as EpisodeSourceHolder
 import app.animation.AnimationHelper
-import app.banner.BannerAdapter
+import app.banner.SdkBannerAdapter
 import app.banner.event.BannerEvent
 import app.banner.event.BannerInfo
 import app.banner.source.BannerSource
@@ -90,6 +89,7 @@ import app.webview.ui.SideEntry
 import com.bumptech.glide.u5d5_2
 import com.braneren.andplayer.ViliCommActivity
 import java.lang.reflect.Field
+import media.Movie as VideoDetail
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -97,7 +97,7 @@ import kotlin.math.min
  * Shared callback implementation; [type] selects which role the instance plays
  * and [target] holds the object it works on.
  */
-class ActionHolder : CompatWrapperListener,
+open class ActionHolder : CompatWrapperListener,
     ItemDetailListener,
     MediaSourceItemListener,
     ItemActionListener,
@@ -194,7 +194,7 @@ class ActionHolder : CompatWrapperListener,
     }
 
     override fun onLoadStart(a: BannerEvent, b: BannerInfo): Unit {
-        (target as BannerAdapter).apply {
+        (target as SdkBannerAdapter).apply {
             listener?.onLoadStart(a)
         }
     }
@@ -209,13 +209,13 @@ class ActionHolder : CompatWrapperListener,
     }
 
     override fun onPrepared(): Unit {
-        (target as BannerAdapter).run {
+        (target as SdkBannerAdapter).run {
             listener?.onPrepared()
         }
     }
 
     override fun onCompleted(): Unit {
-        (target as BannerAdapter).run {
+        (target as SdkBannerAdapter).run {
             listener?.onCompleted()
         }
     }
@@ -320,24 +320,24 @@ class ActionHolder : CompatWrapperListener,
     }
 
     override fun onSeekComplete(a: BannerSource, b: BannerInfo) {
-        (target as BannerAdapter).let {
-            it.listener?.onLoaded(it)
-            it.ready = true
+        (target as SdkBannerAdapter).let {
+            it.listener?.onLoadSuccess(it)
+            it.isReady = true
         }
     }
 
     override fun onClose(): Unit {
-        (target as BannerAdapter).listener?.onClose()
+        (target as SdkBannerAdapter).listener?.onClose()
     }
 
     override fun onFailed(value: String) {
         when (type) {
-            // For type 7 the root is shown again and the detail reloaded; other types forward the
-            // failure with an "anime eps:" prefix.
+            // For type 7 the error layout is shown again and the detail reloaded; other types
+            // forward the failure with an "anime eps:" prefix.
             7 -> {
-                val detail = (target as ResourceHolder).findDetail() as ItemDetailActivity?
+                val detail = (target as ResourceHolder).getElement() as ItemDetailActivity?
                 if (detail != null) {
-                    detail.release().root.visibility = View.VISIBLE
+                    detail.getBinding().contentLayout.visibility = View.VISIBLE
                     detail.loadDetail()
                 }
             }
@@ -411,20 +411,20 @@ class ActionHolder : CompatWrapperListener,
         val convertKey = HeaderNames.normalize(key.trim())
         val trimValue = value.trim()
         HeaderValidator.check(convertKey, trimValue)
-        var map = mapper.map
+        var map = mapper.value as KeyedMap?
         // The map and each per-name list are created on first use; repeated names append, so
         // duplicates are kept in order.
         if (map == null) {
             map = KeyedMap.create()
-            mapper.map = map
+            mapper.value = map
         }
         var list = map.get(convertKey)
         if (list == null) {
             list = ArrayFactory.create(4)
-            var m = mapper.map
+            var m = mapper.value as KeyedMap?
             if (m == null) {
                 m = KeyedMap.create()
-                mapper.map = m
+                mapper.value = m
             }
             m.put(convertKey, list)
         }
@@ -451,20 +451,20 @@ class ActionHolder : CompatWrapperListener,
         when (type) {
             7 -> {
                 val list = value as ArrayList<*>
-                val detail = (target as ResourceHolder).findDetail() as ItemDetailActivity?
+                val detail = (target as ResourceHolder).getElement() as ItemDetailActivity?
                 if (detail != null) {
                     detail.loadDetail()
-                    // An empty list shows the root, hides the subview and sets the title text
+                    // An empty list shows the error layout, hides the list and sets its text
                     // instead of updating the adapter.
                     if (list.isEmpty()) {
-                        detail.release().root.visibility = View.VISIBLE
-                        detail.release().sub.visibility = View.GONE
-                        detail.release().title.setText(2131952437)
+                        detail.getBinding().contentLayout.visibility = View.VISIBLE
+                        detail.getBinding().listView.visibility = View.GONE
+                        detail.getBinding().nameView.setText(2131952437)
                     } else {
                         val adapter = detail.adapter.value as DetailAdapter
                         val hasDescription = detail.hasDescription.value as Boolean
-                        adapter.showDescription = hasDescription
-                        adapter.update(list, true)
+                        adapter.gridMode = hasDescription
+                        adapter.setItems(list, true)
                     }
                 }
             }
@@ -503,13 +503,13 @@ class ActionHolder : CompatWrapperListener,
                 multiHolder.secondary = u5d5_2.Ҭ(holders)
                 // The holder is attached before the detail is read back, so the primary episode is
                 // set on this holder.
-                source.holder = multiHolder
-                sourceHolder.target = source.id
+                source.episodeSelection = multiHolder
+                sourceHolder.id = source.id
                 sourceHolder.title = "Selections"
-                sourceHolder.items = result_list
+                sourceHolder.episodes = result_list
                 val refreshed = holder.source as VideoDetail?
                 if (refreshed != null) {
-                    refreshed.holder?.primary = epItem
+                    refreshed.episodeSelection?.primary = epItem
                 }
                 (holder.listener as EpisodeListener?)?.onListLoaded(source)
             }
@@ -521,14 +521,14 @@ class ActionHolder : CompatWrapperListener,
             6 -> {
                 val t = data as VideoDetail?
                 val r = target as ItemDetailActivity
-                val pref = r.cell
+                val pref = r.sourceFrom
                 if (t != null) {
-                    // A negative stored value is replaced by 5.
+                    // A missing "from" (-1) or other negative value is replaced by 5.
                     val qty = if ((pref.value as Number).toInt() < 0) 5 else (pref.value as Number).toInt()
                     val quality = t.id
-                    val episodeId = t.number
+                    val episodeId = t.type
                     val episodeName = t.name
-                    val sourceVideo = r.sourceFrom.value as String
+                    val sourceVideo = r.titleText.value as String
                     val payload = PlayEvent(
                         quality,
                         episodeName,

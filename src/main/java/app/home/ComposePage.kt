@@ -55,19 +55,21 @@ class ComposePage(
     /**
      * Valid only when mode is 1. In any other mode the cast throws ClassCastException.
      */
-    val getBinding get() = binding as EditFormBinding
+    val getBinding @JvmName("getBinding") get() = binding as EditFormBinding
     /**
      * Valid only when mode is not 1. Mode 0 methods such as loadImage rely on it.
      */
-    val getPhotoBinding get() = binding as GalleryItemBinding
+    val getPhotoBinding @JvmName("getPhotoBinding") get() = binding as GalleryItemBinding
 
     // State
-    private val requestType by lazy { activity.intent.getIntExtra("type", 0) }
+    private val requestType by lazy { activity.intent.getIntExtra("action_type", 0) }
     val adapter by lazy { GalleryAdapter() }
-    private var currentDate: Long = System.currentTimeMillis()
+    @JvmField
+    var currentDate: Long = System.currentTimeMillis()
 
     // Mode 1 registers its photo picker on creation; mode 0 registers it in setUpViews
-    private var galleryLauncher: ActivityResultLauncher<*>? =
+    @JvmField
+    var galleryLauncher: ActivityResultLauncher<*>? =
         if (mode == 1) {
             // Picked items are appended, not replaced, so repeated picks build up the list shown
             // by the adapter.
@@ -85,14 +87,16 @@ class ComposePage(
      * Holds an ArrayList of photos in mode 1 and a String URI otherwise. Every cast of it below
      * depends on the mode.
      */
-    private var selectDate: Serializable = if (mode == 1) ArrayList<Any?>()
+    @JvmField
+    var selectDate: Serializable = if (mode == 1) ArrayList<Any?>()
                                                        else ""
 
     /**
      * In mode 0 this is the capture target URI. In edit mode it holds the draft taken from
      * pendingPost.
      */
-    private var pendingUri: Any? = null
+    @JvmField
+    var pendingUri: Any? = null
     private var cameraLauncher: ActivityResultLauncher<*>? = null
 
     override fun setUpViews() {
@@ -164,7 +168,7 @@ class ComposePage(
                         currentDate = it.date
                         list.addAll(it.photos as Collection<Any?>)
                         title2.setText(it.title)
-                        aboard.setText(it.body)
+                        aboard.setText(it.desc)
                         adapter.setItems(list, false)
                     }
                     // Set current date to TextView (yyyy/MM/dd format)
@@ -248,7 +252,7 @@ class ComposePage(
 
                     adapter.apply {
                         // Keeps the "(n/6)" label in step when the adapter reports a change.
-                        loadMore = { updatePhotoCount() }
+                        loadMore = app.gallery.EventConfig { updatePhotoCount() }
                         clickListener =
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2(
                                 this@ComposePage,

@@ -37,13 +37,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // unchanged. Hour, minute, second and millisecond keep whatever the shared
                 // calendar already held.
                 calendar.set(year, month, dayOfMonth);
-                page.createdAt = calendar.getTimeInMillis();
+                page.currentDate = calendar.getTimeInMillis();
 
                 TextView dateText = page.getPhotoBinding().dateText;
                 // Formatted with the device's current locale on every call.
                 dateText.setText(
                         new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-                                .format(page.createdAt)
+                                .format(page.currentDate)
                 );
                 break;
 
@@ -52,12 +52,12 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 ComposePage page2 = (ComposePage) this.target;
                 Calendar calendar2 = this.calendar;
                 calendar2.set(year, month, dayOfMonth);
-                page2.createdAt = calendar2.getTimeInMillis();
+                page2.currentDate = calendar2.getTimeInMillis();
 
-                TextView dateText2 = page2.getBinding().dateText;
+                TextView dateText2 = page2.getBinding().belt;
                 dateText2.setText(
                         new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-                                .format(page2.createdAt)
+                                .format(page2.currentDate)
                 );
                 break;
         }

@@ -63,12 +63,12 @@ public final class ImagePreviewPage extends BaseScreenController {
         ErrorReporter.report(parent,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-        com.bumptech.glide.u78e_2 glide = com.bumptech.glide.u78e_2.ށ(parent);
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(parent);
 
         glide
-                .ػ.ו(parent)
-                .ޢ(url)
-                .ӽ(views.photo);
+                .getRequestManagerRetriever().get(parent)
+                .load(url)
+                .into(views.photo);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PageClickListener implements View.OnClickListener {
                 Calendar date = Calendar.getInstance();
                 ComposePage page = this.eventActions;
 
-                date.setTimeInMillis(page.createdAt);
+                date.setTimeInMillis(page.currentDate);
 
                 // The picker opens on the date of createdAt, and the same Calendar is handed to
                 // the listener that receives the choice.
@@ -54,7 +54,7 @@ public final class PageClickListener implements View.OnClickListener {
             default:
                 ComposePage page1 = this.eventActions;
 
-                page1.content = "";
+                page1.selectDate = "";
                 page1.loadImage();
                 break;
         }

@@ -33,14 +33,14 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                     return;
                 }
 
-                if (controller.playing) {
+                if (controller.paused) {
                     controller.stopPlayback();
                 } else {
                     controller.resumePlayback();
                 }
 
                 // Read after the toggle, so the icon matches the new state.
-                page.setPlayIcon(!controller.playing);
+                page.setPlayIcon(!controller.paused);
                 break;
         }
     }

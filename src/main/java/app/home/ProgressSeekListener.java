@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import app.playback.PlayerController;
 
-import app.ui.VideoPlaybackController;
+import app.ui.AdRequest2;
 
 /**
  * One listener for two targets, chosen by index: 0 drives a VideoPlayerPage and any other value a
@@ -29,7 +29,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 // work again.
                 page.userSeeking = false;
 
-                VideoPlaybackController controller = page.player;
+                AdRequest2 controller = page.player;
                 if (controller != null) {
                     controller.resumePlayback();
                 }
@@ -59,7 +59,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 // playback mid-drag.
                 page.userSeeking = true;
 
-                VideoPlaybackController controller = page.player;
+                AdRequest2 controller = page.player;
                 if (controller != null) {
                     controller.stopPlayback();
                 }
@@ -91,7 +91,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
                     page.updateProgress(position, page.getDuration());
 
-                    VideoPlaybackController controller = page.player;
+                    AdRequest2 controller = page.player;
                     if (controller != null && controller.started) {
                         controller.elapsedMs = position;
 

@@ -48,7 +48,7 @@ public final class UriResultCallback implements ActivityResultCallback<Object> {
                     String uriString = imageUri.toString();
                     Objects.requireNonNull(uriString);
 
-                    page.content = uriString;
+                    page.selectDate = uriString;
                     page.loadImage();
                 }
                 break;
@@ -58,7 +58,7 @@ public final class UriResultCallback implements ActivityResultCallback<Object> {
                 if (success) {
                     ComposePage page = this.page;
 
-                    Uri pendingUri = (Uri) page.pendingValue;
+                    Uri pendingUri = (Uri) page.pendingUri;
                     String content = pendingUri != null ? pendingUri.toString() : null;
 
                     // With no pending URI, the content becomes an empty string rather than null.
@@ -66,7 +66,7 @@ public final class UriResultCallback implements ActivityResultCallback<Object> {
                         content = "";
                     }
 
-                    page.content = content;
+                    page.selectDate = content;
                     page.loadImage();
                 }
                 break;

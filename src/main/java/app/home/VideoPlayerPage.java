@@ -12,7 +12,7 @@ import app.ui.BaseScreenController;
 
 import app.ui.ProgressErrorConsumer;
 
-import app.ui.VideoPlaybackController;
+import app.ui.AdRequest2;
 
 import app.semaphore.ViliPlaybackHandler;
 
@@ -47,7 +47,7 @@ import plugins.ErrorHooks;
  */
 public final class VideoPlayerPage extends BaseScreenController {
     public final ExecutorHolder viewHolderLazy;
-    public VideoPlaybackController player;
+    public AdRequest2 player;
     public boolean wasPlaying;
     public long cachedDuration;
     public boolean userSeeking;
@@ -72,7 +72,7 @@ public final class VideoPlayerPage extends BaseScreenController {
     public final void clearPendingCallbacks() {
         super.clearPendingCallbacks();
 
-        VideoPlaybackController controller = this.player;
+        AdRequest2 controller = this.player;
         if (controller != null) {
             controller.releasePlayer();
         }
@@ -137,8 +137,8 @@ public final class VideoPlayerPage extends BaseScreenController {
 
     @Override
     public final void onStop() {
-        VideoPlaybackController controller = player;
-        if (controller != null && controller.playing) {
+        AdRequest2 controller = player;
+        if (controller != null && controller.paused) {
             wasPlaying = true;
             controller.stopPlayback();
         }
@@ -150,12 +150,12 @@ public final class VideoPlayerPage extends BaseScreenController {
         if (cachedDuration <= 1) {
             long duration = 1L;
 
-            VideoPlaybackController controller = player;
+            AdRequest2 controller = player;
             if (controller != null && controller.started) {
-                if (controller.duration <= 1) {
-                    controller.duration = controller.getPlayer().getDuration();
+                if (controller.nextId <= 1) {
+                    controller.nextId = controller.getPlayer().getDuration();
                 }
-                duration = controller.duration;
+                duration = controller.nextId;
             }
 
             cachedDuration = duration;
@@ -165,7 +165,7 @@ public final class VideoPlayerPage extends BaseScreenController {
     }
 
     public final void preparePlayer(boolean autoResume) {
-        VideoPlaybackController controller = new VideoPlaybackController(activity);
+        AdRequest2 controller = new AdRequest2(activity);
 
         String videoUrl = (String) urlLazy.getValue();
         Uri videoUri = Uri.parse(videoUrl);
@@ -181,7 +181,7 @@ public final class VideoPlayerPage extends BaseScreenController {
         controller.listener = new ViliPlaybackHandler(this, 2);
 
         // Subscribe once to a 500 ms tick stream.
-        if (controller.progressSubscription == null) {
+        if (controller.pendingRequest == null) {
             u686_2 ticks = u686_2.ݖ(500L, 500L, TimeUnit.MILLISECONDS).ט(WorkerSchedulers.background)
                     .ݹ(MainThreadSchedulers.get());
             TickMapper mapper = new TickMapper(controller, 16);
@@ -202,14 +202,14 @@ public final class VideoPlayerPage extends BaseScreenController {
                 throw error;
             }
             // Stored only after subscribing succeeded.
-            controller.progressSubscription = observer;
+            controller.pendingRequest = observer;
         }
 
         controller.onStartCallback = new ImageSizeAdjuster(this, 1);
         // Reset before prepare, so getDuration treats the length as unknown until the new player
         // has started.
         controller.started = false;
-        controller.duration = 1L;
+        controller.nextId = 1L;
         controller.getPlayer().prepare();
 
         if (autoResume) {

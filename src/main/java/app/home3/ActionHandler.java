@@ -8,7 +8,7 @@ import com.braneren.andplayer.ViliCommActivity;
 import java.util.HashMap;
 
 import app.analytics.Analytics;
-import app.episode.EpisodeItem;
+import app.video.record.ShowRecord;
 import app.functional.BiAction;
 import app.lazy.VoidResult;
 import app.model.ItemInfo;
@@ -81,10 +81,10 @@ public final class ActionHandler implements BiAction {
                 break;
             }
             default: {
-                EpisodeItem episode = (EpisodeItem) item;
+                ShowRecord episode = (ShowRecord) item;
                 // Play data is built from the stored episode fields, with an empty string and 3 as
                 // fixed arguments.
-                PlayEvent playData = new PlayEvent(episode.code, episode.name, episode.type, "", episode.sourceId, episode.position, 3);
+                PlayEvent playData = new PlayEvent(episode.vid, episode.title, episode.type, "", episode.seasonId, episode.epsId, 3);
                 Activity act = fragment.activity;
                 Intent intent = new Intent(act, ViliCommActivity.class).putExtra("active_vili", 10);
                 intent.putExtra("pd", playData);
@@ -92,7 +92,7 @@ public final class ActionHandler implements BiAction {
                 HashMap p = new HashMap<>();
                 p.put("braneren_kid", "3");
                 p.put("braneren_c_id", String.valueOf(episode.id));
-                p.put("braneren_c_name", episode.name);
+                p.put("braneren_c_name", episode.title);
                 // The episode type is converted through mapFourToThree before it is reported.
                 p.put("braneren_ctype", AppUtils.mapFourToThree(episode.type));
                 Analytics.track(p, "braneren_home_cl");

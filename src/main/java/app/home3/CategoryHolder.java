@@ -12,7 +12,7 @@ public final class CategoryHolder extends RecyclerView.ViewHolder {
     public final FixRecyclerBinding binding;
 
     public CategoryHolder(FixRecyclerBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 

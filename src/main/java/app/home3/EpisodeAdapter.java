@@ -13,7 +13,7 @@ import com.braneren.andplayer.R;
 
 import java.util.Arrays;
 
-import app.episode.EpisodeItem;
+import app.video.record.ShowRecord;
 import app.explore.ItemClickListener;
 import app.image.options.BaseImageOptions;
 import app.image.options.ImageOptions;
@@ -30,7 +30,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FrameHolder holder = (FrameHolder) viewHolder;
-        EpisodeItem episodeItem = (EpisodeItem) getItem(i);
+        ShowRecord episodeItem = (ShowRecord) getItem(i);
         if (episodeItem == null) return;
         com.moloco.sdk.acm.eventprocessing.u4ac_2 binding = holder.binding;
         // First card gets 11dp start padding, last card 9dp start plus 10dp end, and the others
@@ -46,13 +46,13 @@ public final class EpisodeAdapter extends BaseListAdapter {
         // The season/episode label only shows for types passing isTwo. Numbers are zero-padded, so
         // season 1 episode 5 reads "S01 E05".
         if (AppUtils.isTwo(episodeItem.type)) {
-            ((TextView) binding.צ).setText(String.format("S%02d E%02d", Arrays.copyOf(new Object[]{episodeItem.season, episodeItem.episode}, 2)));
+            ((TextView) binding.צ).setText(String.format("S%02d E%02d", Arrays.copyOf(new Object[]{episodeItem.seasonNum, episodeItem.epsNum}, 2)));
         }
         // Percent watched uses integer division, so 300 of 1200 gives 25. A zero or negative
         // duration shows 0 instead of dividing.
         long duration = episodeItem.duration;
-        ((ProgressBar) binding.ו).setProgress((int) (duration > 0 ? episodeItem.watched * 100 / duration : 0L));
-        ((TextView) binding.ݚ).setText(episodeItem.name);
+        ((ProgressBar) binding.ו).setProgress((int) (duration > 0 ? episodeItem.playPos * 100 / duration : 0L));
+        ((TextView) binding.ݚ).setText(episodeItem.title);
         TextView textView = (TextView) binding.ۍ;
         // Quality matching ignores case. Any other value, including null, hides the badge.
         if ("hd".equalsIgnoreCase(episodeItem.quality)) {
@@ -70,7 +70,7 @@ public final class EpisodeAdapter extends BaseListAdapter {
         BaseImageOptions options = new ImageOptions().transforms(new CropTransformation(), new RoundedCorners(AppUtils.dpToPx(4)));
         ImageOptions requestOptions = (ImageOptions) options;
         FrameLayout frameLayout = (FrameLayout) binding.ށ;
-        com.bumptech.glide.u78e_2.ו(frameLayout.getContext()).ޢ(episodeItem.thumbUrl).ށ(requestOptions).ӽ((ImageView) binding.ގ);
+        com.bumptech.glide.Glide.with(frameLayout.getContext()).load(episodeItem.cover).apply(requestOptions).into((ImageView) binding.ގ);
         // A new listener is built on every bind, so it captures this bind's position and item.
         AppUtils.setDebouncedClickListener(frameLayout, new ItemClickListener(this, i, episodeItem, 9));
     }

@@ -111,9 +111,9 @@ public final class HomeAdapter extends BaseListAdapter {
             // Only the last section gets 62dp bottom padding. The others are reset to 0 because
             // holders are recycled.
             if (position == (sections != null ? sections.size() : 0) - 1)
-                binding.root.setPaddingRelative(0, 0, 0, AppUtils.dpToPx(62));
+                binding.rootView.setPaddingRelative(0, 0, 0, AppUtils.dpToPx(62));
             else
-                binding.root.setPaddingRelative(0, 0, 0, 0);
+                binding.rootView.setPaddingRelative(0, 0, 0, 0);
 
             binding.title.setText(item.title);
 
@@ -141,7 +141,7 @@ public final class HomeAdapter extends BaseListAdapter {
             videoAdapter.listener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777(
                     this, position, item, 11);
 
-            AppUtils.setOnClick(binding.subtitle, new ClickListener(this, position, item, 1));
+            AppUtils.setDebouncedClickListener(binding.subtitle, new ClickListener(this, position, item, 1));
 
         } else if (viewHolder instanceof SectionHeaderHolder) {
             SectionHeaderHolder holder = (SectionHeaderHolder) viewHolder;
@@ -171,7 +171,7 @@ public final class HomeAdapter extends BaseListAdapter {
 
             headerAdapter.listener = new HeaderClickAction(this, 11);
 
-            AppUtils.setOnClick((TextView) header.more, new MoreClickListener(this, 3));
+            AppUtils.setDebouncedClickListener((TextView) header.more, new MoreClickListener(this, 3));
 
         } else if (viewHolder instanceof ShelfHolder) {
             ShelfHolder holder = (ShelfHolder) viewHolder;
@@ -185,7 +185,7 @@ public final class HomeAdapter extends BaseListAdapter {
             title.setText(item.title);
 
             TextView options = (TextView) binding.more;
-            AppUtils.setOnClick(options, new ClickListener(this, position, item, 0));
+            AppUtils.setDebouncedClickListener(options, new ClickListener(this, position, item, 0));
 
             ViliFixRecyclerView recycler = (ViliFixRecyclerView) binding.recycler;
 
@@ -215,7 +215,7 @@ public final class HomeAdapter extends BaseListAdapter {
 
         parent.getClass();
 
-        LayoutInflater inflater = AppUtils.getInflater(parent);
+        LayoutInflater inflater = AppUtils.getLayoutInflater(parent);
 
         // The header and default layouts look up the same three child IDs. The shelf uses its own
         // ID for the nested list.

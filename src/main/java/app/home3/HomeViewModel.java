@@ -43,12 +43,12 @@ public final class HomeViewModel extends BasePresenter {
             current.onEmpty = null;
             DiskCache task = current.downloaderTask;
             if (task != null) {
-                task.release();
+                task.close();
             }
 
             task = current.homeTask;
             if (task != null) {
-                task.release();
+                task.close();
             }
 
             current.homeTask = null;
@@ -81,12 +81,12 @@ public final class HomeViewModel extends BasePresenter {
                 current.onEmpty = null;
                 DiskCache task = current.downloaderTask;
                 if (task != null) {
-                    task.release();
+                    task.close();
                 }
 
                 task = current.homeTask;
                 if (task != null) {
-                    task.release();
+                    task.close();
                 }
 
                 current.homeTask = null;

@@ -41,18 +41,18 @@ public final class SectionAdapter extends BaseListAdapter {
 
         titleText.setText(item.title);
 
-        TextView countText = binding.count;
+        TextView countText = binding.subtitle;
         // item.count is the single format argument of the string resource.
         countText.setText(countText.getResources().getString(2131952455, item.count));
 
         // The listener captures this bind's position and item, so it is replaced on every bind.
-        AppUtils.setOnClick(root, new ItemClickListener(
+        AppUtils.setDebouncedClickListener(root, new ItemClickListener(
                 this, position, item, 8)
         );
 
-        com.bumptech.glide.u78e_2.ו(root.getContext()).ޢ(item.cover).ށ((ImageRequestOptions) new ImageRequestOptions()
+        com.bumptech.glide.Glide.with(root.getContext()).load(item.cover).apply((ImageRequestOptions) new ImageRequestOptions()
                 .transform(new CenterCropTransform(), new RoundedCornersTransform(AppUtils.dpToPx(4)))
-        ).ӽ(binding.cover);
+        ).into(binding.cover);
 
         // Every card gets 12dp start padding, and only the last card also gets 12dp end padding.
         // Padding is set on every bind because holders are recycled.
@@ -71,7 +71,7 @@ public final class SectionAdapter extends BaseListAdapter {
 
         parent.getClass();
 
-        LayoutInflater inflater = AppUtils.getInflater(parent);
+        LayoutInflater inflater = AppUtils.getLayoutInflater(parent);
 
         // Each lookup sets resId first, so on a miss resId still names the view that was not
         // found.

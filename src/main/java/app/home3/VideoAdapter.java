@@ -59,12 +59,12 @@ public final class VideoAdapter extends BaseListAdapter {
             quality.setVisibility(View.GONE);
         }
 
-        com.bumptech.glide.u78e_2.ו(root.getContext()).ޢ(item.cover).ށ((ImageRequestOptions) new ImageRequestOptions()
+        com.bumptech.glide.Glide.with(root.getContext()).load(item.cover).apply((ImageRequestOptions) new ImageRequestOptions()
                 .transform(new CenterCropTransform(), new RoundedCornersTransform(AppUtils.dpToPx(4)))
-        ).ӽ(thumb);
+        ).into(thumb);
 
         // Replaced on every bind because the listener captures this bind's position and item.
-        AppUtils.setOnClick(root, new ItemClickListener(
+        AppUtils.setDebouncedClickListener(root, new ItemClickListener(
                 this, position, item, 7)
         );
 
@@ -83,7 +83,7 @@ public final class VideoAdapter extends BaseListAdapter {
 
         parent.getClass();
 
-        LayoutInflater inflater = AppUtils.getInflater(parent);
+        LayoutInflater inflater = AppUtils.getLayoutInflater(parent);
 
         // resId is set before every lookup, so a miss reports the view that was not found.
         resId = 2131558899;

@@ -5,18 +5,18 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import app.context.ContextElement;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The lifetime of a client: it runs until completed or cancelled, then calls each completion
  * handler once with the failure (null on normal completion).
  */
 public final class Job implements ContextElement {
-    private final List<Callback> handlers = new ArrayList<>();
+    private final List<Function1<Object, Object>> handlers = new ArrayList<>();
     private boolean done;
     private Throwable failure;
 
-    public void onCompletion(Callback handler) {
+    public void onCompletion(Function1<Object, Object> handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);
@@ -39,7 +39,7 @@ public final class Job implements ContextElement {
     }
 
     private void finish(Throwable cause) {
-        List<Callback> toRun;
+        List<Function1<Object, Object>> toRun;
         synchronized (this) {
             if (done) {
                 return;
@@ -49,7 +49,7 @@ public final class Job implements ContextElement {
             toRun = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (Callback handler : toRun) {
+        for (Function1<Object, Object> handler : toRun) {
             handler.invoke(cause);
         }
     }

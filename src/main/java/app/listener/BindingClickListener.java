@@ -20,7 +20,7 @@ public final class BindingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 17) {
-            ((RecyclerPageBinding) binding).rootView.setVisibility(View.GONE);
+            ((RecyclerPageBinding) binding).root.setVisibility(View.GONE);
         }
     }
 }

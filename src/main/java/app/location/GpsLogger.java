@@ -18,9 +18,9 @@ public final class GpsLogger {
     public final JsonSessionFactory manager;
 
     static {
-        DefaultRandomProxy proxy = RandomBase.instance;
+        DefaultRandomProxy proxy = RandomBase.DEFAULT;
         // Sampled once per process: roughly one in ten thousand processes log events.
-        ENABLED = RandomBase.random.get().nextDouble() <= 0.0001d;
+        ENABLED = RandomBase.IMPL.getRandom().nextDouble() <= 0.0001d;
     }
 
     public GpsLogger(Context context) {

@@ -188,7 +188,7 @@ public final class ClockController implements DataSourceFactory
             final String string = credentials.ށ + ":" + credentials.ގ;
             final Charset utf_8 = Charsets.UTF_8;
             final String encoded = Base64.encodeToString(string.getBytes(utf_8), 0);
-            final int defaultValue = HexUtils.defaultValue;
+            final int defaultValue = HexUtils.VERSION;
             return Strings.concat("Basic ", encoded);
         }
         // Every mode other than 1 and 2 is unsupported.

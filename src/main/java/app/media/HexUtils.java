@@ -29,6 +29,15 @@ public final class HexUtils {
         return (timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE) ? timeUs : timeUs / 1000L;
     }
 
+    /** The bytes as lower-case hex digits, two per byte. */
+    public static String toHexString(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return sb.toString();
+    }
+
     public static int constrain(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }

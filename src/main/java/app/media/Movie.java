@@ -1,13 +1,7 @@
 package app.media;
 
-import app.storage.StorageResult;
-
 /**
- * The video being played as the playback reports name it: id, name, and the holder whose primary
- * is the current episode.
+ * The movie being played as the playback reports name it.
  */
-public class Movie {
-    public int id;
-    public String name;
-    public StorageResult holder;
+public class Movie extends media.Movie {
 }

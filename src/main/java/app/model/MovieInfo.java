@@ -1,14 +1,8 @@
 package app.model;
 
-import app.ads.max.MultiTypeHolder;
-
 /**
- * The movie being played: id, name, the index of the selected episode, and the holder of the
- * current episode.
+ * The movie being played: the index of its selected episode in addition.
  */
-public class MovieInfo {
-    public int id;
-    public String name;
+public class MovieInfo extends EventConfig {
     public int episodeIndex;
-    public MultiTypeHolder episodeHolder;
 }

@@ -1,11 +1,7 @@
 package app.model;
 
 /**
- * A movie poster in a topic page: title, poster image and quality tag ("hd", "cam").
+ * A video of a list as the topic page shows it: the same item as the explore and home lists.
  */
-public class MovieItem {
-    public int id;
-    public String title = "";
-    public String posterUrl = "";
-    public String quality = "";
+public class MovieItem extends model.VideoItem {
 }

@@ -38,7 +38,7 @@ public final class AnalyticsParamsFiller implements app.functions.Callback {
           params.put("braneren_movie_id", String.valueOf(player.getSettings().id));
           params.put("braneren_movie_name", player.getSettings().name);
 
-          app.ads.max.MultiTypeHolder episode = movie.episodeHolder;
+          app.ads.max.MultiTypeHolder episode = movie.episodeSelection;
           // Episode keys are added only when both the holder and its primary episode are present.
           // Otherwise they stay absent.
           if (episode != null) {
@@ -50,7 +50,7 @@ public final class AnalyticsParamsFiller implements app.functions.Callback {
               params.put("braneren_eps_name", frame.name);
             }
           }
-          params.put("braneren_movie_type", movie.getMovieType());
+          params.put("braneren_movie_type", movie.typeName());
           return VoidResult.INSTANCE;
         }
       case 1:
@@ -61,7 +61,7 @@ public final class AnalyticsParamsFiller implements app.functions.Callback {
           params.put("braneren_movie_id", String.valueOf(player.getSettings().id));
           params.put("braneren_movie_name", player.getSettings().name);
 
-          app.ads.max.MultiTypeHolder episode = movie.episodeHolder;
+          app.ads.max.MultiTypeHolder episode = movie.episodeSelection;
           if (episode != null) {
             Episode frame =
                 (Episode) episode.primary;
@@ -71,7 +71,7 @@ public final class AnalyticsParamsFiller implements app.functions.Callback {
               params.put("braneren_eps_name", frame.name);
             }
           }
-          params.put("braneren_movie_type", movie.getMovieType());
+          params.put("braneren_movie_type", movie.typeName());
           return VoidResult.INSTANCE;
         }
       default:
@@ -82,10 +82,10 @@ public final class AnalyticsParamsFiller implements app.functions.Callback {
           params.put("braneren_page_source", String.valueOf(player.tabIndex));
           params.put("braneren_movie_id", String.valueOf(movie.id));
           params.put("braneren_movie_name", movie.name);
-          params.put("braneren_movie_type", movie.getMovieType());
+          params.put("braneren_movie_type", movie.typeName());
           // Only this branch writes the source type.
           params.put("braneren_source_type", movie.getSourceType());
-          app.ads.max.MultiTypeHolder episode = movie.episodeHolder;
+          app.ads.max.MultiTypeHolder episode = movie.episodeSelection;
           if (episode != null) {
             Episode frame =
                 (Episode) episode.primary;

@@ -13,7 +13,6 @@ import app.core.VoidResult;
 import app.func.Callback;
 import app.media.EpisodeItem;
 import app.media.Movie;
-import app.storage.StorageResult;
 import app.util2.AppUtils;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2;
 
@@ -90,7 +89,7 @@ public final class AnalyticsReporter implements Callback {
           // Only a prepared player counts. If it is still buffering, the stalled attempt is
           // reported first as a mid-play failure and as a buffer event.
           if (videoPlayer != null && videoPlayer.prepared) {
-            if (videoPlayer.buffering) {
+            if (videoPlayer.loading) {
               Movie currentVideo = controller.currentVideo;
               components.getClass();
               if (currentVideo != null) {
@@ -105,7 +104,7 @@ public final class AnalyticsReporter implements Callback {
                 HashMap trackData = new HashMap();
                 trackData.put("braneren_movie_id", String.valueOf(currentVideo.id));
                 trackData.put("braneren_movie_name", currentVideo.name);
-                StorageResult result = currentVideo.holder;
+                app.ads.max.MultiTypeHolder result = currentVideo.episodeSelection;
                 if (result != null) {
                   EpisodeItem episodeItem2 = (EpisodeItem)
                       result.primary;
@@ -125,7 +124,7 @@ public final class AnalyticsReporter implements Callback {
               DatabaseAction extras = new DatabaseAction("oprate again", 5);
               if (loadType != 0) {
                 loadTimeEvent.extras = extras;
-                loadTimeEvent.report();
+                loadTimeEvent.onTick();
                 loadTimeEvent.loadType = 0;
               }
             }
@@ -177,7 +176,7 @@ public final class AnalyticsReporter implements Callback {
           // Episode fields come from the current video's holder, not from playbackState.
           Movie audioTrack = controller.currentVideo;
           if (audioTrack != null) {
-            StorageResult result = audioTrack.holder;
+            app.ads.max.MultiTypeHolder result = audioTrack.episodeSelection;
             if (result != null) {
               EpisodeItem episodeItem2 = (EpisodeItem)
                   result.primary;

@@ -221,7 +221,7 @@ public abstract class BaseDetailsScreen {
             AppUtils.setDebouncedClickListener(getHeaderBinding().image, new PlayerClickListener(this, 2));
         }
         // Layout manager and adapter are replaced on every call.
-        binding.getRecyclerView().setLayoutManager(new LinearLayoutManager());
+        binding.getRecyclerView().setLayoutManager(new LinearLayoutManager(binding.getRecyclerView().getContext()));
         binding.getRecyclerView().setAdapter(adapter);
 
         TextView actionView;

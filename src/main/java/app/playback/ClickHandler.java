@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import app.ads.max.MultiTypeHolder;
 import app.concurrent.ExecutorHolder;
-import app.model.Episode;
-import app.model.VideoDetails;
+import media.CaptionData;
+import media.EventConfig;
 
 /**
  * One listener class for several side-panel controls; action picks the behaviour.
@@ -57,15 +57,15 @@ public final class ClickHandler implements View.OnClickListener {
             // shared selection, and gives both tag adapters the same list.
             default: {
                 SidePanelController panel = target;
-                ExecutorHolder tabsLazy = panel.tabsLazy;
-                ExecutorHolder listLazy = panel.listLazy;
+                lazy.ExecutorHolder tabsLazy = panel.primaryAdapterLazy;
+                lazy.ExecutorHolder listLazy = panel.secondaryAdapterLazy;
 
                 if (panel.expanded) {
                     panel.setTabVisibility(1, !panel.tabVisible);
-                    ((TagAdapter) listLazy.getValue()).selectionPredicate = panel.selection;
-                    ((TagAdapter) tabsLazy.getValue()).selectionPredicate = panel.selection;
+                    ((TagAdapter) listLazy.getValue()).selectedItem = panel.subtitle;
+                    ((TagAdapter) tabsLazy.getValue()).selectedItem = panel.subtitle;
                     
-                    VideoDetails details = panel.details;
+                    EventConfig details = panel.event;
                     ArrayList items = null;
                     // Without details, both adapters are cleared.
                     if (details == null) {
@@ -73,16 +73,16 @@ public final class ClickHandler implements View.OnClickListener {
                         ((TagAdapter) tabsLazy.getValue()).setItems(null, true);
                     } else {
                         // Single-part titles list every episode, otherwise the current episode's tags
-                        if (Integer.valueOf(details.aspectRatio).intValue() == 1) {
-                            items = details.allEpisodes;
+                        if (Integer.valueOf(details.type).intValue() == 1) {
+                            items = details.subtitles;
                         } else {
-                            MultiTypeHolder holder = details.panelHolder;
+                            MultiTypeHolder holder = details.captionHolder;
                             if (holder != null) {
-                                Episode ep = (Episode) holder.primary;
+                                CaptionData ep = (CaptionData) holder.primary;
                                 if (ep != null) {
                                     // With no current episode, items stays null and both adapters
                                     // are cleared.
-                                    items = ep.tags;
+                                    items = ep.subtitles;
                                 }
                             }
                         }

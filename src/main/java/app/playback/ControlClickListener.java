@@ -38,8 +38,8 @@ public final class ControlClickListener implements View.OnClickListener {
         {
           PlayerController player = this.owner;
           // While locked, taps are ignored on every control except next (5) and unlock (default).
-          if (!player.isLocked) {
-            PanelAction action = player.playIcon;
+          if (!player.isFullscreen) {
+            PlayerCommand action = player.playIcon;
             if (action != null) {
               action.invoke();
             }
@@ -50,20 +50,20 @@ public final class ControlClickListener implements View.OnClickListener {
       case 2:
         {
           PlayerController player = this.owner;
-          if (!player.isLocked) {
-            PanelAction action = player.playerAction;
+          if (!player.isFullscreen) {
+            PlayerCommand action = player.currentSource;
             if (action != null) {
-              VideoPlayer videoPlayer = action.panel.mediaPlayer;
+              VideoPlayer videoPlayer = action.owner.mediaPlayer;
               if (videoPlayer != null) {
-                AnalyticsReporter reporter = player.seekReporter;
+                AnalyticsReporter reporter = player.onSeekCallback;
                 if (reporter != null) {
                   // Rewind and forward both report code 2.
                   reporter.invoke(2);
                 }
                 long duration = videoPlayer.getDuration();
-                ((ExpandableHeader) player.headerLazy.getValue()).show(true);
+                ((ExpandableHeader) player.lazyVolume.getValue()).setExpanded(true);
                 // Moves back 15 seconds; seekBy clamps the target at 0.
-                player.getSeekController().seekBy(-15L, videoPlayer, duration);
+                player.getTracker().seekBy(-15L, videoPlayer, duration);
               }
             }
           }
@@ -72,19 +72,19 @@ public final class ControlClickListener implements View.OnClickListener {
       case 3:
         {
           PlayerController player = this.owner;
-          if (!player.isLocked) {
-            PanelAction action = player.playerAction;
+          if (!player.isFullscreen) {
+            PlayerCommand action = player.currentSource;
             if (action != null) {
-              VideoPlayer videoPlayer = action.panel.mediaPlayer;
+              VideoPlayer videoPlayer = action.owner.mediaPlayer;
               if (videoPlayer != null) {
-                AnalyticsReporter reporter = player.seekReporter;
+                AnalyticsReporter reporter = player.onSeekCallback;
                 if (reporter != null) {
                   reporter.invoke(2);
                 }
                 long duration = videoPlayer.getDuration();
-                ((ExpandableHeader) player.headerLazy.getValue()).show(false);
+                ((ExpandableHeader) player.lazyVolume.getValue()).setExpanded(false);
                 // Moves forward 15 seconds; seekBy drops the jump if it would reach the duration.
-                player.getSeekController().seekBy(15L, videoPlayer, duration);
+                player.getTracker().seekBy(15L, videoPlayer, duration);
               }
             }
           }
@@ -93,7 +93,7 @@ public final class ControlClickListener implements View.OnClickListener {
       case 4:
         {
           PlayerController player = this.owner;
-          boolean locked = player.isLocked;
+          boolean locked = player.isFullscreen;
           Activity activity = player.host.activity;
           if (!locked) {
             if (AppUtils.isLandscape(activity)) {
@@ -104,7 +104,7 @@ public final class ControlClickListener implements View.OnClickListener {
               activity.setRequestedOrientation(6);
             }
             player.scheduleHide();
-            PanelAction action = player.prevButton;
+            PlayerCommand action = player.prevButton;
             if (action != null) {
               action.invoke();
             }
@@ -114,7 +114,7 @@ public final class ControlClickListener implements View.OnClickListener {
       case 5:
         {
           // Next runs even while locked.
-          PanelAction action = this.owner.nextButton;
+          PlayerCommand action = this.owner.nextButton;
           if (action != null) {
             action.invoke();
           }
@@ -126,7 +126,7 @@ public final class ControlClickListener implements View.OnClickListener {
           // The lock is cleared before the callback runs, so the callback already sees the
           // unlocked state.
           player.setLocked(false);
-          PanelAction action = player.unlockAction;
+          PlayerCommand action = player.lockLayer;
           if (action != null) {
             action.invoke();
           }

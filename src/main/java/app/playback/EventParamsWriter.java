@@ -32,9 +32,9 @@ public final class EventParamsWriter implements Callback {
                 map.getClass();
                 map.put("braneren_loadresult", "succ");
                 EventConfig eventConfig = this.eventConfig;
-                map.put("braneren_movie_id", String.valueOf(eventConfig.movieId));
-                map.put("braneren_movie_name", eventConfig.movieName);
-                MultiTypeHolder multiTypeHolder = eventConfig.selection;
+                map.put("braneren_movie_id", String.valueOf(eventConfig.id));
+                map.put("braneren_movie_name", eventConfig.name);
+                MultiTypeHolder multiTypeHolder = eventConfig.episodeSelection;
                 // Episode keys are added only when a selection exists and its primary item is set,
                 // so movie-level events carry no episode keys.
                 if (multiTypeHolder != null) {
@@ -52,10 +52,10 @@ public final class EventParamsWriter implements Callback {
                 // The kid value is fixed for this event, whatever the movie.
                 map2.put("braneren_kid", "5");
                 EventConfig eventConfig2 = this.eventConfig;
-                map2.put("braneren_movie_id", String.valueOf(eventConfig2.movieId));
-                map2.put("braneren_movie_name", eventConfig2.movieName);
-                map2.put("braneren_movie_type", eventConfig2.movieType());
-                MultiTypeHolder multiTypeHolder2 = eventConfig2.selection;
+                map2.put("braneren_movie_id", String.valueOf(eventConfig2.id));
+                map2.put("braneren_movie_name", eventConfig2.name);
+                map2.put("braneren_movie_type", eventConfig2.typeName());
+                MultiTypeHolder multiTypeHolder2 = eventConfig2.episodeSelection;
                 if (multiTypeHolder2 != null) {
                     Episode episode2 = (Episode) multiTypeHolder2.primary;
                     if (episode2 != null) {
@@ -69,11 +69,11 @@ public final class EventParamsWriter implements Callback {
                 HashMap<Object, Object> params2 = (HashMap<Object, Object>)params;
                 params2.getClass();
                 EventConfig eventConfig3 = this.eventConfig;
-                params2.put("braneren_movie_id", String.valueOf(eventConfig3.movieId));
-                params2.put("braneren_movie_name", eventConfig3.movieName);
+                params2.put("braneren_movie_id", String.valueOf(eventConfig3.id));
+                params2.put("braneren_movie_name", eventConfig3.name);
                 // Only this branch reports a source type, and only type 0 reports the movie type.
-                params2.put("braneren_source_type", eventConfig3.sourceType());
-                MultiTypeHolder multiTypeHolder3 = eventConfig3.selection;
+                params2.put("braneren_source_type", eventConfig3.getSourceType());
+                MultiTypeHolder multiTypeHolder3 = eventConfig3.episodeSelection;
                 if (multiTypeHolder3 != null) {
                     Episode episode3 = (Episode) multiTypeHolder3.primary;
                     if (episode3 != null) {

@@ -354,17 +354,17 @@ public final class MoviePanel extends BaseDetailsScreen {
     }
 
     @Override
-    public final ItemFactory createBinding() {
-        return new ItemFactory(this, 1);
+    public final PanelHolder createBinding() {
+        return new PanelHolder(this, 1);
     }
 
     @Override
     public final void setupList() {
         super.setupList();
         ScrollerPageBinding2 binding = this.mainBinding();
-        binding.carouselView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.carouselView.setLayoutManager(new LinearLayoutManager(binding.carouselView.getContext(), 0, false));
         binding.carouselView.setAdapter(this.listAdapter());
-        binding.listView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.listView.setLayoutManager(new LinearLayoutManager(binding.listView.getContext(), 0, false));
         binding.listView.setAdapter(this.mainAdapter());
         binding.actionView.setOnClickListener(new ActionClickListener(this, 19));
         
@@ -414,7 +414,7 @@ public final class MoviePanel extends BaseDetailsScreen {
             
             if (hasSeasonsList) {
                 seasonsRecycler.setItemAnimator(null);
-                seasonsRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+                seasonsRecycler.setLayoutManager(new LinearLayoutManager(seasonsRecycler.getContext(), 0, false));
                 // The selection is copied before the items so the overlay opens on the same season
                 // as the carousel.
                 outerAdapter().selectedIndex = listAdapter().selectedIndex;
@@ -444,7 +444,7 @@ public final class MoviePanel extends BaseDetailsScreen {
             grid.setItems(items, false);
 
             episodesRecycler.setItemAnimator(null);
-            episodesRecycler.setLayoutManager(new GridLayoutManager(spanCount));
+            episodesRecycler.setLayoutManager(new GridLayoutManager(episodesRecycler.getContext(), spanCount));
             episodesRecycler.setAdapter(gridAdapter());
             return;
         }

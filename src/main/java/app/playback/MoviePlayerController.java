@@ -28,7 +28,7 @@ public final class MoviePlayerController extends BaseDetailsScreen {
 		// Only acts once setItems has found a movie. It always returns false.
 		MovieInfo video = this.movie;
 		if (video != null) {
-			DismissAction action = this.command;
+			PlayerCommand action = this.clickCommand;
 			if (action != null) {
 				action.invoke();
 			}

@@ -23,7 +23,7 @@ public final class PanelHolder {
         // A screen of the wrong type for this mode fails with ClassCastException.
         switch (this.interacted) {
             default: {
-                return ((MoviePanel)this.screen).mainBinding().recycler;
+                return ((MoviePanel)this.screen).mainBinding().gridView;
             }
             case 0: {
                 return ((ScrollerPageBinding)((MoviePlayerController)this.screen).dialogHost.getValue()).recycler;
@@ -34,13 +34,13 @@ public final class PanelHolder {
     public final FrameLayout getContainer() {
         switch (this.interacted) {
             default: {
-                final FrameLayout root = ((MoviePanel)this.screen).mainBinding().root;
+                final FrameLayout root = ((MoviePanel)this.screen).mainBinding().rootLayout;
                 // Fails fast if the binding has no root, so callers always get a container.
                 root.getClass();
                 return root;
             }
             case 0: {
-                final FrameLayout root2 = ((ScrollerPageBinding)((MoviePlayerController)this.screen).dialogHost.getValue()).root;
+                final FrameLayout root2 = ((ScrollerPageBinding)((MoviePlayerController)this.screen).dialogHost.getValue()).rootView;
                 root2.getClass();
                 return root2;
             }

@@ -4,26 +4,26 @@ import java.io.Serializable;
 
 public final class PlayEvent implements Serializable {
 
-    public final int eventType;
-    public final int eventCode;
-    public final String eventName;
-    public final int startPos;
-    public final int endPos;
+    public final int id;
+    public final int type;
+    public final String name;
+    public final int seasonId;
+    public final int episodeId;
     public String eventMessage;
-    public final int eventTime;
+    public final int source;
 
     /**
-     * Parameter order differs from field order: eventName comes before eventCode. eventMessage is
+     * Parameter order differs from field order: name comes before type. eventMessage is
      * the only field that can change later.
      */
-    public PlayEvent(int eventType, String eventName, int eventCode,
-                     String eventMessage, int startPos, int endPos, int eventTime) {
-        this.eventType = eventType;
-        this.eventCode = eventCode;
-        this.eventName = eventName;
-        this.startPos = startPos;
-        this.endPos = endPos;
+    public PlayEvent(int id, String name, int type,
+                     String eventMessage, int seasonId, int episodeId, int source) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.seasonId = seasonId;
+        this.episodeId = episodeId;
         this.eventMessage = eventMessage;
-        this.eventTime = eventTime;
+        this.source = source;
     }
 }

@@ -78,7 +78,7 @@ public final class PlayResultHandler implements BiAction {
 			((WatchTimeTracker) playerComponents.watchTracker).start();
 			PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.startEvent;
 			playStartEvent.extras = new ResponseParser(24);
-			playStartEvent.send();
+			playStartEvent.onTick();
 			((PlaybackTracker) playerComponents.playbackTracker).stop();
 			MovieInfo movieInfo = videoPlayerPanel.currentVideo;
 			if (movieInfo != null) {
@@ -95,7 +95,7 @@ public final class PlayResultHandler implements BiAction {
 			// reset, so it goes out once.
 			if (loadTimeEvent.loadType != 0) {
 				loadTimeEvent.extras = db;
-				loadTimeEvent.send();
+				loadTimeEvent.onTick();
 				loadTimeEvent.loadType = 0;
 			}
 			MovieInfo movieInfo2 = videoPlayerPanel.currentVideo;
@@ -103,7 +103,7 @@ public final class PlayResultHandler implements BiAction {
 				HashMap params = new HashMap();
 				params.put("braneren_movie_id", String.valueOf(movieInfo2.id));
 				params.put("braneren_movie_name", movieInfo2.name);
-				MultiTypeHolder episodeHolder = movieInfo2.episodeHolder;
+				MultiTypeHolder episodeHolder = movieInfo2.episodeSelection;
 				// Episode fields are added only when both the holder and its episode are present.
 				if (episodeHolder != null) {
 					EpisodeInfo episodeInfo = (EpisodeInfo) episodeHolder.primary;

@@ -55,10 +55,10 @@ public final class PlayerActionHandler implements BiAction {
 				errorMessage.getClass();
 				// A failure on a non-primary player is logged as a failed start; one on the
 				// primary player is logged as a failure mid-play.
-				if (!player.primary) {
+				if (!player.prepared) {
 					PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.startEvent;
 					playStartEvent.extras = new DatabaseAction(errorMessage, 4);
-					playStartEvent.send();
+					playStartEvent.onTick();
 					MovieInfo movieCurrentVideo = videoPlayerPanel.currentVideo;
 					if (movieCurrentVideo != null) {
 						playerComponents.getClass();
@@ -75,7 +75,7 @@ public final class PlayerActionHandler implements BiAction {
 					// sending.
 					if (loadTimeEvent.loadType != 0) {
 						loadTimeEvent.extras = databaseAction;
-						loadTimeEvent.send();
+						loadTimeEvent.onTick();
 						loadTimeEvent.loadType = 0;
 					}
 					MovieInfo movieCurrentVideo2 = videoPlayerPanel.currentVideo;

@@ -50,7 +50,7 @@ public final class PlayerClickListener implements android.view.View.OnClickListe
 					// not reach views underneath.
 					view0.setOnClickListener(new ConsumeClickListener());
 					pageBinding.image.setOnClickListener(new BindingClickListener(pageBinding, 17));
-					rv.setLayoutManager(new LinearLayoutManager(0, false));
+					rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), 0, false));
 
 					rv.setAdapter(this.screen.adapter);
 				}

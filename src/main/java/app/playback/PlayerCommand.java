@@ -46,12 +46,12 @@ public final class PlayerCommand implements Factory {
                 if (player == null) {
                     panel.preparePlayer(false);
                     panel.logPlayCount();
-                } else if (!player.isPlaying) {
+                } else if (!player.resumeRequested) {
                     panel.resumePlayer();
                     panel.getLifecycleHooks().reset();
                 } else {
-                    if (player != null && player.isPlaying) {
-                        player.pause();
+                    if (player != null && player.resumeRequested) {
+                        player.pausePlayback();
                     }
 
                     // After pausing, the play icon shows and loading hides before the overlay
@@ -113,7 +113,7 @@ public final class PlayerCommand implements Factory {
 
                 p2.logPlayCount();
 
-                movie = p2.currentVideo;
+                app.model.Movie movie = p2.currentVideo;
 
                 // The click-count call gets a different parameter source depending on whether a
                 // current video exists.
@@ -155,7 +155,7 @@ public final class PlayerCommand implements Factory {
 
                 // Without a player nothing plays, but the play icon is still hidden.
                 if (vp != null) {
-                    vp.play();
+                    vp.startPlayback();
                 }
 
                 p3.getController().setPlayIcon(false);
@@ -192,10 +192,10 @@ public final class PlayerCommand implements Factory {
                 p11.logPlayCount();
                 p11.getToolbarController()
                         .loadVideoDetails(
-                                p11.getSettings().eventType,
-                                p11.getSettings().eventCode,
-                                p11.getSettings().startPos,
-                                p11.getSettings().endPos
+                                p11.getSettings().id,
+                                p11.getSettings().type,
+                                p11.getSettings().seasonId,
+                                p11.getSettings().episodeId
                         );
                 return VoidResult.INSTANCE;
             case 12:
@@ -214,7 +214,7 @@ public final class PlayerCommand implements Factory {
 
                 VideoPlayer v = p13.mediaPlayer;
                 if (v != null) {
-                    v.pause();
+                    v.pausePlayback();
                 }
 
                 p13.getController().setPlayIcon(true);

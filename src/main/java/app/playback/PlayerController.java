@@ -36,6 +36,10 @@ public final class PlayerController
     public PlayerCommand prevButton;
     public boolean hasNext;
     public PlayerCommand lockLayer;
+    /** Whether the panel is laid out full screen (landscape). */
+    public boolean landscape;
+    /** The content type played (2 series, 3 and 4 shows), which decides the next button. */
+    public int playType;
 
     public PlayerController(final PlayerBinding views, final VideoPlayerPanel host) {
         views.getClass();
@@ -51,6 +55,21 @@ public final class PlayerController
         this.lazyOverlay = new ExecutorHolder(new DependencyProvider(this, 3));
         this.mode = 1;
         this.streamListener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2(this, 19);
+    }
+
+    /** Locks or unlocks the controls; while locked, taps other than next and unlock are ignored. */
+    public final void setLocked(final boolean locked) {
+        this.isFullscreen = locked;
+        this.views.lockButton.setSelected(locked);
+    }
+
+    public final void setLockVisible(final boolean visible) {
+        this.views.lockButton.setVisibility(visible ? 0 : 8);
+    }
+
+    /** true shows the play icon (paused), false the pause icon (playing). */
+    public final void setPlayIcon(final boolean paused) {
+        this.views.playButton.setSelected(!paused);
     }
 
     public final void setTopBarVisible(final boolean b) {
@@ -155,7 +174,7 @@ public final class PlayerController
             }
             // Scales the bar position by the player's time base. 500 with a time base of 60000
             // gives 30000. With no player the base is 1, so 500 gives 0.
-            final long phase = n2 * (vp != null ? vp.getTimeBase() : 1L) / 1000L;
+            final long phase = n2 * (vp != null ? vp.getDuration() : 1L) / 1000L;
             if (n == 0) {
                 final AnalyticsReporter onSeekCallback = playerController.onSeekCallback;
                 if (onSeekCallback != null) {
@@ -164,11 +183,11 @@ public final class PlayerController
                 final SeekController tracker = playerController.getTracker();
                 tracker.getClass();
                 if (vp != null) {
-                    if (vp.playing) {
+                    if (vp.resumeRequested) {
                         // Remembers that playback was paused by this drag so the end of the drag
                         // resumes it.
                         tracker.pending = true;
-                        vp.pause();
+                        vp.pausePlayback();
                     }
                     tracker.offsetMs = phase;
                     tracker.updateLabels(phase);
@@ -183,7 +202,7 @@ public final class PlayerController
                 // Resumes only playback this drag paused; anything paused before stays paused.
                 if (tracker2.pending) {
                     if (vp != null) {
-                        vp.resume();
+                        vp.startPlayback();
                     }
                     tracker2.pending = false;
                 }

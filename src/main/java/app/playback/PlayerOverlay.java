@@ -15,7 +15,7 @@ public final class PlayerOverlay {
 	public final FrameLayout container;
 	public final ImpressionHandler primaryLoader;
 	public final ImpressionHandler secondaryLoader;
-	public DismissAction dismissAction;
+	public PlayerCommand dismissAction;
 	public boolean pending;
 
 	public PlayerOverlay(FrameLayout container) {

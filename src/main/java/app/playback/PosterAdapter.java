@@ -41,7 +41,7 @@ public final class PosterAdapter extends BaseListAdapter {
      * Cards and series use 4 and chips 0.
      */
     public static void bindPoster(final ImageView imageView, final TextView titleView, final EventConfig config, final int radius) {
-        titleView.setText(config.movieName);
+        titleView.setText(config.name);
         ImageOptions options;
         if (radius > 0) {
             options = (ImageOptions)new ImageOptions().transforms(new CropTransform(), new RoundCornerTransform(AppUtils.dpToPx(radius)));

@@ -11,7 +11,7 @@ public final class PosterHolder extends RecyclerView.ViewHolder {
 
     public PosterHolder(final SessionEventQueue binding) {
         // The binding's root must be a FrameLayout; it becomes the holder's item view.
-        super((FrameLayout)binding.root);
+        super((FrameLayout)binding.first);
         this.binding = binding;
     }
 }

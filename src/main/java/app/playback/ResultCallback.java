@@ -35,7 +35,7 @@ public final class ResultCallback implements Callback {
                     // fail event follows.
                     WatchTimeReporter player = (WatchTimeReporter) binding.playerComponents.watchTimer;
                     player.extraParams = new LoadErrorReporter(err, binding, 1);
-                    player.report();
+                    player.onTick();
 
                     com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", new LoadErrorReporter(err, binding, 0));
                 }

@@ -72,10 +72,10 @@ public final class SidePanelController {
             this.layout.addView(audioPanelRoot, -1, -1);
 
             MultiPanelBinding binding = getPanelBinding();
-            binding.recycler2.setLayoutManager(new LinearLayoutManager());
+            binding.recycler2.setLayoutManager(new LinearLayoutManager(binding.recycler2.getContext()));
             binding.recycler2.setAdapter((TagAdapter) primaryAdapterLazy.getValue());
 
-            binding.recycler.setLayoutManager(new LinearLayoutManager());
+            binding.recycler.setLayoutManager(new LinearLayoutManager(binding.recycler.getContext()));
             binding.recycler.setAdapter((TagAdapter) secondaryAdapterLazy.getValue());
 
             binding.panel1.setOnClickListener(new ClickHandler(this, 0));

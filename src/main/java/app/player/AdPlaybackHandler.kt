@@ -74,7 +74,7 @@ import dash.UtcTiming
 import dashsource.IsoDateParser
 import ads.provider.MultiHandler
 
-import databinding.HeaderBinding
+import app.ui.binding.HeaderBinding
 import app.ui.binding.ItemTitleBinding
 
 import datasource.SourceAccessException
@@ -394,7 +394,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         }
     }
 
-    override fun iconView(): ImageView = (target as ViewSet).second as ImageView
+    override fun getImageView(): ImageView = (target as ViewSet).second as ImageView
 
     override fun onError(error: CallbackError) {
         (target as ResultHandler).invoke(null)
@@ -558,7 +558,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         val screen = (target as ScreenRef).screen() as PlayerScreen?
         if (screen != null) {
             screen.hideLoading()
-            (screen.headerBinding.value as HeaderBinding).titleView.setText(screenData.title)
+            (screen.headerBinding.value as HeaderBinding).nameView.setText(screenData.title)
             (screen.listAdapter.value as ItemsAdapter).submit(screenData.items, true)
         }
     }
@@ -571,7 +571,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         }
     }
 
-    fun applyTrackTimings(startPositionUs: Long, timings: ArrayFactory) {
+    fun applyTrackTimings(startPositionUs: Long, timings: ArrayFactory<*>) {
         val period = target as Vector
         val paths = ArrayList<String>(timings.size)
         for (i in 0 until timings.size) {
@@ -705,7 +705,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
     override fun selvoVio(map: SeekMap) {
     }
 
-    override fun containerView(): FrameLayout {
+    override fun getRootLayout(): FrameLayout {
         return (target as ViewSet).first as FrameLayout
     }
 
@@ -832,7 +832,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         }
     }
 
-    override fun titleView(): TextView = (target as ViewSet).fourth as TextView
+    override fun getTitleView(): TextView = (target as ViewSet).fourth as TextView
 
     /**
      * Tries a float, then an int, then parsing the string form. Null input or an unparsable string
@@ -871,7 +871,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         }
     }
 
-    override fun ctaView(): TextView = (target as ViewSet).third as TextView
+    override fun getSubtitleView(): TextView = (target as ViewSet).third as TextView
 
     constructor(mode: Int) {
         this.mode = mode

@@ -1,12 +1,12 @@
 package app.refresh;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 /**
  * The pull-to-refresh header of the home list.
  */
 public final class RefreshView extends app.widget.RefreshView {
-    public RefreshView(RecyclerView list) {
-        super(list);
+    public RefreshView(View content) {
+        super(content);
     }
 }

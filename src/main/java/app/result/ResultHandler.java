@@ -3,10 +3,10 @@ package app.result;
 import callbacks.FailureCallback;
 
 /**
- * Receives one request's outcome: its parsed result, or the failure's message.
+ * Receives one request's outcome: its parsed result through onSuccess, or the failure's message
+ * through onFailed.
  */
 public interface ResultHandler extends FailureCallback {
-    void onResult(Object result);
-
-    void onFailed(String message);
+    @Override
+    void onSuccess(Object result);
 }

@@ -21,7 +21,9 @@ public final class SearchController {
         lastKind = kind;
         lastLimit = limit;
         lastQuery = query;
-        page.setHasSearched(true);
+        if (page != null) {
+            page.setHasSearched(true);
+        }
     }
 
     /** Lets the screen go once it is released. */

@@ -22,7 +22,7 @@ public final class SearchHistoryAdapter extends HistoryAdapter {
         SearchRecord record = (SearchRecord) items.get(holder.position);
         TextView chip = new TextView(parent.getContext());
         chip.setText(record.text);
-        chip.setSingleLine(true);
+        chip.setMaxLines(holder.maxLines);
         chip.setEllipsize(TextUtils.TruncateAt.END);
         chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         chip.setTextColor(Color.WHITE);

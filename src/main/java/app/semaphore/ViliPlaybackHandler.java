@@ -23,7 +23,7 @@ import app.playback.VideoPlayerPanel;
 
 import app.collection.CollectionController;
 import app.ui.BaseScreenController;
-import app.ui.VideoPlaybackController;
+import app.ui.AdRequest2;
 
 import app.cache.model.CacheItem;
 import app.cache.listener.MediaCallback;
@@ -88,7 +88,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
             case 2:
                 {
                     VideoPlayerPage page = (VideoPlayerPage) this.target;
-                    VideoPlaybackController controller = (VideoPlaybackController) first;
+                    AdRequest2 controller = (AdRequest2) first;
                     long position = (Long) second;
                     long duration = (Long) third;
                     page.updateProgress(position, duration);
@@ -106,10 +106,10 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                     // true and 1006 otherwise.
                     if (booleanValue) {
                         String name = item.name;
-                        if (OpenAdConfig.current != null) {
+                        if (OpenAdConfig.app != null) {
                             activityClass = ViliCommActivity.class;
                         }
-                        // Nothing launches while OpenAdConfig.current is null, yet the call still
+                        // Nothing launches while OpenAdConfig.app is null, yet the call still
                         // returns DONE.
                         if (activityClass != null) {
                             Intent intent = new Intent(activity, activityClass).putExtra("active_vili", 1007);
@@ -121,7 +121,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                         }
                     } else {
                         String name = item.name;
-                        if (OpenAdConfig.current != null) {
+                        if (OpenAdConfig.app != null) {
                             activityClass = ViliCommActivity.class;
                         }
                         if (activityClass != null) {
@@ -196,7 +196,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                                     ViliCommActivity activity = panel.activity;
                                     // The overlay path shows no interstitial; adShown is set, and
                                     // command runs, only when showInterstitial returns true.
-                                    if (AppUtils.prefersOverlay(activity)) {
+                                    if (AppUtils.isLandscape(activity)) {
                                         PlayerOverlay overlay = panel.overlay();
                                         overlay.showing = true;
                                         ImpressionHandler impressionHandler = overlay.impressionHandler;

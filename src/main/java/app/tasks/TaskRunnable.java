@@ -94,7 +94,7 @@ import gamads.AdHolderB;
 import gamads.AdHolderC;
 import gamads.AdHolderD;
 import gamads.AdHolderE;
-import gamads.AdValues;
+import adapter.gam.GamUtils;
 import gamads.InterstitialAdHolder;
 import gamads.MediationAdHolder;
 
@@ -105,7 +105,7 @@ import guard.Logger2;
 
 import headers.HeadersBuilder;
 
-import holder.CallbackHolder;
+import ads.provider.MultiHandler;
 
 import imaging.BitmapSink;
 
@@ -343,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                                 case 12:
                                     return;
                                 case 2:
-                                    listener.onSdpReceived(new CallbackHolder(19, rtspMessage, MessageBody.of(body)));
+                                    listener.onSdpReceived(new MultiHandler(19, rtspMessage, MessageBody.of(body)));
                                     return;
                                 case 4: {
                                     ArrayFactory of = ArrayFactory.of(Util.parseMethods(rtspMessage.getHeader("Public")));
@@ -608,7 +608,7 @@ public final class TaskRunnable implements Runnable {
                 PathRequest pathRequest = (PathRequest) this.payload;
                 CompatWrapper compatWrapper = vector.secondary;
                 Uri uri3 = pathRequest.uri;
-                ((Toggle) ((Registry) compatWrapper.owner).owner.entries.get(uri3)).setEnabled(true);
+                ((Toggle) ((Registry) compatWrapper.value).owner.entries.get(uri3)).setEnabled(true);
                 return;
             }
             case 11: {
@@ -659,7 +659,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14: {
-                CallbackHolder callbackHolder = (CallbackHolder) this.owner;
+                MultiHandler callbackHolder = (MultiHandler) this.owner;
                 IOException iOException = (IOException) this.payload;
                 ResultListener resultListener = (ResultListener) callbackHolder.secondary;
                 if (resultListener != null) {
@@ -671,7 +671,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                CallbackHolder callbackHolder2 = (CallbackHolder) this.owner;
+                MultiHandler callbackHolder2 = (MultiHandler) this.owner;
                 Object obj = this.payload;
                 ResultCallback resultCallback = (ResultListener) callbackHolder2.secondary;
                 // With no callback registered, the result is dropped.
@@ -682,7 +682,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                CallbackHolder callbackHolder3 = (CallbackHolder) this.owner;
+                MultiHandler callbackHolder3 = (MultiHandler) this.owner;
                 Exception exc = (Exception) this.payload;
                 ResultListener resultListener2 = (ResultListener) callbackHolder3.secondary;
                 if (resultListener2 != null) {
@@ -702,7 +702,7 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 AdHolderB adHolderB = (AdHolderB) this.owner;
                 AdValue adValue = (AdValue) this.payload;
-                adHolderB.listener.onValue(AdValues.convert(adValue));
+                adHolderB.listener.recordEstimatedPrice(GamUtils.toEstimatedPrice(adValue));
                 return;
             }
             case 19: {
@@ -714,7 +714,7 @@ public final class TaskRunnable implements Runnable {
                 // onLoaded always runs before complete.
                 if (adManagerInterstitialAd != null) {
                     // The name list is passed to extractPrice as it stands.
-                    Waterfall.Result.EstimatedPrice extractPrice = AdValues.extractPrice(adManagerInterstitialAd, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
+                    Waterfall.Result.EstimatedPrice extractPrice = GamUtils.parseEstimatedPrice(adManagerInterstitialAd, new String[]{"zzc", "zza", "a", "a", "k", "ae"});
                     ResponseInfo responseInfo = adManagerInterstitialAd.getResponseInfo();
                     adPriceResult = new AdPriceResult(extractPrice, responseInfo.toString());
                 }
@@ -733,7 +733,7 @@ public final class TaskRunnable implements Runnable {
             case 21: {
                 AdHolderC adHolderC = (AdHolderC) this.owner;
                 AdValue adValue2 = (AdValue) this.payload;
-                adHolderC.listener.onValue(AdValues.convert(adValue2));
+                adHolderC.listener.recordEstimatedPrice(GamUtils.toEstimatedPrice(adValue2));
                 return;
             }
             case 22: {
@@ -752,7 +752,7 @@ public final class TaskRunnable implements Runnable {
                 // Same rules as case 19: a null ad gives a null result, and onLoaded runs before
                 // complete.
                 if (rewardedAd != null) {
-                    Waterfall.Result.EstimatedPrice extractPrice2 = AdValues.extractPrice(rewardedAd, new String[]{"zzb", "zza", "b", "k", "ae"});
+                    Waterfall.Result.EstimatedPrice extractPrice2 = GamUtils.parseEstimatedPrice(rewardedAd, new String[]{"zzb", "zza", "b", "k", "ae"});
                     ResponseInfo responseInfo2 = rewardedAd.getResponseInfo();
                     adPriceResult2 = new AdPriceResult(extractPrice2, responseInfo2.toString());
                 }
@@ -763,7 +763,7 @@ public final class TaskRunnable implements Runnable {
             case 24: {
                 AdHolderD adHolderD = (AdHolderD) this.owner;
                 AdValue adValue3 = (AdValue) this.payload;
-                adHolderD.listener.onValue(AdValues.convert(adValue3));
+                adHolderD.listener.recordEstimatedPrice(GamUtils.toEstimatedPrice(adValue3));
                 return;
             }
             case 25:

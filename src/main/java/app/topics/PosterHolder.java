@@ -12,7 +12,7 @@ public final class PosterHolder extends RecyclerView.ViewHolder {
      * The card's root becomes the item view of this holder.
      */
     public PosterHolder(RelativeCardBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

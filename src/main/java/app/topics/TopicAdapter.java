@@ -135,7 +135,7 @@ public final class TopicAdapter extends BaseListAdapter {
 
                     RelativeCardBinding card = ((PosterHolder) holder).binding;
                     TextView subtitleView = card.subtitle;
-                    View root = card.root;
+                    View root = card.rootView;
                     TextView qualityView = card.title;
                     subtitleView.setText(item.title);
                     View posterFrame = card.badge;
@@ -169,7 +169,7 @@ public final class TopicAdapter extends BaseListAdapter {
 
                     transformed.getClass();
                     ImageOptions options = (ImageOptions) transformed;
-                    com.bumptech.glide.u78e_2.ו(root.getContext()).ޢ(item.posterUrl).ށ(options).ӽ(card.image);
+                    com.bumptech.glide.Glide.with(root.getContext()).load(item.cover).apply(options).into(card.image);
 
                     AppUtils.setDebouncedClickListener(root, new ItemClickListener(this, position, item, 3));
                 } else if (holder instanceof HeaderHolder) {
@@ -290,9 +290,9 @@ public final class TopicAdapter extends BaseListAdapter {
                 // The footer view type gets a HeaderHolder, and every other type gets a poster
                 // card.
                 if (viewType == defaultType) {
-                    holder = new HeaderHolder(NamedItem.inflate(AppUtils.inflaterOf(parent), parent));
+                    holder = new HeaderHolder(NamedItem.inflate(AppUtils.getLayoutInflater(parent), parent));
                 } else {
-                    View view = AppUtils.inflaterOf(parent).inflate(2131558914, parent, false);
+                    View view = AppUtils.getLayoutInflater(parent).inflate(2131558914, parent, false);
                     // missingId tracks the first view not found, so the error names it. The
                     // lookups run in binding order.
                     int missingId = 2131363254;
@@ -323,7 +323,7 @@ public final class TopicAdapter extends BaseListAdapter {
                 return holder;
             }
             default:
-                View view = AppUtils.inflaterOf(parent).inflate(2131558916, parent, false);
+                View view = AppUtils.getLayoutInflater(parent).inflate(2131558916, parent, false);
                 int missingId = 2131363246;
                 ViliFixRecyclerView list = (ViliFixRecyclerView) ViewFinder.findView(2131363246, view);
                 if (list != null) {

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 import app.collections.ArrayUtils;
+import app.core.DatabaseBase;
 import app.db.driver.DbConnection;
 import app.db.driver.DbStatement;
 import app.serial.descriptors.DescriptorImpl;
@@ -32,7 +33,7 @@ public final class HtmlUtil {
      * for a reader connection, and inTransaction wraps the block in one transaction.
      */
     public static Object execute(Object database, boolean readOnly, boolean inTransaction, Function1 block) {
-        return ((storage.Logger2) database).performBlocking(readOnly, inTransaction, block);
+        return ((DatabaseBase) database).performBlocking(readOnly, inTransaction, block);
     }
 
     public static Object runInDatabase(Object database, boolean readOnly, boolean inTransaction, Function1 block) {

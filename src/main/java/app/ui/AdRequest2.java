@@ -39,6 +39,7 @@ public final class AdRequest2 implements PlayerListener {
     public ImageSizeAdjuster onCompleteCallback;
     public com.moloco.sdk.publisher.u78e_2 errorCallback;
     public PlayerAttachment attachment;
+    public app.semaphore.ViliPlaybackHandler listener;
 
     public AdRequest2(final Context context2) {
         this.context = context2;
@@ -97,8 +98,8 @@ public final class AdRequest2 implements PlayerListener {
         }
     }
 
-    public PlayerImpl getPlayer() {
-        return (PlayerImpl) playerHolder.getValue();
+    public mediaplayer.Player getPlayer() {
+        return (mediaplayer.Player) playerHolder.getValue();
     }
 
     @Override

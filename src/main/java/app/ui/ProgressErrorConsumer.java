@@ -2,12 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
-import core.Acceptor;
+import app.functions.ValueConsumer;
 
 /**
  * Takes an error of the progress ticks of the video page and logs it; playback goes on.
  */
-public final class ProgressErrorConsumer implements Acceptor {
+public final class ProgressErrorConsumer implements ValueConsumer {
     public static final ProgressErrorConsumer INSTANCE = new ProgressErrorConsumer();
 
     private ProgressErrorConsumer() {

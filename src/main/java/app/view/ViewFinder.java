@@ -34,4 +34,25 @@ public final class ViewFinder {
         }
         return null;
     }
+    /**
+     * Copies a response body (an InputStream) to the output; a resumed call (the sign bit of the
+     * continuation's label set) hands back the result it was resumed with.
+     */
+    public static Object find(Object body, java.io.OutputStream output, app.net.http.StreamContinuation continuation)
+            throws java.io.IOException {
+        if (continuation != null && (continuation.label & Integer.MIN_VALUE) != 0) {
+            continuation.label -= Integer.MIN_VALUE;
+            return continuation.result;
+        }
+        java.io.OutputStream out = output != null ? output : continuation != null ? continuation.output : null;
+        if (body instanceof java.io.InputStream && out != null) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = ((java.io.InputStream) body).read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            out.flush();
+        }
+        return app.result.VoidResult.INSTANCE;
+    }
 }

@@ -9,26 +9,24 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import functions.Factory;
 import refresh.RefreshController;
 
 /**
- * The pull-to-refresh header above a list. The list reports how far it is pulled (onPull); once
- * released past the threshold the header stays open with a spinner and listener runs, until
- * setRefreshing(false) closes it again.
+ * The pull-to-refresh header above a page's content. The list reports how far it is pulled
+ * (onPull); once released past the threshold the header stays open with a spinner and listener
+ * runs, until setRefreshing(false) closes it again.
  */
 public class RefreshView extends RefreshController {
-    public final RecyclerView list;
+    public final View content;
     /** Run when a pull is released past the threshold. */
     public Factory listener;
     public FrameLayout header;
     public ProgressBar spinner;
     public ValueAnimator animator;
 
-    public RefreshView(RecyclerView list) {
-        this.list = list;
+    public RefreshView(View content) {
+        this.content = content;
     }
 
     /** Builds the header, closed, for the panel that holds the list. */

@@ -695,7 +695,7 @@ abstract class RenderUtils {
 
         // Values beyond the Int range are clamped to its bounds.
         @JvmStatic
-        fun roundToInt(value: Double): Int {
+        fun roundToIntClamped(value: Double): Int {
             if (value.isNaN()) {
                 Logger.error("Cannot round NaN value.")
                 return 0

@@ -55,7 +55,7 @@ public final class SourceSubscriber extends AtomicReference<Disposable>
     public final void run() {
         MultiAdapter src = source;
         try {
-            src.runCallable(this);
+            src.deliverResult(this);
         } catch (NullPointerException ex) {
             // NullPointerExceptions are rethrown unchanged, so they are never wrapped a second
             // time.

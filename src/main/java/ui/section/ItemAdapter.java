@@ -46,7 +46,7 @@ public final class ItemAdapter extends BaseListAdapter {
         .apply(requestOptions)
         .into(binding.image);
 
-    AppUtils.setClickListener(root, new ItemClickListener(this, position, item, 21));
+    AppUtils.setDebouncedClickListener(root, new ItemClickListener(this, position, item, 21));
     // Every item gets 12dp start padding, and only the last also gets 12dp end padding. Both
     // branches set all four sides because holders are recycled across positions.
     if (position == getItemCount() - 1) {

@@ -36,7 +36,7 @@ public final class SectionAdapter extends BaseListAdapter {
     }
     FixRecyclerBinding binding = viewHolder.binding;
     // The subtitle gets its own click listener, separate from clicks on the nested items.
-    AppUtils.setClickListener(binding.subtitle, new ItemClickListener(this, position, item, 22));
+    AppUtils.setDebouncedClickListener(binding.subtitle, new ItemClickListener(this, position, item, 22));
     binding.title.setText((item).title);
     ViliFixRecyclerView recycler = binding.recycler;
     // A recycled holder keeps its nested ItemAdapter, so the horizontal layout manager and the

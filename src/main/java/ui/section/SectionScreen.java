@@ -109,7 +109,7 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
       ErrorHandler onError = new ErrorHandler(request, 4);
       RetryingSource observer = new RetryingSource(onSuccess, onError);
       source.ٺ(observer);
-      request.subscription = observer;
+      request.target = observer;
       // The loader holds the request only after its subscription is set, so a later close sees a
       // complete request.
       loader.request = request;
@@ -142,9 +142,9 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
     DetailBinding binding = (DetailBinding) bindingLazy.getValue();
     // The thumb view closes the screen, and the summary view hides the info layout and loads the
     // sections again.
-    AppUtils.setClickListener(binding.thumbView, new ClickHandler(this, 0));
-    AppUtils.setClickListener(binding.summaryView, new ClickHandler(this, 1));
-    AppUtils.setClickListener(
+    AppUtils.setDebouncedClickListener(binding.thumbView, new ClickHandler(this, 0));
+    AppUtils.setDebouncedClickListener(binding.summaryView, new ClickHandler(this, 1));
+    AppUtils.setDebouncedClickListener(
         binding.dateView,
         new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(13, this, binding));
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2 onItemClick =

@@ -8,10 +8,10 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
   public final FixRecyclerBinding binding;
 
   /**
-   * The binding's container, not a root, becomes the holder's item view.
+   * The binding's root layout becomes the holder's item view.
    */
   public SectionViewHolder(FixRecyclerBinding binding) {
-    super(binding.container);
+    super(binding.rootView);
     this.binding = binding;
   }
 }

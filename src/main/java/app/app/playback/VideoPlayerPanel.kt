@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.OrientationEventListener
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -40,14 +41,14 @@ import datasource.LoadErrorPolicy
 import datasource.RawResourceException
 import datasource.RawResourceSource
 import device.NetworkMonitor
-import device.OrientationHelper
+import api.parse.RotationController
 import drm.DrmManager
 import drmfactory.DrmFactory
 import entity.WatchHistory
 import errorcb.ErrorLambda
 import exocore.MediaEntry
 import extractor.MediaExtractors
-import gesturefn.GestureLambda
+import app.ads.callbacks.AdCallbackHandler
 import history.HistoryQuery
 import history.HistoryWrite
 import lazyinit.ActivityInitializer
@@ -59,8 +60,8 @@ import mediasource.Source
 import model.Episode
 import model.Season
 import model.Video
-import observer.ConsumerObserver
-import operator.MapObserver
+import observers.ResultObserver as ConsumerObserver
+import operators.MappingObserver as MapObserver
 import panel.PlaybackHost
 import platform.PlatformUtil
 import player.PlayerErrors
@@ -69,15 +70,15 @@ import app.cache.download.VideoPlayer
 import playerfn.PlayerLambda
 import plugins.ErrorHooks
 import report.CompletionEventLambda
-import scheduler.SchedulerHolder
+import scheduling.Schedulers as SchedulerHolder
 import seek.SeekBarListener
 import source.SourceLambda
 import sourcefn.DataSourceLambda
-import swipe.SwipeLambda
+import rewardvideo.RewardVideoCallback
 import text.TextHelper
 import threading.MainThread
 import uiutil.UiUtils
-import callback.IndexedCallback
+import app.dispatch3.DispatchAdapter
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
@@ -90,18 +91,18 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     var savedPosition = 0L
 
     val bindingLazy = lazy(ActivityInitializer(activity, 14))
-    val trackerLazy = lazy(PanelCallback(this, 7))
+    val trackerLazy = lazy(PlayerCommand(this, 7))
     val overlayDispatchLazy = lazy(ActivityInitializer(activity, 15))
     var tabIndex = 1
     val subtitleControllerLazy = lazy(com.moloco.sdk.internal.u781_2(13, this, activity))
-    val controllerLazy = lazy(PanelCallback(this, 14))
-    val sidePanelLazy = lazy(PanelCallback(this, 15))
+    val controllerLazy = lazy(PlayerCommand(this, 14))
+    val sidePanelLazy = lazy(PlayerCommand(this, 15))
     val orientationLazy = lazy(ActivityInitializer(activity, 16))
-    val netSpeedLazy = lazy(PanelCallback(this, 16))
+    val netSpeedLazy = lazy(PlayerCommand(this, 16))
 
     val playState = PlayState()
 
-    val overlayLazy = lazy(PanelCallback(this, 17))
+    val overlayLazy = lazy(PlayerCommand(this, 17))
     val watchTimer = VideoMetrics()
     val screenSizeLazy = lazy(ActivityInitializer(activity, 13))
     val playbackState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2(3)
@@ -116,10 +117,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         super.release()
         NetworkMonitor.instance.clients -= connectivityListener
 
-        tracker.release()
+        toolbarController.releaseElement()
         // playing still false here means playback never started, so a start-failure event is sent.
         if (!playing) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", ExitEventCallback("exit", this, 0))
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", LoadErrorReporter("exit", this, 0))
         }
 
         val playbackFeedbackTimer = playbackState.ԇ as PlaybackTimer
@@ -155,7 +156,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // reporting so its values are not sent twice.
         releasePlayer(false)
         val progressTracker = playbackState.Ԧ as WatchProgressTracker
-        progressTracker.onReport = PanelHandler(this, 1)
+        progressTracker.onReport = AnalyticsReporter(this, 1)
         progressTracker.report()
         progressTracker.elapsed = 0L
         progressTracker.progress = 0.0
@@ -163,7 +164,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         logPlayComplete()
 
         val reportTracker = playbackState.ػ as PlayReportTracker
-        reportTracker.onReport = PanelHandler(this, 3)
+        reportTracker.onReport = AnalyticsReporter(this, 3)
         reportTracker.report()
 
         // The delayed task is posted only when the panel was not dismissed.
@@ -179,37 +180,37 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     override fun onTouch(motionEvent: MotionEvent?): Boolean {
         val gestureHandler = controller
         motionEvent ?: return false
-        if (gestureHandler.gesturesDisabled) return false
+        if (gestureHandler.isFullscreen) return false
         if (!gestureHandler.landscape) {
             // outside landscape only the upper part of the video reacts to moves
             if (motionEvent.y > UiUtils.dp(250) && motionEvent.action != MotionEvent.ACTION_UP && motionEvent.action != MotionEvent.ACTION_CANCEL) {
                 return false
             }
         }
-        val direction = gestureHandler.gestureHelper()
+        val direction = gestureHandler.timeline
         // Only gesture modes 1, 2 and 3 report an end; any other mode ends without a callback.
         if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
-            when (direction.mode) {
+            when (direction.gestureMode) {
                 1 -> {
-                    direction.onEnd?.onGestureEnd(direction.mode)
+                    direction.callback?.onVolumeStep(direction.gestureMode)
                 }
                 2 -> {
-                    direction.onEnd?.onGestureEnd(direction.mode)
+                    direction.callback?.onVolumeStep(direction.gestureMode)
                 }
                 3 -> {
-                    direction.onEnd?.onGestureEnd(direction.mode)
+                    direction.callback?.onVolumeStep(direction.gestureMode)
                 }
                 else -> {}
             }
         }
-        return direction.detector.onTouchEvent(motionEvent)
+        return direction.gestureDetector.onTouchEvent(motionEvent)
     }
 
     val controller: PlayerController
         get() = controllerLazy.value as PlayerController
 
-    val sidePanel: SidePanel
-        get() = sidePanelLazy.value as SidePanel
+    val sidePanel: SidePanelController
+        get() = sidePanelLazy.value as SidePanelController
 
     /**
      * Sends the play-count event with the current video, or with the panel alone when no video is
@@ -218,10 +219,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     fun resumePlayer() {
         val video = currentVideo
         if (video == null) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", PanelHandler(this, 0))
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", AnalyticsReporter(this, 0))
             return
         }
-        com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", VideoEventCallback(this, video, 0))
+        com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", AnalyticsParamsFiller(this, video, 0))
     }
 
     val subtitleController: SubtitleController
@@ -233,7 +234,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // Without a current video nothing is prepared or changed.
         val video = currentVideo ?: return
 
-        val episodeMetadata = video.episodeInfo?.first as Episode?
+        val episodeMetadata = video.episodeSelection?.primary as Episode?
         val seriesId = video.id
         val episode = video.type
         val history: WatchHistory? = if (episodeMetadata != null) {
@@ -273,16 +274,16 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // preloader go with it.
         releasePlayer(false)
 
-        val mediaId = video.episodeInfo?.first as Episode?
+        val mediaId = video.episodeSelection?.primary as Episode?
 
         val feedbackProgress = playbackSession.ޣ as EpisodeTracker
         val videoId = video.id
         feedbackProgress.videoId = videoId
         var title = video.name
         feedbackProgress.videoName = title
-        val episodeInfo = video.episodeInfo
+        val episodeInfo = video.episodeSelection
         if (episodeInfo != null) {
-            val current = episodeInfo.first as Episode?
+            val current = episodeInfo.primary as Episode?
             if (current != null) {
                 feedbackProgress.episodeId = current.id
                 feedbackProgress.episodeTitle = current.title
@@ -293,7 +294,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         videoName.videoId = videoId
         videoName.videoName = title
         if (episodeInfo != null) {
-            val current = episodeInfo.first as Episode?
+            val current = episodeInfo.primary as Episode?
             if (current != null) {
                 videoName.episodeId = current.id
                 videoName.episodeTitle = current.title
@@ -301,7 +302,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         }
         timeline.episode = mediaId
 
-        val cachedEpisode = episodeInfo?.first as Episode?
+        val cachedEpisode = episodeInfo?.primary as Episode?
         var offlineMediaUrl: String
         // When the cache returns no file path, the remote url of the video or episode is played
         // instead.
@@ -326,7 +327,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         if (mediaId != null) {
             title = mediaId.title
         }
-        val keyEpisode = video.episodeInfo?.first as Episode?
+        val keyEpisode = video.episodeSelection?.primary as Episode?
         MovieCache.prefetch(
             (if (keyEpisode == null) CacheKey(video) else CacheKey(keyEpisode)).key
         )
@@ -341,24 +342,24 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             val bannerPlayerControls = sidePanel
             // An open side panel is closed and its current selection kept, so it reflects the new
             // video when opened again.
-            if (bannerPlayerControls.shown) {
-                bannerPlayerControls.setShown(false)
-                bannerPlayerControls.selection = bannerPlayerControls.currentSelection()
-                bannerPlayerControls.dirty = true
-                bannerPlayerControls.refresh()
+            if (bannerPlayerControls.panelAdded) {
+                bannerPlayerControls.setPanelVisible(false)
+                bannerPlayerControls.subtitle = bannerPlayerControls.findBestSubtitle()
+                bannerPlayerControls.expanded = true
+                bannerPlayerControls.updateSelectedState()
             }
 
             // The seek bar, buffered progress and network speed view are reset so nothing from the
             // previous source is shown.
-            controller.binding.seekBar.isEnabled = false
-            val playerControl = netSpeed
-            playerControl.view.visibility = View.GONE
-            playerControl.current = null
-            playerControl.firstLoad = true
-            playerControl.samples.clear()
-            playerControl.lastBytes = 0L
-            playerControl.speed = 0
-            controller.binding.seekBar.secondaryProgress = 0
+            controller.views.seekBar.isEnabled = false
+            val playerControl = progressView
+            playerControl.textView.visibility = View.GONE
+            playerControl.currentCue = null
+            playerControl.enabled = true
+            playerControl.cues.clear()
+            playerControl.positionMs = 0L
+            playerControl.cueIndex = 0
+            controller.views.seekBar.secondaryProgress = 0
 
             val mediaPlayerStub = VideoPlayer(activity)
             val sizeRef = kotlin.jvm.internal.u526_2()
@@ -540,13 +541,13 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 }
                 mediaPlayerStub.progressDisposable = observer
             }
-            mediaPlayerStub.onBuffering = PanelHandler(this, 9)
-            mediaPlayerStub.onStateChanged = PanelListener(this, 1)
+            mediaPlayerStub.onBuffering = AnalyticsReporter(this, 9)
+            mediaPlayerStub.onStateChanged = PlayerActionHandler(this, 1)
             mediaPlayerStub.onProgress = com.moloco.sdk.internal.publisher.u75a_2(20, this, mediaPlayerStub)
             // The resume position taken from watch history before the old player was released is
             // passed in here.
-            mediaPlayerStub.onPrepared = StartPositionListener(this, startPosition, mediaPlayerStub)
-            mediaPlayerStub.onFirstFrame = PanelListener(this, 2)
+            mediaPlayerStub.onPrepared = PlayResultHandler(this, startPosition, mediaPlayerStub)
+            mediaPlayerStub.onFirstFrame = PlayerActionHandler(this, 2)
             // prepared stays false until the player reports it; pausePlayer shows the loading view
             // while it is false.
             mediaPlayerStub.prepared = false
@@ -555,8 +556,8 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
             // A panel that is not resumed does not start playing here; it records a pending
             // resume, and onResume then calls pausePlayer on this player, which starts playback.
-            if (resumed) {
-                mediaPlayerStub.isPlaying = true
+            if (active) {
+                mediaPlayerStub.resumeRequested = true
                 mediaPlayerStub.exoPlayer().setAutoPlay(true)
             } else {
                 playState.pendingResume = true
@@ -567,10 +568,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         }
         val mediaPlayerCompat = player
         // The controls show paused unless the new player is already playing.
-        val isInterstitialPlaying = if (mediaPlayerCompat != null) mediaPlayerCompat.isPlaying else false
-        controller.setPaused(!isInterstitialPlaying)
-        val selection = sidePanel.selection
-        tracker.setLabel(if (selection != null) selection.label else "")
+        val isInterstitialPlaying = if (mediaPlayerCompat != null) mediaPlayerCompat.resumeRequested else false
+        controller.setPlayIcon(!isInterstitialPlaying)
+        val selection = sidePanel.subtitle
+        toolbarController.loadQuery(if (selection != null) selection.name else "")
         if (autoPlay) {
             val tab = tabIndex
             // Every tab value other than 6 and 8 counts as entering playback; 6 and 8 count as
@@ -590,9 +591,9 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val overlayHandler = overlay
         // The overlay is hidden, and its hidden callback run, whenever the new orientation is not
         // landscape.
-        if (overlayHandler.visible && !portrait) {
-            overlayHandler.hide()
-            overlayHandler.onHidden?.invoke()
+        if (overlayHandler.pending && !portrait) {
+            overlayHandler.clear()
+            overlayHandler.dismissAction?.invoke()
         }
         val decorView = activity.window.decorView
         decorView.systemUiVisibility = if (portrait) {
@@ -626,14 +627,14 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         val controlsHandler = controller
         controlsHandler.landscape = portrait
-        val binding1 = controlsHandler.binding
+        val binding1 = controlsHandler.views
         binding1.titleText.isVisible = portrait
         binding1.speedText.isVisible = portrait
         binding1.qualityButton.isVisible = portrait
         binding1.subtitleButton.isVisible = portrait
         binding1.ratioButton.isVisible = portrait
         binding1.episodeListButton.isVisible = portrait && (UiUtils.isSeries(controlsHandler.playType) || UiUtils.isShow(controlsHandler.playType))
-        val displayMetrics = controlsHandler.panel.activity.resources.displayMetrics
+        val displayMetrics = controlsHandler.host.activity.resources.displayMetrics
 
         val showBinding = binding1.sideControls
         val showLayoutParams = showBinding.layoutParams
@@ -642,15 +643,15 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             showBinding.setPaddingRelative(0, UiUtils.dp(16), 0, UiUtils.dp(16))
             // Gesture distances are measured against this width, so it follows the same long or
             // short side as the layout.
-            controlsHandler.gestureHelper().screenWidth = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels)
+            controlsHandler.timeline.viewWidth = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels)
             binding1.bottomBar.setPaddingRelative(0, UiUtils.dp(12), 0, UiUtils.dp(20))
-            controlsHandler.setIconSize(UiUtils.dp(40), UiUtils.dp(40))
+            controlsHandler.resizeButtons(UiUtils.dp(40), UiUtils.dp(40))
         } else {
             showLayoutParams.width = UiUtils.dp(100)
             showBinding.setPaddingRelative(0, UiUtils.dp(8), 0, UiUtils.dp(8))
-            controlsHandler.gestureHelper().screenWidth = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels)
+            controlsHandler.timeline.viewWidth = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels)
             binding1.bottomBar.setPaddingRelative(0, 0, 0, 0)
-            controlsHandler.setIconSize(UiUtils.dp(34), UiUtils.dp(40))
+            controlsHandler.resizeButtons(UiUtils.dp(34), UiUtils.dp(40))
         }
 
         showBinding.layoutParams = showLayoutParams
@@ -658,19 +659,19 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         subtitleController.setLandscape(portrait)
 
         val sidePanel = sidePanel
-        sidePanel.landscape = portrait
-        if (sidePanel.shown) {
-            val panelRoot = sidePanel.binding().root
+        sidePanel.tabVisible = portrait
+        if (sidePanel.panelAdded) {
+            val panelRoot = sidePanel.getPanelBinding().panel1
             if (panelRoot.visibility == View.VISIBLE) {
                 // The side panel is laid out again only when it is shown and its root view is
                 // visible.
-                sidePanel.layout(if (sidePanel.isRightSide()) 1 else 0, !portrait)
+                sidePanel.setTabVisibility(if (sidePanel.isExpanded()) 1 else 0, !portrait)
             }
         }
     }
 
-    val overlayDispatch: PlayArgs
-        get() = overlayDispatchLazy.value as PlayArgs
+    val settings: PlayEvent
+        get() = overlayDispatchLazy.value as PlayEvent
 
     val screenSize: Point
         get() = screenSizeLazy.value as Point
@@ -702,10 +703,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         binding.textureView.layoutParams = videoSurfaceParams
     }
 
-    val netSpeed: NetSpeedView
-        get() = netSpeedLazy.value as NetSpeedView
+    val progressView: SubtitleController
+        get() = netSpeedLazy.value as SubtitleController
 
-    override fun getContentView(): View {
+    override fun createContentView(): View {
         return binding.root
     }
 
@@ -714,13 +715,13 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      * panel; in landscape it rotates to portrait; only otherwise does the dialog handle it.
      */
     override fun handleBackPressed(): Boolean {
-        if (controller.locked) {
+        if (controller.isFullscreen) {
             return true
         }
         if (subtitleController.handleBack()) {
             return true
         }
-        if (sidePanel.handleBack()) {
+        if (sidePanel.togglePanel()) {
             return true
         }
         if (UiUtils.isLandscape(activity)) {
@@ -770,16 +771,16 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val video = currentVideo
         var enableNextButton = false
         if (video != null) {
-            val episodeInfo = video.episodeInfo
+            val episodeInfo = video.episodeSelection
             if (episodeInfo != null) {
-                val seasons = episodeInfo.second as ArrayList<*>?
+                val seasons = episodeInfo.secondary as ArrayList<*>?
                 val lastSeason = seasons?.lastOrNull() as Season?
-                val selectedEpisode = episodeInfo.first as Episode?
+                val selectedEpisode = episodeInfo.primary as Episode?
                 // the next button stays active unless the last episode of the last season is playing
                 val notLast = if (selectedEpisode?.seasonId != lastSeason?.id) {
                     true
                 } else {
-                    val currentId = (episodeInfo.first as Episode?)?.id
+                    val currentId = (episodeInfo.primary as Episode?)?.id
                     val lastEpisode = lastSeason?.episodes?.lastOrNull() as Episode?
                     currentId != lastEpisode?.id
                 }
@@ -792,8 +793,8 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         if (!UiUtils.isSeries(gestureHandler.playType) && !UiUtils.isShow(gestureHandler.playType)) {
             return
         }
-        gestureHandler.nextEnabled = enableNextButton
-        gestureHandler.binding.nextButton.isEnabled = enableNextButton
+        gestureHandler.hasNext = enableNextButton
+        gestureHandler.views.nextButton.isEnabled = enableNextButton
     }
 
     /**
@@ -802,24 +803,24 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      */
     fun pausePlayer() {
         if (player != null) {
-            if (!player!!.isPlaying) {
-                player!!.play()
+            if (!player!!.resumeRequested) {
+                player!!.startPlayback()
             }
             if (!player!!.prepared) {
                 setLoadingVisible(true)
             }
         }
-        controller.setPaused(false)
+        controller.setPlayIcon(false)
     }
 
-    val tracker: PlayTracker
-        get() = trackerLazy.value as PlayTracker
+    val toolbarController: VideoDetailsViewModel
+        get() = trackerLazy.value as VideoDetailsViewModel
 
-    private val orientation: OrientationHelper
-        get() = orientationLazy.value as OrientationHelper
+    private val orientation: RotationController
+        get() = orientationLazy.value as RotationController
 
     override fun onResume() {
-        resumed = true
+        active = true
         val state = playState
         // A pending resume is consumed once; with a request and shouldPlay set, it prepares a
         // player when there is none, or restarts the existing one.
@@ -827,7 +828,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             state.pendingResume = false
             val request = state.pendingRequest
             if (request != null && state.shouldPlay) {
-                val panel = request.receiver as VideoPlayerPanel
+                val panel = request.target as VideoPlayerPanel
                 if (panel.player == null) {
                     panel.preparePlayer(true)
                 } else {
@@ -838,7 +839,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             // again.
             state.shouldPlay = false
         }
-        orientation.listener.enable()
+        (orientation.orientationHelper.value as OrientationEventListener).enable()
         val watchTracker = playbackState.ծ as WatchTracker
         watchTracker.setActive(true)
         val playbackTimer = playbackState.Ԧ as WatchProgressTracker
@@ -910,12 +911,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     record.status = video.status
                     record.year = video.year
                     record.updatedAt = System.currentTimeMillis()
-                    val info = video.episodeInfo
+                    val info = video.episodeSelection
                     if (info != null) {
-                        episode = info.first as Episode?
+                        episode = info.primary as Episode?
                     }
                     if (episode != null) {
-                        val seasons = info?.second as ArrayList<*>?
+                        val seasons = info?.secondary as ArrayList<*>?
                         if (info != null && seasons != null) {
                             var index = 0
                             for (item in seasons) {
@@ -942,12 +943,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 existing.position = position
                 existing.duration = duration
                 existing.status = video.status
-                val info = video.episodeInfo
+                val info = video.episodeSelection
                 if (info != null) {
-                    episode = info.first as Episode?
+                    episode = info.primary as Episode?
                 }
                 if (episode != null) {
-                    val seasons = info?.second as ArrayList<*>?
+                    val seasons = info?.secondary as ArrayList<*>?
                     if (info != null && seasons != null) {
                         var index = 0
                         for (item in seasons) {
@@ -981,46 +982,45 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // again.
         if (AdManager.instance.showIfReady(activity, request, state.adListener)) {
             state.shouldPlay = true
-            player?.pause()
+            player?.pausePlayback()
         }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun setupViews() {
         // The tab index is read once here and later picks between the play_enter and play_switch
         // events.
-        tabIndex = overlayDispatch.source
-        tracker.attach(this)
+        tabIndex = settings.source
+        toolbarController.setElement(this)
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.root.addView(subtitleController.holder().rootView(), params)
         binding.captionButton.isEnabled = false
         subtitleController.init()
 
         val controls = controller
-        val playType = overlayDispatch.playType
+        val playType = settings.type
         controls.playType = playType
         controls.updateProgress(0L, 1L, true)
-        val controlsBinding = controls.binding
+        val controlsBinding = controls.views
         val nextView = controlsBinding.nextButton
         val seekBar = controlsBinding.seekBar
         nextView.visibility = if (!UiUtils.isSeries(playType) && !UiUtils.isShow(playType)) View.GONE else View.VISIBLE
         seekBar.isEnabled = false
-        UiUtils.onClick(controlsBinding.playPauseButton, ControllerClick(controls, 0))
-        val speedClick = ControllerClick(controls, 1)
+        UiUtils.onClick(controlsBinding.playButton, ControlClickListener(controls, 0))
+        val speedClick = ControlClickListener(controls, 1)
         // The speed button and the speed text share one throttled click handler.
         controlsBinding.speedButton.setOnClickListener(ThrottledClick(speedClick, 1))
         controlsBinding.speedText.setOnClickListener(ThrottledClick(speedClick, 1))
-        controlsBinding.qualityButton.setOnClickListener(ControllerClick(controls, 2))
-        controlsBinding.subtitleButton.setOnClickListener(ControllerClick(controls, 3))
+        controlsBinding.qualityButton.setOnClickListener(ControlClickListener(controls, 2))
+        controlsBinding.subtitleButton.setOnClickListener(ControlClickListener(controls, 3))
         controlsBinding.ratioButton.setOnClickListener(com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(11, controls, controlsBinding))
-        UiUtils.onClick(controlsBinding.lockButton, ControllerClick(controls, 4))
+        UiUtils.onClick(controlsBinding.lockButton, ControlClickListener(controls, 4))
         seekBar.setOnSeekBarChangeListener(SeekBarListener(controls, 1))
-        UiUtils.onClick(controlsBinding.nextButton, ControllerClick(controls, 5))
-        UiUtils.onClick(controlsBinding.episodeListButton, ControllerClick(controls, 6))
-        controls.gestureHelper().onTap = GestureLambda(controls, 9)
-        controls.gestureHelper().onScroll = SwipeLambda(controls, 2)
-        controls.gestureHelper().onEnd = IndexedCallback(controls, 20)
-        controls.gestureHelper().screenWidth = controls.panel.activity.resources.displayMetrics.widthPixels
+        UiUtils.onClick(controlsBinding.nextButton, ControlClickListener(controls, 5))
+        UiUtils.onClick(controlsBinding.episodeListButton, ControlClickListener(controls, 6))
+        controls.timeline.playerRef = AdCallbackHandler(controls, 9)
+        controls.timeline.brightnessHolder = RewardVideoCallback(controls, 2)
+        controls.timeline.callback = DispatchAdapter(controls, 20)
+        controls.timeline.viewWidth = controls.host.activity.resources.displayMetrics.widthPixels
 
         // The initial limits match the compact layout: short screen side for width and 212 dp for
         // height.
@@ -1033,13 +1033,13 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         (playbackState.ػ as PlayReportTracker).reset()
         metrics.maxHeight = UiUtils.dp(212)
         setLoadingVisible(true)
-        tracker.setup(overlayDispatch.contentId, overlayDispatch.playType, overlayDispatch.contentName, overlayDispatch.origin)
+        toolbarController.loadVideoDetails(settings.id, settings.type, settings.seasonId, settings.episodeId)
         resumePlayer()
         val video = currentVideo
         if (video == null) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", PanelHandler(this, 2))
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", AnalyticsReporter(this, 2))
         } else {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", VideoEventCallback(this, video, 1))
+            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", AnalyticsParamsFiller(this, video, 1))
         }
         // Registered here and removed in release.
         NetworkMonitor.instance.clients += connectivityListener
@@ -1048,20 +1048,21 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // Both ad loaders are told to load right away when the panel is created.
         overlayHandler.primaryLoader.onLoaded?.invoke(null)
         overlayHandler.secondaryLoader.onLoaded?.invoke(null)
+        onStart()
     }
 
     override fun onPause() {
-        resumed = false
-        orientation.listener.disable()
+        active = false
+        (orientation.orientationHelper.value as OrientationEventListener).disable()
         val current = player
         val state = playState
         // A play that was deferred through shouldPlay, for example while an ad was showing, counts
         // as playing, so it is restored on the next resume even though the player is paused.
-        val wasPlaying = current != null && current.isPlaying || state.shouldPlay
-        if (current != null && current.isPlaying) {
-            current.pause()
+        val wasPlaying = current != null && current.resumeRequested || state.shouldPlay
+        if (current != null && current.resumeRequested) {
+            current.pausePlayback()
         }
-        controller.setPaused(true)
+        controller.setPlayIcon(true)
         setLoadingVisible(false)
         if (wasPlaying) {
             state.pendingResume = true
@@ -1074,43 +1075,43 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         playbackTimer.setActive(false)
     }
 
-    override fun onStart() {
-        controller.onBack = PanelCallback(this, 0)
-        orientation.onRotate = PanelCallback(this, 6)
-        sidePanel.onSelect = PanelHandler(this, 6)
-        subtitleController.onShown = PanelCallback(this, 8)
-        subtitleController.onHidden = PanelCallback(this, 9)
-        sidePanel.onClose = PanelCallback(this, 10)
+    fun onStart() {
+        controller.currentSource = PlayerCommand(this, 0)
+        orientation.lockCondition = PlayerCommand(this, 6)
+        sidePanel.reporter = AnalyticsReporter(this, 6)
+        subtitleController.onShown = PlayerCommand(this, 8)
+        subtitleController.onHidden = PlayerCommand(this, 9)
+        sidePanel.toggleCommand = PlayerCommand(this, 10)
         UiUtils.onClick(binding.captionButton, PanelClick(this, 18))
-        subtitleController.onSelected = PanelCallback(this, 11)
-        controller.onPlayPause = PanelHandler(this, 7)
-        controller.onNext = PanelCallback(this, 12)
-        controller.onSpeed = PanelCallback(this, 1)
-        controller.onQuality = PanelCallback(this, 2)
-        controller.onSeek = PanelListener(this, 0)
-        controller.onSubtitle = PanelHandler(this, 4)
-        controller.onRatio = PanelCallback(this, 3)
-        subtitleController.onLoaded = PanelCallback(this, 4)
-        subtitleController.onCleared = PanelHandler(this, 5)
+        subtitleController.onSelected = PlayerCommand(this, 11)
+        controller.currentMedia = AnalyticsReporter(this, 7)
+        controller.nextButton = PlayerCommand(this, 12)
+        controller.playIcon = PlayerCommand(this, 1)
+        controller.prevButton = PlayerCommand(this, 2)
+        controller.bufferBar = PlayerActionHandler(this, 0)
+        controller.onSeekCallback = AnalyticsReporter(this, 4)
+        controller.lockLayer = PlayerCommand(this, 3)
+        subtitleController.onLoaded = PlayerCommand(this, 4)
+        subtitleController.onCleared = AnalyticsReporter(this, 5)
 
         // The pending request is installed here and cleared in release, so only a started panel
         // can resume playback in onResume.
-        playState.pendingRequest = IndexedCallback(this, 18)
+        playState.pendingRequest = DispatchAdapter(this, 18)
 
-        overlay.onHidden = PanelCallback(this, 5)
+        overlay.dismissAction = PlayerCommand(this, 5)
     }
 
-    override fun onKeyDown(keyCode: Int): Boolean {
+    override fun handleKeyDown(keyCode: Int): Boolean {
         val gestureHandler = controller
         when (keyCode) {
             // Volume keys are consumed and handled by the controller's volume control; other keys
             // are passed on.
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                gestureHandler.volume().adjust(1)
+                gestureHandler.controls.changeVolumeBy(1)
                 return true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                gestureHandler.volume().adjust(-1)
+                gestureHandler.controls.changeVolumeBy(-1)
                 return true
             }
             else -> return false
@@ -1129,7 +1130,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 enabled = true
             }
         } else {
-            val episode = video.episodeInfo?.first as Episode?
+            val episode = video.episodeSelection?.primary as Episode?
             val captions = episode?.captions
             if (captions != null && !captions.isEmpty()) {
                 enabled = true

@@ -88,10 +88,10 @@ public final class CacheManager {
             // Same wiring as HlsDownloader.start: cache, upstream factory and cache-read factory
             // from one context and key.
             ClockController factory = new ClockController(4);
-            factory.cache = cache;
-            factory.upstreamFactory = createDataSourceFactory(context, key);
-            factory.flags = 2;
-            factory.cacheReadFactory = new MultiTypeHolder(context, key);
+            factory.handler = cache;
+            factory.listeners = createDataSourceFactory(context, key);
+            factory.refCount = 2;
+            factory.lock = new MultiTypeHolder(context, key);
             return factory;
         }
         return createDataSourceFactory(context, key);

@@ -20,7 +20,7 @@ import cache.Cache;
 public final class HlsDownloader {
 
     public boolean started;
-    public float ratio;
+    public float progress;
     public MovieDownloadThread downloadThread;
     public final Context context;
     public final String url;
@@ -61,7 +61,7 @@ public final class HlsDownloader {
         }
 
         // The previous thread is cancelled before it is replaced.
-        if(downloadThread != null) downloadThread.cancel2();
+        if(downloadThread != null) downloadThread.cancelDownload();
         ClockController clockController = null;
 
         String url = this.url;
@@ -69,10 +69,10 @@ public final class HlsDownloader {
         Cache cache = CacheManager.getCache(context2);
         if(cache != null) {
             clockController = new ClockController(4);
-            clockController.cache = cache;
-            clockController.upstreamFactory = CacheManager.createDataSourceFactory(context2, null);
-            clockController.flags = 2;
-            clockController.cacheReadFactory = new MultiTypeHolder(context2, (String) null);
+            clockController.handler = cache;
+            clockController.listeners = CacheManager.createDataSourceFactory(context2, null);
+            clockController.refCount = 2;
+            clockController.lock = new MultiTypeHolder(context2, (String) null);
         }
 
         clockController.getClass();

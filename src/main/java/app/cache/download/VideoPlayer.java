@@ -2,7 +2,7 @@ package app.cache.download;
 
 import android.content.Context;
 
-import holders.ExecutorHolder;
+import lazyinit.ExecutorHolder;
 
 import mediaplayer.PlaybackException;
 import mediaplayer.Player;
@@ -97,7 +97,7 @@ public final class VideoPlayer implements PlayerEventListener {
         dl.started = false;
         MovieDownloadThread thread = dl.downloadThread;
         if (thread != null) {
-            thread.cancel2();
+            thread.cancelDownload();
         }
         dl.downloadThread = null;
         dl.start(getPosition(), getDuration());

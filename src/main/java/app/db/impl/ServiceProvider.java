@@ -130,7 +130,7 @@ public final class ServiceProvider implements Factory {
                 return new ScreenSize();
             case 12:
                 {
-                    int mode = ViliOpenAct.mode;
+                    int mode = ViliOpenAct.initialValue;
                     return new DeferredRunner();
                 }
             case 13:
@@ -179,7 +179,7 @@ public final class ServiceProvider implements Factory {
                 return AppConfig.get();
             case 28:
                 {
-                    ExecutorHolder executor = EventReporter.executor;
+                    app.core.ExecutorHolder executor = EventReporter.clientLazy;
                     return VoidResult.INSTANCE;
                 }
             default:

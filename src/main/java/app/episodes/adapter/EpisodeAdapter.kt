@@ -112,7 +112,7 @@ class EpisodeAdapter : ItemListAdapter() {
             val checkBox = ui.checkBox
             val dateHeader = ui.dateHeader
             val headerContainer = ui.headerContainer
-            AppUtils.setClickListener(clickArea, ItemClickListener(this, position, it, 2))
+            AppUtils.setDebouncedClickListener(clickArea, ItemClickListener(this, position, it, 2))
             val label = getDateLabel(video.updateTime)
             // The first row always gets a header, with no top padding.
             if (position == 0) {

@@ -542,7 +542,7 @@ class CacheWriter(
         }
     }
 
-    override fun getInputContentInfo(): Any? {
+    override fun getPlatformInfo(): Any? {
         return null
     }
 

@@ -108,7 +108,7 @@ public final class SettingsScreen extends ActivityDialogBase
     @Override
     public final View createContentView()
     {
-        return (View) ((GridBinding) views.getValue()).root;
+        return (View) ((GridBinding) views.getValue()).rootView;
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class SettingsScreen extends ActivityDialogBase
         AppUtils.setDebouncedClickListener(binding.cell5, settingsListener2);
         AppUtils.setDebouncedClickListener(binding.cell3, settingsListener3);
         AppUtils.setDebouncedClickListener(binding.cell2, settingsListener4);
-        int unlockState = DebugUnlockActivity.state;
+        int unlockState = DebugUnlockActivity.unlocked;
         FrameLayout layout = binding.cell1;
         layout.setOnLongClickListener(new LongPressUnlockListener(layout));
     }

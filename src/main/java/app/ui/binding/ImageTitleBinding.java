@@ -12,12 +12,12 @@ import com.google.android.gms.common.server.response.u781_2;
 import views.ViewFinder;
 
 public final class ImageTitleBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final ImageView image;
     public final TextView title;
 
     public ImageTitleBinding(FrameLayout rootView, ImageView image, TextView title) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.image = image;
         this.title = title;
     }

@@ -11,12 +11,12 @@ import com.google.android.gms.common.server.response.u781_2;
 import views.ViewFinder;
 
 public final class ItemTitleBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final ImageView icon;
     public final TextView title;
 
     public ItemTitleBinding(FrameLayout rootView, ImageView icon, TextView title) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.icon = icon;
         this.title = title;
     }
@@ -25,7 +25,7 @@ public final class ItemTitleBinding {
      * An overload with title before icon; inflate uses this one.
      */
     public ItemTitleBinding(FrameLayout rootView, TextView title, ImageView icon) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.title = title;
         this.icon = icon;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LinearPanelBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final ImageView icon;
     public final LinearLayout panel;
     public final TextView caption;
@@ -21,7 +21,7 @@ public final class LinearPanelBinding {
      * label, and swapping either pair still compiles.
      */
     public LinearPanelBinding(FrameLayout rootView, ImageView icon, LinearLayout panel, TextView caption, RecyclerView recycler, ImageView image, TextView label) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.icon = icon;
         this.panel = panel;
         this.caption = caption;

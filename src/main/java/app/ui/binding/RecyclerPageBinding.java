@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerPageBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final RecyclerView recycler;
     public final ImageView image;
     public final TextView title;
@@ -20,7 +20,7 @@ public final class RecyclerPageBinding {
      * their order.
      */
     public RecyclerPageBinding(FrameLayout rootView, RecyclerView recycler, ImageView image, TextView title, TextView subtitle, TextView info, TextView footer) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.recycler = recycler;
         this.image = image;
         this.title = title;

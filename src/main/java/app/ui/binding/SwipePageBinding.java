@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.braneren.andplayer.c.mv.widget.refresh.ViliSwipeRecyclerView;
 
 public final class SwipePageBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final TextView title;
     public final FrameLayout container;
     public final LinearLayout leftPanel;
@@ -22,7 +22,7 @@ public final class SwipePageBinding {
      * order.
      */
     public SwipePageBinding(FrameLayout rootView, TextView title, FrameLayout container, LinearLayout leftPanel, LinearLayout rightPanel, TextView label, ViliSwipeRecyclerView swipeRecycler, FrameLayout footer) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.title = title;
         this.container = container;
         this.leftPanel = leftPanel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.braneren.andplayer.c.mv.widget.refresh.ViliSwipeRecyclerView;
 
 public final class SwipePanelBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final LinearLayout panel1;
     public final LinearLayout panel2;
     public final TextView title;
@@ -19,7 +19,7 @@ public final class SwipePanelBinding {
      * ViliSwipeRecyclerView.
      */
     public SwipePanelBinding(FrameLayout rootView, LinearLayout panel1, LinearLayout panel2, TextView title, ViliSwipeRecyclerView recycler, FrameLayout footer) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.panel1 = panel1;
         this.panel2 = panel2;
         this.title = title;

@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Holds a root FrameLayout and its single text view, both set once.
  */
 public final class TextBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final TextView text;
 
     public TextBinding(FrameLayout rootView, TextView text) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.text = text;
     }
 }

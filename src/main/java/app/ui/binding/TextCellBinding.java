@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Holds a root FrameLayout and one text view, both fixed at construction.
  */
 public final class TextCellBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final TextView text;
 
     public TextCellBinding(FrameLayout rootView, TextView text) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.text = text;
     }
 }

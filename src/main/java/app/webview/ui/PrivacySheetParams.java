@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Value type for a privacy sheet. Equality and hashing use title, subtitle and actions, and a null
  * field makes equals throw.
  */
-public final class PrivacySheetParams {
+public final class PrivacySheetParams implements uievents.UiEvent {
     public final String title;
     public final String subtitle;
     public final ArrayList actions;

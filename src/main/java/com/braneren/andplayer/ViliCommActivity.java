@@ -40,7 +40,7 @@ import viewcompat.ViewStateRegistry;
  */
 public final class ViliCommActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int initialValue = 0;
 
     public final ExecutorHolder contentDelegate;
 

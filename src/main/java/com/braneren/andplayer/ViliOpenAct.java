@@ -47,7 +47,7 @@ import holder.ExecutorHolder;
  * finishRunnable.
  */
 public final class ViliOpenAct extends AppCompatActivity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int initialValue = 0;
     public final ExecutorHolder contentBinding;
     public final DelayedOpenTask finishRunnable;
     public final TimedAdListener adHolder;
@@ -91,7 +91,7 @@ public final class ViliOpenAct extends AppCompatActivity {
             } catch (Exception ignored) {
             }
 
-            this.setContentView(((ProgressBinding) this.contentBinding.getValue()).root);
+            this.setContentView(((ProgressBinding) this.contentBinding.getValue()).rootView);
             ViewObstructionCheckerTwo.resumed = true;
             SdkInitializer.initialize();
             RemoteConfig.requestReferrerConfig();

@@ -49,7 +49,8 @@ public final class u548_2 implements ItemSelectListener, FailureCallback {
     }
 
     /** Kind 5: page index of the topic arrived; the first page replaces the list. */
-    public void onResult(Object result) {
+    @Override
+    public void onSuccess(Object result) {
         TopicScreen screen = (TopicScreen) ((TopicLoader) target).getElement();
         if (screen == null) {
             return;
@@ -69,6 +70,7 @@ public final class u548_2 implements ItemSelectListener, FailureCallback {
     }
 
     /** Kind 5: the page failed; on the first page the retry view shows. */
+    @Override
     public void onFailed(String message) {
         TopicScreen screen = (TopicScreen) ((TopicLoader) target).getElement();
         if (screen == null) {

@@ -14,10 +14,25 @@ import java.util.HashMap;
 import analytics.Analytics;
 import analytics.events2.ScreenLayoutWatcher;
 import api.parse.ReportConfig;
+import api.parse.ResponseParser;
 import app.cache.DiskCache;
+import app.result.ResultHandler;
+import app.video.cache.VideoMapper;
+import app.video.model.VideoDetail;
 import config.AppConfig;
+import handlers.ErrorHandler;
+import handlers.Mapper;
+import handlers.SuccessHandler;
 import http.MediaType;
+import io.bidmachine.u686_2;
+import kotlin.jvm.functions.Function0;
+import media.SelectionRequest;
+import observers.Combiner;
 import obstruction.ViewObstructionCheckerTwo;
+import rx.SingleOp;
+import scheduling.Schedulers;
+import tracks.TrackLoadListener;
+import ui.MainThreadScheduler;
 
 /**
  * The app's backend calls and the helpers around them: endpoints, item parsing, revenue reports,
@@ -38,6 +53,66 @@ public final class u526_2 {
     /** The backend endpoint at path, tried on each production host in turn. */
     public static DiskCache Ӯ(String path) {
         return new DiskCache(new ArrayList(AppConfig.prodHosts), path);
+    }
+
+    /**
+     * Posts body to the endpoint. The answer is parsed by the job's parser on the background
+     * scheduler and handed to callback (the job's result callback) on the main thread; closing
+     * the job cancels it.
+     */
+    private static DiskCache request(DiskCache endpoint, JSONObject body, DiskCache job, Object callback) {
+        job.secondary = callback;
+        SingleOp call = endpoint.request(u686_2.ڗ(body.toString()));
+        u686_2 single = new SingleOp(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
+        Combiner observer = new Combiner(new SuccessHandler(job, 0), new ErrorHandler(job, 0));
+        single.ٺ(observer);
+        job.target = observer;
+        return job;
+    }
+
+    /** A request body of key, value pairs. */
+    private static JSONObject json(Object... keysAndValues) {
+        JSONObject body = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                body.put(u686_2.ԇ((String) keysAndValues[i]), keysAndValues[i + 1]);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body;
+    }
+
+    /** Loads a page of the explore list: count videos from offset that match the filters. */
+    public static DiskCache ա(int offset, int type, int count, String sort, String category, String query, String tags,
+            boolean featured, ResultHandler handler) {
+        JSONObject body = json("offset", offset, "type", type, "count", count, "sort", sort, "category", category,
+                "query", query, "tags", tags, "featured", featured);
+        return request(Ӯ(ډ("vli_explore_list")), body, new DiskCache(new ResponseParser(4)), handler);
+    }
+
+    /** Loads the episodes of season number of a series for the callback. */
+    public static DiskCache һ(int seriesId, int number, Object callback) {
+        JSONObject body = json("_id", seriesId, "season", number);
+        return request(Ӯ(ډ("vli_season_episodes")), body, new DiskCache(new VideoMapper(seriesId, 3)), callback);
+    }
+
+    /** Loads the caption file at url path for language query; its cues go to the listener. */
+    public static DiskCache һ(String path, String query, TrackLoadListener listener) {
+        ArrayList urls = new ArrayList();
+        urls.add(path);
+        JSONObject body = json("lang", query);
+        return request(new DiskCache(urls, ""), body, new DiskCache(new ResponseParser(16)), listener);
+    }
+
+    /**
+     * Schedules the task named name to run on the main thread; closing the returned job before it
+     * runs cancels it.
+     */
+    public static DiskCache و(String name, Function0 task) {
+        DiskCache job = new DiskCache(new ArrayList(), name);
+        job.target = MainThreadScheduler.get().scheduleDirect(task::invoke);
+        return job;
     }
 
     /** Parses a JSON media type such as "application/json; charset=utf-8". */
@@ -88,6 +163,29 @@ public final class u526_2 {
         params.put("value", String.valueOf(report.quality));
         params.put("currency", "USD");
         Analytics.logEvent(params, "ad_impression");
+    }
+
+    /** Parses one item: the video it names. */
+    public static VideoDetail إ(JSONObject json) {
+        VideoDetail detail = new VideoDetail();
+        detail.showId = json.optInt(u686_2.ԇ("_id"));
+        return detail;
+    }
+
+    /** Parses a caption list: each caption's file url (path) and its language (query). */
+    public static ArrayList ւ(JSONArray array) {
+        ArrayList captions = new ArrayList();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject json = array.optJSONObject(i);
+            if (json == null) {
+                continue;
+            }
+            SelectionRequest caption = new SelectionRequest();
+            caption.path = json.optString(u686_2.ԇ("url"));
+            caption.query = json.optString(u686_2.ԇ("lang"));
+            captions.add(caption);
+        }
+        return captions;
     }
 
     /** Parses every object of a list of items. */

@@ -89,7 +89,9 @@ public class ViliFlowLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         syncChildren();
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int available = width - getPaddingLeft() - getPaddingRight();
+        // With no width limit every chip fits in the first row.
+        int available = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Integer.MAX_VALUE / 2 : Math.max(0, width - getPaddingLeft() - getPaddingRight());
         int x = 0;
         int y = 0;
         int rowHeight = 0;
@@ -118,10 +120,6 @@ public class ViliFlowLayout extends ViewGroup {
             holder.right = x + childWidth;
             // A child in a row past the limit is laid out nowhere and not drawn.
             boolean shown = rows <= maxRowCount;
-            if (holder.textView != null) {
-                holder.textView.setMaxLines(holder.maxLines);
-            }
-            child.setTag(holder);
             if (shown) {
                 rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
                 height = y + rowHeight;

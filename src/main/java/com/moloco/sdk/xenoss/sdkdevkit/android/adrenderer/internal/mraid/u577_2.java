@@ -76,7 +76,7 @@ public final class u577_2 {
         }
 
         @Override
-        public void onResult(Object result) {
+        public void onSuccess(Object result) {
             owner.onPart(isRows, result);
         }
 

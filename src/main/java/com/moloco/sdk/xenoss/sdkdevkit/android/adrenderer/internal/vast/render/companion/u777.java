@@ -1,15 +1,21 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
+import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.actions.NavigationHandler;
 import app.listeners.ItemSelectListener;
+import media.LoadData;
+import source.LoadInfo;
+import source.PeriodId;
+import source.SourceEventListener;
 import ui.section.SectionAdapter;
 
 /**
  * A holder of one object, one number and a second object, whose meaning depends on how it was
  * built: an owner with an item and its position (a click on an item inside a list row), a status
- * with a body and headers, or a listener list with a window index and period.
+ * with a body and headers, or a listener list with a window index and period, to which the load
+ * events of that window and period are told.
  */
 public final class u777 implements ItemSelectListener {
     public final int kind;
@@ -55,6 +61,57 @@ public final class u777 implements ItemSelectListener {
             if (handler != null) {
                 handler.invoke(ݖ, extra, position, item);
             }
+        }
+    }
+
+    /** kind 16, an RTSP sender: ޣ is the connection and ծ the next CSeq. Builds a request. */
+    public rtsp.RefreshCallback ݷ(int method, String sessionId, collect.HeaderMap headers, android.net.Uri uri) {
+        return ((rtsp.Connection) ޣ).newRequest(method, sessionId, headers, uri);
+    }
+
+    /** kind 16: sends the request. */
+    public void ډ(rtsp.RefreshCallback request) {
+        ((rtsp.Connection) ޣ).send(request);
+    }
+
+    /** kind 16: sends the last request again, as after a 401 answered with credentials. */
+    public void һ() {
+        ((rtsp.Connection) ޣ).resendLast();
+    }
+
+    public void ա(LoadInfo info, LoadData data) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onLoadStarted(ծ, (PeriodId) ݖ, info, data);
+        }
+    }
+
+    public void ہ(LoadInfo info, LoadData data) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onLoadCompleted(ծ, (PeriodId) ݖ, info, data);
+        }
+    }
+
+    public void շ(LoadInfo info, LoadData data) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onLoadCanceled(ծ, (PeriodId) ݖ, info, data);
+        }
+    }
+
+    public void ֆ(LoadInfo info, LoadData data, IOException error, boolean wasCanceled) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onLoadError(ծ, (PeriodId) ݖ, info, data, error, wasCanceled);
+        }
+    }
+
+    public void Գ(LoadData data) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onUpstreamDiscarded(ծ, (PeriodId) ݖ, data);
+        }
+    }
+
+    public void ӽ(LoadData data) {
+        for (Object listener : (CopyOnWriteArrayList<?>) ޣ) {
+            ((SourceEventListener) listener).onDownstreamFormatChanged(ծ, (PeriodId) ݖ, data);
         }
     }
 }

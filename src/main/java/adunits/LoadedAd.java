@@ -1,0 +1,7 @@
+package adunits;
+
+/**
+ * An ad that finished loading and waits to be shown.
+ */
+public interface LoadedAd {
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Gives a value when asked. */
+public interface ResourceHolderSource {
+    Object get();
+}

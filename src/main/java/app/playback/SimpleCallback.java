@@ -1,0 +1,8 @@
+package app.playback;
+
+/**
+ * A callback with no argument, run after a screen's lists were redrawn.
+ */
+public interface SimpleCallback {
+    Object invoke();
+}

@@ -1,0 +1,12 @@
+package app.playback;
+
+/**
+ * Counts the views shown in one panel.
+ */
+public final class ViewTracker {
+    public int views;
+
+    public void reset() {
+        views = 0;
+    }
+}

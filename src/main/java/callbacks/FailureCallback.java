@@ -1,0 +1,10 @@
+package callbacks;
+
+/** Hears a result, or a failure as its message. */
+public interface FailureCallback extends ResultCallback {
+    void onFailed(String message);
+
+    @Override
+    default void onSuccess(Object result) {
+    }
+}

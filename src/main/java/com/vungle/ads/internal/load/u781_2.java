@@ -1,0 +1,47 @@
+package com.vungle.ads.internal.load;
+
+import ads.api.HybridInterstitialAd;
+import app.cache2.CacheSession;
+import app.explore.ExploreAdapter;
+import app.explore.ExploreFragment;
+import app.explore.ExploreLoader;
+import app.explore.ViewAction;
+
+/**
+ * The app's runnable of several jobs, picked by kind. 13: the time limit of a waterfall ran out,
+ * so it no longer counts as loading; 23: starts a movie cache session's download on this thread;
+ * 5: the explore list reached its end, so its next page loads with the current filters.
+ */
+public final class u781_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public u781_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13:
+                ((HybridInterstitialAd) target).loading = false;
+                break;
+            case 23:
+                ((CacheSession) target).cache.startDownload();
+                break;
+            case 5: {
+                ExploreFragment fragment = (ExploreFragment) target;
+                ExploreAdapter adapter = fragment.getAdapter();
+                int loaded = adapter.items != null ? adapter.items.size() : 0;
+                int nextPage = loaded / fragment.pageSize + 1;
+                ViewAction filter = fragment.filterState;
+                ((ExploreLoader) fragment.exploreLoaderDelegate.getValue()).loadVideos((String) filter.query,
+                        (String) filter.category, (String) filter.tags, false, filter.mode, nextPage, fragment.pageSize);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

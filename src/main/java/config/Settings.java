@@ -1,0 +1,5 @@
+package config;
+
+/** The settings a user's session is made with. */
+public class Settings {
+}

@@ -1,0 +1,6 @@
+package consumers;
+
+/** Takes a value. */
+public interface Consumer {
+    void accept(Object value);
+}

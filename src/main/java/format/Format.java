@@ -1,0 +1,35 @@
+package format;
+
+/** The format of a track's samples. It does not change once built. */
+public final class Format {
+    public final String id;
+    public final String containerMimeType;
+    public final String sampleMimeType;
+    public final String codecs;
+    public final String language;
+    public final int bitrate;
+    public final long subsampleOffsetUs;
+
+    public Format(FormatBuilder builder) {
+        this.id = builder.id;
+        this.containerMimeType = builder.containerMimeType;
+        this.sampleMimeType = builder.sampleMimeType;
+        this.codecs = builder.codecs;
+        this.language = builder.language;
+        this.bitrate = builder.bitrate;
+        this.subsampleOffsetUs = builder.subsampleOffsetUs;
+    }
+
+    /** A builder that starts from this format's values. */
+    public FormatBuilder buildUpon() {
+        FormatBuilder builder = new FormatBuilder();
+        builder.id = id;
+        builder.containerMimeType = containerMimeType;
+        builder.sampleMimeType = sampleMimeType;
+        builder.codecs = codecs;
+        builder.language = language;
+        builder.bitrate = bitrate;
+        builder.subsampleOffsetUs = subsampleOffsetUs;
+        return builder;
+    }
+}

@@ -1,0 +1,12 @@
+package format;
+
+/** The values of a Format to be built; -1 or null for what is not known. */
+public final class FormatBuilder {
+    public String id;
+    public String containerMimeType;
+    public String sampleMimeType;
+    public String codecs;
+    public String language;
+    public int bitrate = -1;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
+}

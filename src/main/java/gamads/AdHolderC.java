@@ -1,0 +1,12 @@
+package gamads;
+
+import ads.gam.GamInternalAd;
+
+/** Takes a GAM ad's paid events; each value is recorded as the ad's estimated price. */
+public final class AdHolderC {
+    public final GamInternalAd listener;
+
+    public AdHolderC(GamInternalAd listener) {
+        this.listener = listener;
+    }
+}

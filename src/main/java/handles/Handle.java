@@ -1,0 +1,7 @@
+package handles;
+
+import java.io.Closeable;
+
+/** An open handle on a stored value; closing it gives the value back. */
+public interface Handle extends Closeable {
+}

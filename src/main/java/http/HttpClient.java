@@ -1,0 +1,5 @@
+package http;
+
+/** The client that the cache's address list is fetched with. */
+public class HttpClient extends net.Dimens {
+}

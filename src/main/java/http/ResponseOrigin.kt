@@ -1,0 +1,7 @@
+package http
+
+/** Where a response came from. */
+enum class ResponseOrigin {
+    NETWORK,
+    CACHE
+}

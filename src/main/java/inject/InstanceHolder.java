@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * Holds one instance for a provider to hand out.
+ */
+public class InstanceHolder {
+    public Object instance;
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told once whether an ad network finished initializing. */
+public interface AdInitCallback {
+    void invoke(boolean initialized);
+}

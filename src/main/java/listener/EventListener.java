@@ -1,0 +1,6 @@
+package listener;
+
+/** Hears that an event happened. */
+public interface EventListener {
+    void onEvent();
+}

@@ -1,0 +1,45 @@
+package loader;
+
+import java.util.ArrayList;
+
+import app.cache.DiskCache;
+import callbacks.FailureCallback;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads the subtitle text of a movie (query is its id) and hands the cue batches to callback,
+ * unless the load was cancelled first. pendingCall is the running load, closed on cancel.
+ */
+public final class TextLoader implements FailureCallback {
+    public final String query;
+    public Function1 callback;
+    public Object pendingCall;
+    public boolean cancelled;
+
+    public TextLoader(String query) {
+        this.query = query;
+    }
+
+    public void start() {
+        try {
+            pendingCall = com.moloco.sdk.internal.publisher.u526_2.һ(query, "", null);
+            ((DiskCache) pendingCall).secondary = this;
+        } catch (Exception e) {
+            onFailed(String.valueOf(e.getMessage()));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        pendingCall = null;
+        Function1 target = callback;
+        if (!cancelled && target != null) {
+            target.invoke(result instanceof ArrayList ? result : new ArrayList());
+        }
+    }
+
+    @Override
+    public void onFailed(String message) {
+        pendingCall = null;
+    }
+}

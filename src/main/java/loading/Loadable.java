@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * A load that the manifest loader runs.
+ */
+public interface Loadable {
+}

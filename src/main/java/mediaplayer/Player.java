@@ -1,0 +1,71 @@
+package mediaplayer;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.TextureView;
+
+import player.PlayerImpl;
+import player.PlayerListener;
+import player.PlayerPosition;
+import playerevents.EventDispatcher;
+import playerevents.EventInfo;
+
+/**
+ * Stand-in for the app's media player engine (no decoding or rendering): it keeps the item,
+ * position and state, and tells its listeners of them. prepare makes a set item ready (state 3);
+ * a seek is reported as a jump in position with reason 1.
+ */
+public class Player extends PlayerImpl {
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    public final EventDispatcher eventDispatcher = new EventDispatcher();
+    public Object mediaItem;
+    public TextureView videoView;
+    public long durationMs = TIME_UNSET;
+    private long currentPositionMs;
+
+    public Player(Context context) {
+        super(context);
+    }
+
+    public void setMediaItem(Object mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    public void setVideoTextureView(TextureView view) {
+        this.videoView = view;
+    }
+
+    public void prepare() {
+        if (mediaItem == null) {
+            return;
+        }
+        setState(2);
+        setState(3);
+    }
+
+    @Override
+    protected void setState(int newState) {
+        super.setState(newState);
+        eventDispatcher.dispatchState(new EventInfo(SystemClock.elapsedRealtime(), currentPositionMs), newState);
+    }
+
+    public long getDuration() {
+        return durationMs;
+    }
+
+    public long getCurrentPosition() {
+        return currentPositionMs;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        super.seekTo(positionMs);
+        PlayerPosition previous = new PlayerPosition(0, currentPositionMs);
+        currentPositionMs = Math.max(0L, positionMs);
+        PlayerPosition current = new PlayerPosition(0, currentPositionMs);
+        for (PlayerListener listener : listeners) {
+            listener.onTransition(previous, current, 1);
+        }
+    }
+}

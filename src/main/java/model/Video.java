@@ -1,0 +1,16 @@
+package model;
+
+import java.util.ArrayList;
+
+/**
+ * The video a player panel plays: its stream url, cover, area, release status and year, and its
+ * captions; episodeSelection holds the episode playing (primary) and the season list (secondary).
+ */
+public class Video extends app.model.MovieInfo {
+    public String url = "";
+    public String cover = "";
+    public String area = "";
+    public int status;
+    public String year = "";
+    public ArrayList captions;
+}

@@ -1,0 +1,6 @@
+package net;
+
+/** Hears whether an action succeeded. */
+public interface ResultCallback {
+    void onResult(boolean success);
+}

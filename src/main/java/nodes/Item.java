@@ -1,0 +1,6 @@
+package nodes;
+
+/** An item that holds something until it is released. */
+public interface Item {
+    void release();
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** Settings of one update pass. */
+public class Options {
+}

@@ -1,0 +1,7 @@
+package panel;
+
+/**
+ * A screen that hosts a video player.
+ */
+public interface PlaybackHost {
+}

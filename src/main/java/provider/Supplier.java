@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies a value on each call. */
+public interface Supplier<T> {
+    T get();
+}

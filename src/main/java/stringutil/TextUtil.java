@@ -1,0 +1,13 @@
+package stringutil;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.endsWith(suffix);
+        }
+        return text.regionMatches(true, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+}

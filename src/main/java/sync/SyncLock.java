@@ -1,0 +1,5 @@
+package sync;
+
+/** The monitor that a sample queue's readers and writer synchronize on. */
+public final class SyncLock {
+}

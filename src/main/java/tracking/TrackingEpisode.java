@@ -1,0 +1,8 @@
+package tracking;
+
+/** An episode as play events report it. */
+public interface TrackingEpisode {
+    int getId();
+
+    String getName();
+}

@@ -1,0 +1,27 @@
+// Stand-in for ExoPlayer's SsMediaSource as the app's shrunk copy names it: the factory keeps the
+// chunk source and manifest factories and ށ() describes a smooth-streaming source for an entry.
+package com.google.android.exoplayer2.source.smoothstreaming;
+
+import chunk.ChunkSourceFactory;
+import exocore.MediaEntry;
+import manifest.ManifestSourceFactory;
+import mediasource.Source;
+
+public final class SsMediaSource {
+    private SsMediaSource() {
+    }
+
+    public static final class Factory {
+        public final ChunkSourceFactory chunkSourceFactory;
+        public final ManifestSourceFactory manifestSourceFactory;
+
+        public Factory(ChunkSourceFactory chunkSourceFactory, ManifestSourceFactory manifestSourceFactory) {
+            this.chunkSourceFactory = chunkSourceFactory;
+            this.manifestSourceFactory = manifestSourceFactory;
+        }
+
+        public Source ށ(MediaEntry entry) {
+            return new Source(entry, 1);
+        }
+    }
+}
