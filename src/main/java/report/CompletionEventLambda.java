@@ -30,7 +30,7 @@ public final class CompletionEventLambda implements Function1<Object, Object> {
         params.put("braneren_percent", String.valueOf(bucket.ق));
         params.put("braneren_movie_id", String.valueOf(video.id));
         params.put("braneren_movie_name", video.name);
-        params.put("braneren_page_source", String.valueOf(panel.getTabIndex()));
+        params.put("braneren_page_source", String.valueOf(panel.tabIndex));
         return VoidResult.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package search;
 
-/** A past search: its row id, text and time (ms). */
-public class SearchRecord {
-    public long id;
-    public String text;
-    public long time;
+/** A past search (its row id, text and time in ms), the row of vilisearchrecord by another name. */
+public class SearchRecord extends app.video.record.SearchRecord {
 }

@@ -586,7 +586,7 @@ public final class DiskCache {
             }
             // Retry with the next address while time remains and a network is available.
             if (attempt < ((ArrayList) primary).size() - 1 && SystemClock.uptimeMillis() - retryState.startTime < 15000L) {
-                Context context = ViliApp.appContext;
+                Context context = ViliApp.instance;
                 if (context != null) {
                     Object systemService = context.getSystemService("connectivity");
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();

@@ -99,6 +99,7 @@ object MovieCache {
         }
     }
 
+    @JvmStatic
     fun buildKey(cue: Cue): String {
         // Example: start 5, end 9, index 2 gives t5s9i2.
         return "t${cue.start}s${cue.end}i${cue.index}"

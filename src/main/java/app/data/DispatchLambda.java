@@ -255,7 +255,7 @@ public final class DispatchLambda implements Callback {
             case 16:
                 Episode obj20 = (Episode) value;
                 MoviePanel obj21 = (MoviePanel) this.target;
-                VideoDetails obj22 = obj21.details;
+                VideoDetails obj22 = (VideoDetails) obj21.currentEvent;
                 MultiTypeHolder obj24 = obj22 != null ? obj22.panelHolder : null;
                 Episode obj25 = obj24 != null ? (Episode) obj24.primary : null;
                 // True only when details, holder and primary are all present and both the season

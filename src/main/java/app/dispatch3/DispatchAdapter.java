@@ -219,7 +219,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
       if (!controller.isFullscreen) {
          PlayerCommand command = controller.currentSource;
          if (command != null) {
-            VideoPlayer player = command.owner.currentMedia;
+            VideoPlayer player = command.owner.mediaPlayer;
             if (player != null) {
                if (player.prepared) {
                   if (mode != 1) {

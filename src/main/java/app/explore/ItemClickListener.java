@@ -150,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 12: {
                 app.search.SearchResultAdapter adapter = (app.search.SearchResultAdapter) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                model.VideoItem data = (model.VideoItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);
@@ -159,7 +159,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 13: {
                 app.search.WaterfallItem adapter = (app.search.WaterfallItem) owner;
-                app.model.Entry data = (app.model.Entry) item;
+                model.VideoItem data = (model.VideoItem) item;
                 app.listeners.ItemSelectListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(position, data);

@@ -506,6 +506,9 @@ public final class M3u8Downloader {
                     }
                 }
                 if (allDone) {
+                    // The parsed playlist goes to path/index.m3u8 (PathSupplier 0), where
+                    // MovieCache.getLocalIndexPath finds it.
+                    writeToFile(this.playlist, (String) this.indexFilePath.getValue());
                     // Resolves to path/info_suc through PathSupplier 1. An empty file marks the
                     // download as complete.
                     File file = new File(Objects.requireNonNull((String) this.successFilePath.getValue()));

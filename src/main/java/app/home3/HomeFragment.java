@@ -17,15 +17,15 @@ import api.parse.RemoteConfig;
 import api.parse.RequestKind;
 import api.parse.ResponseParser;
 import app.analytics.Analytics;
-import httpcall.CoroutineOwner;
+import http.RequestHandle;
 import app.db.impl.ServiceProvider;
 import app.di.ServiceLocator;
 import app.explore.BindingProvider;
 import app.lazy.ExecutorHolder;
 import app.actions.NavigationHandler;
-import http.Dimens;
-import http.HexUtils;
-import http.WaterfallState;
+import net.Dimens;
+import net.HexUtils;
+import net.WaterfallState;
 import app.presenter.PresenterView;
 import app.refresh.RefreshView;
 import session.AppTracker;
@@ -121,7 +121,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         if (RemoteConfig.defaultLocale.length() <= 0) {
             RequestKind req = new RequestKind(2);
             HexUtils request = new HexUtils();
-            request.setUrl(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
+            request.url(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
             String userAgent = (String) RemoteConfig.userAgent.getValue();
             request.header("User-Agent", userAgent);
             request.method("HEAD", null);
@@ -130,7 +130,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
             MultiHandler handler = new MultiHandler(new ResponseParser(3), 27);
             Dimens dimens = (Dimens) ServiceLocator.dimens.getValue();
             WaterfallState nativeRequest = request.build();
-            CoroutineOwner call = new CoroutineOwner(dimens, nativeRequest);
+            RequestHandle call = new RequestHandle(dimens, nativeRequest);
             handler.secondary = req;
             call.enqueue(handler);
         }

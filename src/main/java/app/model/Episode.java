@@ -3,12 +3,10 @@ package app.model;
 import java.util.ArrayList;
 
 /**
- * One episode of a series: its id, display name, number within its season, the season it belongs
- * to, and the tags (subtitle or quality options) it offers.
+ * One episode of a series: its number within its season, the season it belongs to, and the tags
+ * (subtitle or quality options) it offers, in addition to its id and name.
  */
-public class Episode {
-    public int id;
-    public String name;
+public class Episode extends media.Episode {
     public int number;
     public int season;
     public ArrayList tags;

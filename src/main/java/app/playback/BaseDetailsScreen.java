@@ -80,24 +80,25 @@ public abstract class BaseDetailsScreen {
         getHeaderBinding().progress.setVisibility(8);
         getHeaderBinding().image.setVisibility(8);
 
-        // Layout type 0 reads its views through ScrollerPanel's lazy binding, others through InlinePanel.
+        // Layout type 0 reads its views from the movie player controller's binding, others from
+        // the movie panel's.
         View contentView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                contentView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).contentView;
+                contentView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).scroller;
                 break;
             default:
-                contentView = ((InlinePanel) binding.panel).getBinding().contentView;
+                contentView = ((MoviePanel) binding.screen).mainBinding().scrollerLayout;
                 break;
         }
         contentView.setVisibility(0);
         TextView titleView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                titleView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).titleText;
+                titleView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).label1;
                 break;
             default:
-                titleView = ((InlinePanel) binding.panel).getBinding().titleText;
+                titleView = ((MoviePanel) binding.screen).mainBinding().titleView;
                 break;
         }
         titleView.setText(details.title);
@@ -115,12 +116,12 @@ public abstract class BaseDetailsScreen {
             description = StringUtil.joinWith(description, "·", primaryTag);
         }
         TextView infoView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                infoView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).infoText;
+                infoView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).label2;
                 break;
             default:
-                infoView = ((InlinePanel) binding.panel).getBinding().infoText;
+                infoView = ((MoviePanel) binding.screen).mainBinding().subtitleView;
                 break;
         }
         infoView.setText(description);
@@ -128,22 +129,22 @@ public abstract class BaseDetailsScreen {
         // Cast names are joined with "/". A null cast list gives empty text.
         String castText = arrayList2 != null ? CollectionUtil.joinToString(arrayList2, "/", null, null, null, 62) : "";
         TextView castView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                castView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).castText;
+                castView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).label3;
                 break;
             default:
-                castView = ((InlinePanel) binding.panel).getBinding().castText;
+                castView = ((MoviePanel) binding.screen).mainBinding().footerView;
                 break;
         }
         castView.setText(castText);
         TextView dateView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                dateView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).dateText;
+                dateView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).subtitle;
                 break;
             default:
-                dateView = ((InlinePanel) binding.panel).getBinding().dateText;
+                dateView = ((MoviePanel) binding.screen).mainBinding().emptyView;
                 break;
         }
         dateView.setText(details.date);
@@ -160,12 +161,12 @@ public abstract class BaseDetailsScreen {
         // thumbnail row changes.
         ArrayList list = items;
         if (list != null) {
-            adapter.submitList(list, true);
+            adapter.setItems(list, true);
             ArrayList thumbnails = details.thumbnails;
             // The thumbnail row is GONE when thumbnails are null or empty.
             int visibility = (thumbnails == null || thumbnails.isEmpty()) ? 8 : 0;
             ((RecyclerPageBinding) recyclerLazy.getValue()).recycler.setVisibility(visibility);
-            thumbnailAdapter.submitList(thumbnails, true);
+            thumbnailAdapter.setItems(thumbnails, true);
         }
     }
 
@@ -225,12 +226,12 @@ public abstract class BaseDetailsScreen {
         binding.getRecyclerView().setAdapter(adapter);
 
         TextView actionView;
-        switch (binding.layoutType) {
+        switch (binding.interacted) {
             case 0:
-                actionView = ((ScrollerPageBinding) ((ScrollerPanel) binding.panel).bindingLazy.getValue()).actionText;
+                actionView = ((ScrollerPageBinding) ((MoviePlayerController) binding.screen).dialogHost.getValue()).title;
                 break;
             default:
-                actionView = ((InlinePanel) binding.panel).getBinding().actionText;
+                actionView = ((MoviePanel) binding.screen).mainBinding().actionView;
                 break;
         }
         AppUtils.setDebouncedClickListener(actionView, new PlayerClickListener(this, 0));

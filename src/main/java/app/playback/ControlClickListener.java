@@ -30,7 +30,7 @@ public final class ControlClickListener implements View.OnClickListener {
           // A pending back action is consumed first; the player closes only when nothing handled
           // it.
           if (!controller.handleBackPressed()) {
-            controller.finishPlayer();
+            controller.finishActivity();
           }
           break;
         }

@@ -25,6 +25,8 @@ import app.iter.ItemIterator;
 import app.model.Episode;
 import app.model.Section;
 import app.model.VideoDetails;
+import media.EventConfig;
+import media.SelectionRequest;
 import app.concurrent.ExecutorHolder;
 import app.lists.Placeholders;
 import app.lists.Lists;
@@ -83,13 +85,13 @@ public final class MoviePanel extends BaseDetailsScreen {
      * episode already selected, or picking before any is set, does nothing.
      */
     public static final void selectEpisode(MoviePanel panel, Episode episode) {
-        VideoDetails details = panel.details;
+        VideoDetails details = (VideoDetails) panel.currentEvent;
         if (details != null) {
             MultiTypeHolder holder = details.panelHolder;
             if (holder != null) {
                 Episode current = (Episode) holder.primary;
                 if (current != null && !current.equals(episode)) {
-                    VideoDetails d2 = panel.details;
+                    VideoDetails d2 = (VideoDetails) panel.currentEvent;
                     if (d2 != null) {
                         MultiTypeHolder h2 = d2.panelHolder;
                         if (h2 != null) {
@@ -99,9 +101,9 @@ public final class MoviePanel extends BaseDetailsScreen {
                     // Views are redrawn before the event is sent, with the new episode already
                     // primary.
                     panel.refreshViews(false);
-                    VideoDetails d3 = panel.details;
+                    VideoDetails d3 = (VideoDetails) panel.currentEvent;
                     if (d3 != null) {
-                        com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl", new EpisodeSwitchEvent(d3, episode, 1));
+                        com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl", new PlayStatsMapper(d3, episode, 1));
                     }
                 }
             }
@@ -112,7 +114,8 @@ public final class MoviePanel extends BaseDetailsScreen {
      * Shows the section's episodes, then asks for the section after it to be loaded ahead of time.
      */
     @Override
-    public final void setSelectionListener(Section section) {
+    public final void setSelectionListener(SelectionRequest request) {
+        Section section = (Section) request;
         ArrayList<Episode> eps = section.episodes;
         bindItems(eps);
         this.ensureSectionLoaded(section.id);
@@ -129,7 +132,7 @@ public final class MoviePanel extends BaseDetailsScreen {
             gridAdapter().notifyDataSetChanged();
         }
         // onRefresh receives 8 whichever value notifyTail has.
-        AnalyticsReporter cb = this.onRefresh;
+        AnalyticsReporter cb = this.reporter;
         if (notifyTail) {
             if (cb != null) {
                 cb.invoke(8);
@@ -137,7 +140,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         } else if (cb != null) {
             cb.invoke(8);
         }
-        SimpleCallback after = this.afterRefresh;
+        PlayerCommand after = this.focusCommand;
         if (after != null) {
             after.invoke();
         }
@@ -185,7 +188,7 @@ public final class MoviePanel extends BaseDetailsScreen {
      * episodes are still null. An empty list counts as loaded here.
      */
     public final void ensureSectionLoaded(int sectionId) {
-        VideoDetails details = this.details;
+        VideoDetails details = (VideoDetails) this.currentEvent;
         if (details == null) return;
         MultiTypeHolder holder = details.panelHolder;
         if (holder == null) return;
@@ -227,7 +230,7 @@ public final class MoviePanel extends BaseDetailsScreen {
      */
     @Override
     public final boolean supportsLandscape() {
-        VideoDetails details = this.details;
+        VideoDetails details = (VideoDetails) this.currentEvent;
         if (details != null) {
             MultiTypeHolder holder = details.panelHolder;
             if (holder != null) {
@@ -249,7 +252,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                         Episode item = iter.next();
                         
                         if (seenSameSeason) {
-                            VideoDetails d2 = this.details;
+                            VideoDetails d2 = (VideoDetails) this.currentEvent;
                             if (d2 != null) {
                                 MultiTypeHolder h2 = d2.panelHolder;
                                 if (h2 != null) {
@@ -266,7 +269,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                     }
 
                     // Current episode was the last one: move on to the next section
-                    VideoDetails d2 = this.details;
+                    VideoDetails d2 = (VideoDetails) this.currentEvent;
                     Section nextTrack = null;
                     if (d2 != null) {
                         MultiTypeHolder h2 = d2.panelHolder;
@@ -288,7 +291,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                     if (nextEpisodes == null || nextEpisodes.isEmpty()) {
                         this.host.loadSubtitles(nextTrack, false);
                     } else {
-                        d2 = this.details;
+                        d2 = (VideoDetails) this.currentEvent;
                         if (d2 != null) {
                             MultiTypeHolder h2 = d2.panelHolder;
                             if (h2 != null) {
@@ -311,7 +314,7 @@ public final class MoviePanel extends BaseDetailsScreen {
     public final void bindItems(ArrayList items) {
         mainAdapter().setItems(items, true);
         if (items != null) {
-            VideoDetails details = this.details;
+            VideoDetails details = (VideoDetails) this.currentEvent;
             Episode currentEpisode = null;
             if (details != null) {
                 MultiTypeHolder holder = details.panelHolder;
@@ -373,7 +376,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         DispatchLambda item1 = new DispatchLambda(this, 16);
         mainAdapter().selectionPredicate = item1;
         ((EpisodeAdapter) sectionAdapterLazy.getValue()).selectionPredicate = item1;
-        gridAdapter().selectionPredicate = item1;
+        gridAdapter().selector = item1;
         
         DispatchAdapter item2 = new DispatchAdapter(this, 19);
         listAdapter().callback = item2;
@@ -462,7 +465,8 @@ public final class MoviePanel extends BaseDetailsScreen {
     }
 
     @Override
-    public final void bindDetails(VideoDetails details) {
+    public final void bindDetails(EventConfig event) {
+        VideoDetails details = (VideoDetails) event;
         ArrayList<Section> seasons = null;
         super.bindDetails(details);
         
@@ -507,7 +511,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         // Indexes 0 to 3 leave both season lists at their start.
         if (selectedIdx > 3) {
             mainBinding().carouselView.scrollToPosition(selectedIdx);
-            sideBinding().recycler.scrollToPosition(selectedIdx);
+            sideBinding().secondList.scrollToPosition(selectedIdx);
         }
 
         ArrayList<Episode> episodes = null;
@@ -524,7 +528,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         // These titles hide both season lists, and the side root gets a 70dp top margin instead.
         if (AppUtils.isFour(details.aspectRatio)) {
             mainBinding().carouselView.setVisibility(8);
-            sideBinding().recycler.setVisibility(8);
+            sideBinding().secondList.setVisibility(8);
             ViewGroup.LayoutParams params = sideBinding().root.getLayoutParams();
             ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
             margins.topMargin = AppUtils.dpToPx(70);

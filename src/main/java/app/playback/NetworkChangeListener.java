@@ -12,7 +12,7 @@ public final class NetworkChangeListener {
     }
 
     public void onNetworkChanged(boolean connected) {
-        if (connected && panel.getPlayer() == null && panel.getCurrentVideo() != null) {
+        if (connected && panel.mediaPlayer == null && panel.currentVideo != null) {
             panel.preparePlayer(false);
         }
     }

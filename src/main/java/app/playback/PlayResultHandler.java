@@ -70,7 +70,7 @@ public final class PlayResultHandler implements BiAction {
 				edit.apply();
 			}
 			videoPlayerPanel.getProgressView().setPosition(this.session.getPosition());
-			videoPlayerPanel.getProgressView().refresh();
+			videoPlayerPanel.getProgressView().updateView();
 
 			// Watch-time tracking starts and the playback tracker stops only after a successful
 			// start.

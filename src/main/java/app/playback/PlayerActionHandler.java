@@ -40,7 +40,7 @@ public final class PlayerActionHandler implements BiAction {
 					// bar. Nothing updates once the panel's player is gone.
 					videoPlayerPanel.getController().updateProgress(j, videoPlayer.getDuration(), !isDraggingProgress);
 					videoPlayerPanel.getProgressView().setPosition(j);
-					videoPlayerPanel.getProgressView().refresh();
+					videoPlayerPanel.getProgressView().updateView();
 				}
 				return VoidResult.INSTANCE;
 			}

@@ -26,26 +26,26 @@ public final class PlayerClickListener implements android.view.View.OnClickListe
         // anything else finishes the screen.
         switch (action) {
             default: 
-                this.screen.controller.finish();
+                this.screen.activity.finish();
                 return;
 
 			case 1:
-				this.screen.getHeaderBinding().title.setVisibility(View.GONE);
-				this.screen.getHeaderBinding().subtitle.setVisibility(View.VISIBLE);
-				PlayerCommand command = this.screen.command;
+				this.screen.getHeaderBinding().text.setVisibility(View.GONE);
+				this.screen.getHeaderBinding().progress.setVisibility(View.VISIBLE);
+				PlayerCommand command = this.screen.retryCommand;
 				if (command != null) {
 					command.invoke();
 				}
 				return;
 			case 0:
-				RecyclerPageBinding pageBinding = (RecyclerPageBinding) this.screen.pageBinding.getValue();
+				RecyclerPageBinding pageBinding = (RecyclerPageBinding) this.screen.recyclerLazy.getValue();
 				View view0 = pageBinding.root;
 				final RecyclerView rv = pageBinding.recycler;
 				// The list overlay is attached to the container only on first open
 				if (view0.getParent() == null) {
 					// Adding only when there is no parent avoids adding the same view twice, which
 					// Android rejects. -1 fills the container both ways.
-					this.screen.getPanel().getContainer().addView(view0, -1, -1);
+					this.screen.getBinding().getContainer().addView(view0, -1, -1);
 					// A click listener makes the overlay clickable, so taps on its background do
 					// not reach views underneath.
 					view0.setOnClickListener(new ConsumeClickListener());
@@ -55,7 +55,7 @@ public final class PlayerClickListener implements android.view.View.OnClickListe
 					rv.setAdapter(this.screen.adapter);
 				}
 				view0.setVisibility(View.VISIBLE);
-				EventConfig eventConfig = this.screen.eventConfig;
+				EventConfig eventConfig = this.screen.currentEvent;
 				if (eventConfig != null) {
 					// Logged only when movie data is present.
 					com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl", new EventParamsWriter(eventConfig, 0));

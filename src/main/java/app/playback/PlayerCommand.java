@@ -146,7 +146,7 @@ public final class PlayerCommand implements Factory {
                 p2.getOverlay().setActive(false);
                 p2.preparePlayer(true);
                 p2.updateNavigationState();
-                p2.updateNextEnabled();
+                p2.updateCaptionButton();
 
                 return VoidResult.INSTANCE;
             case 5:
@@ -172,7 +172,7 @@ public final class PlayerCommand implements Factory {
                 VideoPlayerPanel p9 = this.owner;
 
                 // The lock control is shown and its hide scheduled only in landscape.
-                if (AppUtils.isLandscape(p9.context)) {
+                if (AppUtils.isLandscape(p9.activity)) {
                     PlayerController c2 = p9.getController();
                     c2.setLockVisible(true);
                     c2.scheduleHide();

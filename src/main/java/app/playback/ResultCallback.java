@@ -24,7 +24,7 @@ public final class ResultCallback implements Callback {
                 String err = (String) arg;
                 // A null message throws NullPointerException here, before any view changes.
                 err.getClass();
-                VideoPlayerPanel binding = (VideoPlayerPanel) host.getBinding();
+                VideoPlayerPanel binding = (VideoPlayerPanel) host.getElement();
                 // With no binding the result is dropped, and VoidResult is still returned.
                 if (binding != null) {
                     BaseDetailsScreen controller = binding.getController();
@@ -44,9 +44,9 @@ public final class ResultCallback implements Callback {
             default: {
                 ArrayList span = (ArrayList) arg;
                 span.getClass();
-                VideoPlayerPanel binding = (VideoPlayerPanel) host.getBinding();
+                VideoPlayerPanel binding = (VideoPlayerPanel) host.getElement();
                 if (binding != null) {
-                    SubtitleController overlay = binding.getSubtitles();
+                    SubtitleController overlay = binding.getProgressView();
                     overlay.cues = span;
                     
                     // The cue index is recomputed against the new list before the view is updated.

@@ -62,7 +62,7 @@ import model.Season
 import model.Video
 import observers.ResultObserver as ConsumerObserver
 import operators.MappingObserver as MapObserver
-import panel.PlaybackHost
+import views.Element as PlaybackHost
 import platform.PlatformUtil
 import player.PlayerErrors
 import player.SourcePreloader
@@ -83,24 +83,32 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity, true), PlaybackHost {
-    var playing = false
+    @JvmField
+    var playStarted = false
+    @JvmField
     var currentVideo: Video? = null
-    var player: VideoPlayer? = null
+    @JvmField
+    var mediaPlayer: VideoPlayer? = null
+    @JvmField
     var dismissed = false
 
-    var savedPosition = 0L
+    @JvmField
+    var pausedAt = 0L
 
     val bindingLazy = lazy(ActivityInitializer(activity, 14))
     val trackerLazy = lazy(PlayerCommand(this, 7))
     val overlayDispatchLazy = lazy(ActivityInitializer(activity, 15))
+    @JvmField
     var tabIndex = 1
     val subtitleControllerLazy = lazy(com.moloco.sdk.internal.u781_2(13, this, activity))
     val controllerLazy = lazy(PlayerCommand(this, 14))
     val sidePanelLazy = lazy(PlayerCommand(this, 15))
+    @JvmField
     val orientationLazy = lazy(ActivityInitializer(activity, 16))
     val netSpeedLazy = lazy(PlayerCommand(this, 16))
 
-    val playState = PlayState()
+    @JvmField
+    val resumeState = PlayState()
 
     val overlayLazy = lazy(PlayerCommand(this, 17))
     val watchTimer = VideoMetrics()
@@ -119,7 +127,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         toolbarController.releaseElement()
         // playing still false here means playback never started, so a start-failure event is sent.
-        if (!playing) {
+        if (!playStarted) {
             com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", LoadErrorReporter("exit", this, 0))
         }
 
@@ -135,7 +143,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         // Cleared so that a later onResume finds no request and cannot prepare a player for this
         // released panel.
-        playState.pendingRequest = null
+        resumeState.pendingRequest = null
 
         val bannerHandler = overlay
         val secondaryLoader = bannerHandler.secondaryLoader
@@ -216,7 +224,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      * Sends the play-count event with the current video, or with the panel alone when no video is
      * set.
      */
-    fun resumePlayer() {
+    fun logPlayCount() {
         val video = currentVideo
         if (video == null) {
             com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", AnalyticsReporter(this, 0))
@@ -333,10 +341,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         )
         binding.titleText.text = title
 
-        if (player == null) {
+        if (mediaPlayer == null) {
             (playbackSession.ޣ as EpisodeTracker).start()
             playbackSession.ق = false
-            playing = false
+            playStarted = false
             setLoadingVisible(true)
 
             val bannerPlayerControls = sidePanel
@@ -548,25 +556,25 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             // passed in here.
             mediaPlayerStub.onPrepared = PlayResultHandler(this, startPosition, mediaPlayerStub)
             mediaPlayerStub.onFirstFrame = PlayerActionHandler(this, 2)
-            // prepared stays false until the player reports it; pausePlayer shows the loading view
+            // prepared stays false until the player reports it; resumePlayer shows the loading view
             // while it is false.
             mediaPlayerStub.prepared = false
             mediaPlayerStub.session = 1L
             mediaPlayerStub.exoPlayer().prepare()
 
             // A panel that is not resumed does not start playing here; it records a pending
-            // resume, and onResume then calls pausePlayer on this player, which starts playback.
+            // resume, and onResume then calls resumePlayer on this player, which starts playback.
             if (active) {
                 mediaPlayerStub.resumeRequested = true
                 mediaPlayerStub.exoPlayer().setAutoPlay(true)
             } else {
-                playState.pendingResume = true
-                playState.shouldPlay = true
+                resumeState.paused = true
+                resumeState.autoPlay = true
             }
 
-            player = mediaPlayerStub
+            mediaPlayer = mediaPlayerStub
         }
-        val mediaPlayerCompat = player
+        val mediaPlayerCompat = mediaPlayer
         // The controls show paused unless the new player is already playing.
         val isInterstitialPlaying = if (mediaPlayerCompat != null) mediaPlayerCompat.resumeRequested else false
         controller.setPlayIcon(!isInterstitialPlaying)
@@ -623,7 +631,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         }
         binding.videoContainer.layoutParams = progressLayoutParams
         // Re-fits the video to the new limits with the size stored in watchTimer.
-        resizeVideo(videoFeedback.videoWidth, videoFeedback.videoHeight)
+        applyVideoSize(videoFeedback.videoWidth, videoFeedback.videoHeight)
 
         val controlsHandler = controller
         controlsHandler.landscape = portrait
@@ -680,7 +688,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         binding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun resizeVideo(videoWidth: Int, videoHeight: Int) {
+    fun applyVideoSize(videoWidth: Int, videoHeight: Int) {
         // A zero size means the video size is not known yet; returning here also keeps the
         // divisions below away from zero.
         if (videoWidth == 0 || videoHeight == 0) {
@@ -736,7 +744,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      * printed.
      */
     fun releasePlayer(clear: Boolean) {
-        val current = player
+        val current = mediaPlayer
         if (current != null) {
             try {
                 // The preloader is stopped before the player so its task cannot run against a
@@ -754,7 +762,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 ex.printStackTrace()
             }
         }
-        player = null
+        mediaPlayer = null
         if (clear) {
             // The texture view is put back at index 0, so it stays beneath the other children,
             // centered at wrap-content size.
@@ -801,12 +809,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      * Starts playback when the player is not playing and shows the loading view until the player
      * is prepared; the controls always switch to the playing state.
      */
-    fun pausePlayer() {
-        if (player != null) {
-            if (!player!!.resumeRequested) {
-                player!!.startPlayback()
+    fun resumePlayer() {
+        if (mediaPlayer != null) {
+            if (!mediaPlayer!!.resumeRequested) {
+                mediaPlayer!!.startPlayback()
             }
-            if (!player!!.prepared) {
+            if (!mediaPlayer!!.prepared) {
                 setLoadingVisible(true)
             }
         }
@@ -821,23 +829,23 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
     override fun onResume() {
         active = true
-        val state = playState
-        // A pending resume is consumed once; with a request and shouldPlay set, it prepares a
+        val state = resumeState
+        // A pending resume is consumed once; with a request and autoPlay set, it prepares a
         // player when there is none, or restarts the existing one.
-        if (state.pendingResume) {
-            state.pendingResume = false
+        if (state.paused) {
+            state.paused = false
             val request = state.pendingRequest
-            if (request != null && state.shouldPlay) {
+            if (request != null && state.autoPlay) {
                 val panel = request.target as VideoPlayerPanel
-                if (panel.player == null) {
+                if (panel.mediaPlayer == null) {
                     panel.preparePlayer(true)
                 } else {
-                    panel.pausePlayer()
+                    panel.resumePlayer()
                 }
             }
             // Cleared whether or not playback was restarted, so a later resume does not start it
             // again.
-            state.shouldPlay = false
+            state.autoPlay = false
         }
         (orientation.orientationHelper.value as OrientationEventListener).enable()
         val watchTracker = playbackState.ծ as WatchTracker
@@ -848,7 +856,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
     fun logPlayComplete() {
         // Sent only when playback actually started and both duration and position are above zero.
-        if (playing) {
+        if (playStarted) {
             val video = currentVideo
             if (video != null) {
                 val metrics = watchTimer
@@ -884,7 +892,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     /**
      * Saved on every pause; nothing is written while the duration is still 0.
      */
-    fun saveHistory() {
+    fun savePlayRecord() {
         val metrics = watchTimer
         val duration = metrics.duration
         if (duration > 0L) {
@@ -977,12 +985,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     fun trackEvent(event: String) {
         val request = AdEvent()
         request.scene = event
-        val state = playState
-        // When an ad is shown, playback pauses and shouldPlay is set so the next resume starts it
+        val state = resumeState
+        // When an ad is shown, playback pauses and autoPlay is set so the next resume starts it
         // again.
-        if (AdManager.instance.showIfReady(activity, request, state.adListener)) {
-            state.shouldPlay = true
-            player?.pausePlayback()
+        if (AdManager.instance.showIfReady(activity, request, state.timeoutAction)) {
+            state.autoPlay = true
+            mediaPlayer?.pausePlayback()
         }
     }
 
@@ -1034,7 +1042,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         metrics.maxHeight = UiUtils.dp(212)
         setLoadingVisible(true)
         toolbarController.loadVideoDetails(settings.id, settings.type, settings.seasonId, settings.episodeId)
-        resumePlayer()
+        logPlayCount()
         val video = currentVideo
         if (video == null) {
             com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", AnalyticsReporter(this, 2))
@@ -1054,21 +1062,21 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     override fun onPause() {
         active = false
         (orientation.orientationHelper.value as OrientationEventListener).disable()
-        val current = player
-        val state = playState
-        // A play that was deferred through shouldPlay, for example while an ad was showing, counts
+        val current = mediaPlayer
+        val state = resumeState
+        // A play that was deferred through autoPlay, for example while an ad was showing, counts
         // as playing, so it is restored on the next resume even though the player is paused.
-        val wasPlaying = current != null && current.resumeRequested || state.shouldPlay
+        val wasPlaying = current != null && current.resumeRequested || state.autoPlay
         if (current != null && current.resumeRequested) {
             current.pausePlayback()
         }
         controller.setPlayIcon(true)
         setLoadingVisible(false)
         if (wasPlaying) {
-            state.pendingResume = true
-            state.shouldPlay = true
+            state.paused = true
+            state.autoPlay = true
         }
-        saveHistory()
+        savePlayRecord()
         val watchTracker = playbackState.ծ as WatchTracker
         watchTracker.setActive(false)
         val playbackTimer = playbackState.Ԧ as WatchProgressTracker
@@ -1096,7 +1104,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         // The pending request is installed here and cleared in release, so only a started panel
         // can resume playback in onResume.
-        playState.pendingRequest = DispatchAdapter(this, 18)
+        resumeState.pendingRequest = DispatchAdapter(this, 18)
 
         overlay.dismissAction = PlayerCommand(this, 5)
     }

@@ -16,7 +16,9 @@ class MovieDownloadThread  (
     val listener: ClockController
 ): Thread() {
 
+    @JvmField
     var entry: u6cd_2? = null
+    @JvmField
     var onFailure: SwitchCallable? = null
     var task: ValueConverter? = null
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListPageBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final ImageView image;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
@@ -16,7 +16,7 @@ public final class ListPageBinding {
      * declared order.
      */
     public ListPageBinding(FrameLayout rootView, ImageView image, RecyclerView firstList, RecyclerView secondList) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.image = image;
         this.firstList = firstList;
         this.secondList = secondList;

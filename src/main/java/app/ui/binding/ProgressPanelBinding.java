@@ -11,14 +11,14 @@ import android.widget.TextView;
  * compile.
  */
 public final class ProgressPanelBinding {
-    public final FrameLayout rootView;
+    public final FrameLayout root;
     public final ImageView image;
     public final LinearLayout linear;
     public final ProgressBar progress;
     public final TextView text;
 
     public ProgressPanelBinding(FrameLayout rootView, ImageView image, LinearLayout linear, ProgressBar progress, TextView text) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.image = image;
         this.linear = linear;
         this.progress = progress;

@@ -1,7 +1,7 @@
 package app.video.cache;
 
 import app.cache.model.CacheEntry;
-import app.cache.model.VlogRecord;
+import model.CollectionEntry;
 import app.db.core.NamedItem;
 import app.db.driver.DbStatement;
 import app.video.record.SearchRecord;
@@ -10,7 +10,7 @@ import app.video.record.ShowRecord;
 /**
  * kind must pick matching branches in bind() and sql(). 0 writes SearchRecord into
  * vilisearchrecord, 1 ShowRecord into vilishowrecord, 2 CacheEntry into vili_filecoll, and any
- * other value VlogRecord into vili_vlog.
+ * other value CollectionEntry into vili_vlog.
  */
 public final class ShowInsertStatement extends NamedItem {
     // Selects the table this statement inserts into.
@@ -63,7 +63,7 @@ public final class ShowInsertStatement extends NamedItem {
                 return;
             }
             default: {
-                VlogRecord vlogRecord = (VlogRecord) entity;
+                CollectionEntry vlogRecord = (CollectionEntry) entity;
                 statement.bindLong(1, vlogRecord.id);
                 statement.bindLong(2, vlogRecord.collId);
                 statement.bindLong(3, vlogRecord.date);

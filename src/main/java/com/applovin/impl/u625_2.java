@@ -28,7 +28,7 @@ public final class u625_2 implements ValueConverter.ProgressListener {
         float value = base.element + span.element * percentDownloaded / 100f;
         if (value - last.element >= 1f || percentDownloaded >= 100f) {
             last.element = value;
-            u6cd_2 entry = thread.getEntry();
+            u6cd_2 entry = thread.entry;
             if (entry != null) {
                 entry.invoke(value);
             }

@@ -13,6 +13,13 @@ public class u781_2 {
     public u781_2 parent;
     public final ArrayList<u781_2> children = new ArrayList<>();
 
+    public units.DensityProvider density;
+
+    /** Sets the density the node's sizes are converted with. */
+    public void Ԕ(units.DensityProvider density) {
+        this.density = density;
+    }
+
     public u781_2 շ() {
         return parent;
     }

@@ -1,0 +1,8 @@
+package animation;
+
+/** The states of an enter/exit animation. */
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}

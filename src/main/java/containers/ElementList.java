@@ -1,0 +1,7 @@
+package containers;
+
+import java.util.ArrayList;
+
+/** A list of elements. */
+public class ElementList extends ArrayList<Object> {
+}

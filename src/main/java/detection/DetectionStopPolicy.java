@@ -1,0 +1,8 @@
+package detection;
+
+/** When a broken-creative detector stops: on a valid result, on a broken result, or after the first. */
+public enum DetectionStopPolicy {
+    ValidCreative,
+    BrokenCreative,
+    Never
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Something that draws into a graphics layer. */
+public interface LayerSource {
+}

@@ -1,7 +1,0 @@
-package panel;
-
-/**
- * A screen that hosts a video player.
- */
-public interface PlaybackHost {
-}

@@ -1,0 +1,5 @@
+package render;
+
+/** Controls a creative renderer. */
+public class RenderController {
+}

@@ -1,0 +1,8 @@
+package status;
+
+/** The state of a JavaScript bridge. */
+public enum BridgeStatus {
+    LOADING,
+    READY,
+    FAILED
+}

@@ -1,0 +1,6 @@
+package supplier;
+
+/** Builds a log message only when it is read. */
+public interface MessageSupplier {
+    Object get();
+}
