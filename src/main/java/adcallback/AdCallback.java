@@ -3,7 +3,7 @@ package adcallback;
 import ads.api.AppAd;
 import ads.provider.AdWrapper;
 import adrequest.AdError;
-import adrequest.AdError2;
+import adcore.AdError2;
 import adrequest.AdRequest;
 import adrequest.AdRequest2;
 

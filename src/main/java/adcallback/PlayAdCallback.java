@@ -3,10 +3,7 @@ package adcallback;
 /**
  * Callbacks of an ad that was shown: its paid value and the daily show count.
  */
-public interface PlayAdCallback {
-    /** The ad was shown and earned the given revenue. */
-    void onAdShow(Revenue revenue);
-
+public interface PlayAdCallback extends adlisteners.AdListener2 {
     /** Counts one more ad shown today. */
     void incrementDailyCount();
 }

@@ -3,7 +3,7 @@ package adcore;
 /**
  * Why an ad failed to load or show: a message and the network's code.
  */
-public final class AdError2 {
+public class AdError2 {
     public final String message;
     public final int code;
 

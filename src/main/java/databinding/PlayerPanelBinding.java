@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 /**
  * The views of a player panel: the root, the video container with the texture the video is drawn
- * on, the loading view, the title and name texts and the caption button.
+ * on, the loading view, the title and name texts, the caption button, the subtitle text, the
+ * overlay the pause and mid-roll ads show in, and the side panel's container.
  */
 public final class PlayerPanelBinding {
     public final FrameLayout root;
@@ -21,9 +22,13 @@ public final class PlayerPanelBinding {
     public final TextView titleText;
     public final TextView nameText;
     public final ImageView captionButton;
+    public final TextView subtitleView;
+    public final FrameLayout overlayView;
+    public final FrameLayout sidePanel;
 
     public PlayerPanelBinding(FrameLayout root, FrameLayout videoContainer, TextureView textureView,
-            View loadingView, TextView titleText, TextView nameText, ImageView captionButton) {
+            View loadingView, TextView titleText, TextView nameText, ImageView captionButton,
+            TextView subtitleView, FrameLayout overlayView, FrameLayout sidePanel) {
         this.root = root;
         this.videoContainer = videoContainer;
         this.textureView = textureView;
@@ -31,6 +36,9 @@ public final class PlayerPanelBinding {
         this.titleText = titleText;
         this.nameText = nameText;
         this.captionButton = captionButton;
+        this.subtitleView = subtitleView;
+        this.overlayView = overlayView;
+        this.sidePanel = sidePanel;
     }
 
     /** Builds the panel's views in code. */
@@ -54,6 +62,18 @@ public final class PlayerPanelBinding {
         ImageView caption = new ImageView(context);
         container.addView(caption, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        return new PlayerPanelBinding(root, container, texture, loading, title, name, caption);
+        TextView subtitle = new TextView(context);
+        subtitle.setVisibility(View.GONE);
+        container.addView(subtitle, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        FrameLayout overlay = new FrameLayout(context);
+        overlay.setVisibility(View.GONE);
+        container.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        FrameLayout side = new FrameLayout(context);
+        root.addView(side, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        return new PlayerPanelBinding(root, container, texture, loading, title, name, caption, subtitle,
+                overlay, side);
     }
 }

@@ -33,12 +33,13 @@ public final class BindingFactory implements functions.Factory {
         FrameLayout panel4 = panel(root);
         FrameLayout panel5 = panel(root);
         FrameLayout panel6 = panel(root);
+        FrameLayout panel7 = panel(root);
         RecyclerView recycler = new RecyclerView(context);
         panel3.addView(recycler);
         RecyclerView recycler2 = new RecyclerView(context);
         panel5.addView(recycler2);
         return new MultiPanelBinding(root, image(root), root, image(panel2), panel2, image(panel4),
-                image(panel6), recycler, panel3, panel4, panel5, panel6, image(panel6), recycler2);
+                image(panel6), recycler, panel3, panel4, panel5, panel6, panel7, image(panel6), recycler2);
     }
 
     private static FrameLayout panel(FrameLayout parent) {

@@ -1,8 +1,11 @@
 package mediaplayer;
 
 import android.content.Context;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.TextureView;
+
+import java.util.List;
 
 import player.PlayerImpl;
 import player.PlayerListener;
@@ -24,8 +27,23 @@ public class Player extends PlayerImpl {
     public long durationMs = TIME_UNSET;
     private long currentPositionMs;
 
+    private final Looper applicationLooper =
+            Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+
     public Player(Context context) {
         super(context);
+    }
+
+    /** Every call must come from the thread the player was built on. */
+    public void checkThread() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
+
+    /** Plays the first of the given sources; an empty list leaves nothing to prepare. */
+    public void setSources(List<?> sources) {
+        setMediaItem(sources.isEmpty() ? null : sources.get(0));
     }
 
     public void setMediaItem(Object mediaItem) {

@@ -1,7 +1,16 @@
 package pipeline;
 
-/** A source (adapter) joined to the task that consumes it; flags pick how it runs. */
-public final class Pipeline {
+import io.bidmachine.u686_2;
+import kotlin.jvm.functions.Function1;
+import model.ItemData;
+import operators.MappingObserver;
+import reactive.Subscriber;
+
+/**
+ * A source (adapter) joined to the task that consumes its value: the task maps the value on its
+ * way downstream; flags pick how it runs.
+ */
+public final class Pipeline extends u686_2 {
     public final Adapter adapter;
     public final Object task;
     public final int flags;
@@ -10,5 +19,15 @@ public final class Pipeline {
         this.adapter = adapter;
         this.task = task;
         this.flags = flags;
+    }
+
+    @Override
+    public void subscribeActual(Subscriber observer) {
+        adapter.ٺ(new MappingObserver(observer, (Function1) task, flags));
+    }
+
+    @Override
+    public int onItem(int index, ItemData item) {
+        return 0;
     }
 }

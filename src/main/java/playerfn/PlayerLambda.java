@@ -1,12 +1,14 @@
 package playerfn;
 
+import app.cache.download.HlsDownloader;
 import app.cache.download.VideoPlayer;
 import app.core.VoidResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Takes a player's progress ticks; kind 16: each tick's position (ms) is kept as the player's last
- * position.
+ * Takes a player's progress ticks; kind 16: once the player is prepared, each tick's position (ms)
+ * and the duration go to the player's playback handler, and the share of the stream the downloader
+ * has cached (0 to 100) to its renderer.
  */
 public final class PlayerLambda implements Function1<Object, Object> {
     public final VideoPlayer player;
@@ -19,8 +21,16 @@ public final class PlayerLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object position) {
-        if (position instanceof Number && !player.seekPending) {
-            player.lastPosition = ((Number) position).longValue();
+        VideoPlayer player = this.player;
+        if (!player.prepared) {
+            return VoidResult.INSTANCE;
+        }
+        if (player.playbackHandler != null) {
+            player.playbackHandler.invoke(player, position, player.getDuration());
+        }
+        if (player.renderer != null) {
+            HlsDownloader downloader = player.downloader;
+            player.renderer.invoke(player, downloader != null ? (int) downloader.progress : 0);
         }
         return VoidResult.INSTANCE;
     }

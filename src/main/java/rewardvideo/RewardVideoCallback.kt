@@ -23,7 +23,7 @@ import app.banner.ActionTask
 
 /** Shared callback; [type] selects what kind of owner [instance] holds. */
 class RewardVideoCallback(
-    private var instance: Any?,
+    @JvmField var instance: Any?,
     private val type: Int
 ): result.SuccessCallback,result.FailureCallback,listeners.Listener,ATRewardVideoListener,Condition,ChangeListener{
 
@@ -117,10 +117,10 @@ class RewardVideoCallback(
     override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {
         val instance = instance as RewardedAdapter
         val adInfo = AdInfo("topon", instance.loadListener.adType).apply {
-            name = atAdInfo?.networkName ?: ""
+            networkName = atAdInfo?.networkName ?: ""
             // Falls back to "topon" when the network name is null or empty.
-            if (name.isEmpty()) name = "topon"
-            type = "rewarded"
+            if (networkName.isEmpty()) networkName = "topon"
+            adType = "rewarded"
         }
         // adInfo is stored before onShow and onImpression run.
         instance.adInfo = adInfo

@@ -503,6 +503,6 @@ object ViewPrefsUtils {
         // Returns null when the view has no ViewGroup parent, including when it is detached.
         val group = parent as? ViewGroup ?: return null
         group.removeView(view)
-        return VoidResult
+        return VoidResult.INSTANCE
     }
 }

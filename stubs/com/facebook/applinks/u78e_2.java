@@ -1,5 +1,6 @@
 // Stand-in for a scrambled Facebook SDK class that the app uses as a holder of three values; kind
-// tells its users apart. The list cells keep their root in ծ and their two views in ޣ and ݖ.
+// tells its users apart. The list cells keep their root in ծ and their two views in ޣ and ݖ. As
+// the fourth viewability tracker's task runner, ݖ is its queue of pending tasks and ډ runs them.
 package com.facebook.applinks;
 
 public final class u78e_2 {
@@ -17,5 +18,16 @@ public final class u78e_2 {
         this.ޣ = second;
         this.ݖ = third;
         this.kind = kind;
+    }
+
+    /** Runs the tasks queued in ݖ, one after another in order, on the shared task threads. */
+    public void ډ() {
+        java.util.ArrayDeque<?> queue = (java.util.ArrayDeque<?>) ݖ;
+        tasks.TaskRunner.execute(() -> {
+            Object next;
+            while ((next = queue.poll()) != null) {
+                ((Runnable) next).run();
+            }
+        });
     }
 }

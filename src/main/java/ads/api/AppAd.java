@@ -7,8 +7,8 @@ import app.impression.AdInfo;
 
 import adrequest.AdRequest2;
 
-import listeners.AdListener2;
-import listeners.AdCallback;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
 /**
  * Common contract for every ad kind. Call load before isReady and show.

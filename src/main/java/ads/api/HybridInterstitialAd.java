@@ -9,7 +9,7 @@ import com.vungle.ads.internal.load.u781_2;
 
 import java.util.ArrayList;
 
-import adrequest.AdError2;
+import adcore.AdError2;
 import adrequest.AdRequest2;
 
 import app.ads.EntryCache;
@@ -20,8 +20,8 @@ import app.impression.SessionEventQueue;
 
 import convert.ValueConverter;
 
-import listeners.AdListener2;
-import listeners.AdCallback;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 import listeners.PlayAdCallback;
 
 import logging.DebugLog;
@@ -81,7 +81,7 @@ public final class HybridInterstitialAd implements AppAd {
             EntryCache.entries.remove(request.placement);
             AdCallback callback = this.callback;
             if (callback != null) {
-                callback.onAdFailedToLoad(error, request);
+                callback.onAdLoadFailed(error, request);
             }
             DebugLog.log(StringConcat.concat("AppHybridIntAd on ad loadFailed ", request.id, " - ", error1));
         } else {

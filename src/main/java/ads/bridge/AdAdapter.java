@@ -33,7 +33,7 @@ import app.error.LoadError;
 import app.nativead.NativeAdMarker;
 import app.nativead.NativeAdObject;
 import app.nativeads.NativeRequest;
-import app.semaphore.PlaybackHandler;
+import app.semaphore.ViliPlaybackHandler;
 import app.video.PlaybackListener;
 import app.webview.ui.CreativeIssue;
 import app.webview.ui.PrivacySheetParams;
@@ -303,7 +303,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
             throw new NullPointerException();
         }
         VideoPlayer videoPlayer = (VideoPlayer) this.target;
-        PlaybackHandler listener = videoPlayer.progressHandler;
+        ViliPlaybackHandler listener = videoPlayer.playbackHandler;
         if (listener != null) {
             listener.invoke(videoPlayer, videoPlayer.getPosition(), videoPlayer.getDuration());
         }

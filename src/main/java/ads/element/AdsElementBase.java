@@ -243,9 +243,12 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
         loadRunnable.elements.remove(form);
     }
 
-    public abstract void performLoad(ItemRowBinding itemRowBinding);
+    // Subclasses that take part in ad loading override these; the others (view models) keep them empty.
+    public void performLoad(ItemRowBinding itemRowBinding) {
+    }
 
-    public abstract void performRender(Render render);
+    public void performRender(Render render) {
+    }
 
     // No action by default.
     public void onKeyCreated(String key) {
@@ -290,13 +293,18 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
         this.state = null;
     }
 
-    public abstract void performShow(Render render, Scope scope);
+    public void performShow(Render render, Scope scope) {
+    }
 
-    public abstract void prepare();
+    public void prepare() {
+    }
 
-    public abstract void setMarkup(String markup);
+    public void setMarkup(String markup) {
+    }
 
-    public abstract String getLabel();
+    public String getLabel() {
+        return null;
+    }
 
     public void notifyClicked() {
         ((AdProcessCallback) this.state).processClicked();

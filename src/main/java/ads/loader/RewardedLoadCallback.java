@@ -85,11 +85,11 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 if (loaded != null) {
                     String name = loaded.getAdSourceName();
                     name.getClass();
-                    adInfo.sourceName = name;
+                    adInfo.networkName = name;
                 }
                 // An empty source name falls back to "admob".
-                if (((String) adInfo.sourceName).length() == 0) {
-                    adInfo.sourceName = "admob";
+                if (((String) adInfo.networkName).length() == 0) {
+                    adInfo.networkName = "admob";
                 }
                 adInfo.adType = "rewarded";
                 adapter.adInfo = adInfo;

@@ -10,7 +10,7 @@ import ads.api.AppNativeAd;
 
 import ads.pack.PackRegistry;
 
-import ads.request.AdRequest2;
+import adrequest.AdRequest2;
 
 import app.concurrent.ExecutorHolder;
 

@@ -12,14 +12,14 @@ import ads.api.AppOpenAd2;
 
 import app.impression.AdInfo;
 
-import callbacks.AdCallback;
-import callbacks.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import listeners.FullScreenListener;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import config.DebugUnlockActivity;
 
@@ -62,7 +62,7 @@ public final class AppOpenAdapter implements AppOpenAd2 {
         AdRequest req = new AdRequest.Builder().build();
         // Each load sends a fresh AdRequest. The result reaches AppOpenLoadCallback together with
         // this request.
-        AppOpenAd.load(context, request.unitId, req, new AppOpenLoadCallback(this, request));
+        AppOpenAd.load(context, request.id, req, new AppOpenLoadCallback(this, request));
     }
 
     
@@ -73,7 +73,7 @@ public final class AppOpenAdapter implements AppOpenAd2 {
 
     
     @Override
-    public void setEventListener(AdListener2 listener) {
+    public void setListener(AdListener2 listener) {
         eventListener = listener;
     }
 

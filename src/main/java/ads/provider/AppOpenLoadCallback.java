@@ -11,10 +11,10 @@ import app.impression.AdInfo;
 
 import app.ads.max.CallbackDispatcher;
 
-import requests.AdRequest2;
-import requests.AdError2;
+import adrequest.AdRequest2;
+import adcore.AdError2;
 
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 
 import text.Strings;
 
@@ -39,7 +39,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (cb != null) {
             String msg = Strings.format("admob", error.getMessage());
             AdError2 adError = new AdError2(msg, error.getCode());
-            cb.onLoadFailed(adError, request);
+            cb.onAdLoadFailed(adError, request);
         }
     }
 
@@ -52,7 +52,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
         ResponseInfo responseInfo = appOpenAd.getResponseInfo();
 
-        AdInfo adInfo = new AdInfo("admob", request.unitId);
+        AdInfo adInfo = new AdInfo("admob", request.id);
 
         AdapterResponseInfo adapterInfo = responseInfo.getLoadedAdapterResponseInfo();
 
@@ -65,7 +65,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             adInfo.networkName = "admob";
         }
 
-        adInfo.adFormat = "open";
+        adInfo.adType = "open";
         owner.adInfo = adInfo;
 
         // Paid events for this ad are reported through the owner. Each loaded ad gets its own
@@ -74,7 +74,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
         AdCallback cb = owner.listener;
         if (cb != null) {
-            cb.onLoaded(owner, request);
+            cb.onAdLoaded(owner, request);
         }
     }
 }

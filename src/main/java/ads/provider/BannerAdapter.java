@@ -12,7 +12,7 @@ import com.unity3d.ads.core.extensions.ViewExtensionsKt;
 
 import com.moloco.sdk.internal.u6cd_2;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import app.banner.BannerWrapper;
 import app.banner.HybridBannerAd;
@@ -21,7 +21,7 @@ import app.impression.AdInfo;
 
 import app.ads.max.CallbackDispatcher;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import listeners.BannerAdListener;
 
@@ -35,7 +35,7 @@ public final class BannerAdapter implements HybridBannerAd {
     public final boolean mediumRect;
     public AdView adView;
     public FrameLayout layout;
-    public TaggedHolder adContainer;
+    public Logger2 adContainer;
     public BannerWrapper listener;
     public boolean attached;
     public final BannerAdListener adListener;
@@ -61,7 +61,7 @@ public final class BannerAdapter implements HybridBannerAd {
         }
         adView.setAdSize(size);
 
-        adView.setAdUnitId(request.unitId);
+        adView.setAdUnitId(request.id);
         // Listeners are set before loadAd, so no load or paid event is missed.
         adView.setAdListener(adListener);
         adView.setOnPaidEventListener(new CallbackDispatcher(this, 4));
@@ -101,7 +101,7 @@ public final class BannerAdapter implements HybridBannerAd {
 
     
     @Override
-    public void setEventListener(TaggedHolder container) {
+    public void setEventListener(Logger2 container) {
         adContainer = container;
     }
 

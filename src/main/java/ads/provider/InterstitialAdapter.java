@@ -12,10 +12,10 @@ import ads.api.AppNativeAd;
 
 import app.impression.AdInfo;
 
-import callbacks.AdCallback;
-import callbacks.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import listeners.FullScreenListener;
 
@@ -55,7 +55,7 @@ public final class InterstitialAdapter implements AppNativeAd {
         // Each load sends a fresh AdRequest. The result reaches InterstitialLoadCallback together
         // with this request.
         AdRequest req = new AdRequest.Builder().build();
-        InterstitialAd.load(context, request.unitId, req, new InterstitialLoadCallback(this, request));
+        InterstitialAd.load(context, request.id, req, new InterstitialLoadCallback(this, request));
     }
 
     
@@ -66,7 +66,7 @@ public final class InterstitialAdapter implements AppNativeAd {
 
     
     @Override
-    public void setEventListener(AdListener2 listener) {
+    public void setListener(AdListener2 listener) {
         eventListener = listener;
     }
 

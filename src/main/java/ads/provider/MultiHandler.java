@@ -24,7 +24,7 @@ import adapters.PoolView;
 import adcallback.AdCallback;
 import adcallback.Listener;
 import adparams.AdRequestParams;
-import adrequest.AdError2;
+import adcore.AdError2;
 import adrequest.AdRequest2;
 import app.ads.max.MultiTypeHolder;
 import app.animation.AnimationCallbacks;

@@ -26,18 +26,18 @@ import com.moloco.sdk.internal.u6cd_2;
 import nativeads.NativeAdFactory;
 import nativeads.NativeAdRenderer;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import app.holder.ActionHolder;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import app.impression.AdInfo;
 
 import callbacks.Listener;
-import callbacks.AdListener2;
+import adlisteners.AdListener2;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import config.DebugUnlockActivity;
 
@@ -64,7 +64,7 @@ public final class NativeAdAdapter implements NativeAdRenderer {
     public void load(@NonNull Context context, @NonNull AdRequest2 request) {
         // Results arrive through the two listeners built here, not as a return value. Both receive
         // this adapter and the request.
-        AdLoader loader = new AdLoader.Builder(context, request.unitId)
+        AdLoader loader = new AdLoader.Builder(context, request.id)
                 .forNativeAd(new u5d5_2(29, this, request))
                 .withAdListener(new u75a_2(this, request))
                 .withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -165,7 +165,7 @@ public final class NativeAdAdapter implements NativeAdRenderer {
 
     
     @Override
-    public void setEventListener(TaggedHolder holder) {
+    public void setEventListener(Logger2 holder) {
         responseInfo = holder;
     }
 

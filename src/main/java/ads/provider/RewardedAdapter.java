@@ -12,10 +12,10 @@ import ads.api.AppBannerAd;
 
 import app.impression.AdInfo;
 
-import callbacks.AdCallback;
-import callbacks.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import listeners.FullScreenListener;
 
@@ -23,7 +23,7 @@ import rewards.ShowCallback;
 
 import ads.loader.RewardedLoadCallback;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import config.DebugUnlockActivity;
 
@@ -68,7 +68,7 @@ public final class RewardedAdapter implements AppBannerAd {
         // this request.
         AdRequest req = new AdRequest.Builder().build();
 
-        RewardedAd.load(context, request.unitId, req,
+        RewardedAd.load(context, request.id, req,
                 new RewardedLoadCallback(this, request));
     }
 
@@ -80,7 +80,7 @@ public final class RewardedAdapter implements AppBannerAd {
 
     
     @Override
-    public void setEventListener(AdListener2 listener) {
+    public void setListener(AdListener2 listener) {
         eventListener = listener;
     }
 

@@ -12,16 +12,16 @@ import ads.api.AppBannerAd;
 
 import app.impression.AdInfo;
 
-import callbacks.AdCallback;
-import callbacks.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import requests.AdRequest2;
+import adrequest.AdRequest2;
 
 import listeners.FullScreenListener;
 
 import rewards.ShowCallback;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import config.DebugUnlockActivity;
 
@@ -67,7 +67,7 @@ public final class RewardedInterstitialAdapter implements AppBannerAd {
         // Each load sends a fresh AdRequest. The unit id comes from the caller's request.
         AdRequest req = new AdRequest.Builder().build();
 
-        RewardedInterstitialAd.load(context, request.unitId, req,
+        RewardedInterstitialAd.load(context, request.id, req,
                 new RewardedInterstitialLoadCallback(this, request));
     }
 
@@ -79,7 +79,7 @@ public final class RewardedInterstitialAdapter implements AppBannerAd {
 
     
     @Override
-    public void setEventListener(AdListener2 listener) {
+    public void setListener(AdListener2 listener) {
         eventListener = listener;
     }
 

@@ -12,10 +12,10 @@ import app.impression.AdInfo;
 
 import app.ads.max.CallbackDispatcher;
 
-import requests.AdRequest2;
-import requests.AdError2;
+import adrequest.AdRequest2;
+import adcore.AdError2;
 
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 
 import text.Strings;
 
@@ -40,7 +40,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         if (cb != null) {
             String msg = Strings.format("admob", error.getMessage());
             AdError2 adError = new AdError2(msg, error.getCode());
-            cb.onLoadFailed(adError, request);
+            cb.onAdLoadFailed(adError, request);
         }
     }
 
@@ -54,7 +54,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
         ResponseInfo responseInfo = rewardedInterstitialAd.getResponseInfo();
 
-        AdInfo adInfo = new AdInfo("admob", request.unitId);
+        AdInfo adInfo = new AdInfo("admob", request.id);
 
         AdapterResponseInfo adapterInfo = responseInfo.getLoadedAdapterResponseInfo();
 
@@ -67,7 +67,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
             adInfo.networkName = "admob";
         }
 
-        adInfo.adFormat = "rewardInterstitial";
+        adInfo.adType = "rewardInterstitial";
         owner.adInfo = adInfo;
 
         // Paid events for this ad are reported through the owner. Each loaded ad gets its own
@@ -76,7 +76,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
         AdCallback cb = owner.listener;
         if (cb != null) {
-            cb.onLoaded(owner, request);
+            cb.onAdLoaded(owner, request);
         }
     }
 }

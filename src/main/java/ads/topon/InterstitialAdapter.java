@@ -12,10 +12,10 @@ import ads.api.AppNativeAd;
 
 import app.ads.callbacks.AdCallbackHandler;
 
-import ads.model.AdCallback;
-import ads.model.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import ads.request.AdRequest2;
+import adrequest.AdRequest2;
 
 import ads.revenue.RevenueHandler;
 
@@ -56,7 +56,7 @@ public final class InterstitialAdapter implements AppNativeAd {
     public final void load(Context context, AdRequest2 request) {
         // Unlike the rewarded adapter, any Context is accepted here. The field takes the new ad
         // only after load() has been started.
-        ATInterstitial interstitial = new ATInterstitial(context, request.placementId);
+        ATInterstitial interstitial = new ATInterstitial(context, request.id);
         interstitial.setAdListener(new AdCallbackHandler(this, 13));
         interstitial.setAdRevenueListener(new RevenueHandler(this, 29));
         interstitial.load();
@@ -77,9 +77,9 @@ public final class InterstitialAdapter implements AppNativeAd {
     public final AdInfo getAdInfo() {
         // Built fresh on each call unless adInfo is already set. The result is not stored.
         if (null != adInfo) return adInfo;
-        AdInfo info = new AdInfo("topon", config.placementId);
-        info.network = "topon";
-        info.format = "interstitial";
+        AdInfo info = new AdInfo("topon", config.id);
+        info.networkName = "topon";
+        info.adType = "interstitial";
 
         return info;
     }

@@ -14,15 +14,14 @@ import java.util.Objects;
 
 import app.dispatch3.DispatchAdapter;
 
-import ads.model.Revenue;
+import adcallback.Revenue;
 
-import input.compat.ContentInfoBuilder;
-import input.compat.ContentInfoBuilderLegacy;
-import input.compat.InputConnectionCompat;
+import android.view.View;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import input.content.ContentInfo2;
-
-import receiver.ContentReceiver;
 
 public final class RevenueListener implements ATAdRevenueListener {
     public final Object owner;
@@ -44,16 +43,15 @@ public final class RevenueListener implements ATAdRevenueListener {
             Revenue revenueData = new Revenue(valueMicros, Objects.requireNonNull(atAdInfo.getCurrency()), 0);
 
             if (null != rewardedAdapter.callback)
-                rewardedAdapter.callback.onRevenue(revenueData);
+                rewardedAdapter.callback.onPaidEvent(revenueData);
     }
 
     public boolean
     handleCommitContent(DispatchAdapter inputContentInfo, int flags, Bundle opts) {
-        // Here the owner must be a ContentReceiver, so one instance can serve only one of these
-        // two roles.
-        ContentReceiver ic = (ContentReceiver) owner;
+        // Here the owner must be the View that receives the content, so one instance can serve
+        // only one of these two roles.
+        View ic = (View) owner;
 
-        var sinkBuild = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // Permission is requested only when the read flag is set. If that request throws, the
             // content is refused.
@@ -80,21 +78,14 @@ public final class RevenueListener implements ATAdRevenueListener {
                 target.getDescription()
                 , new ClipData.Item(target.getContentUri()));
 
-        ContentInfoBuilder builder;
-        if (sinkBuild) {
-            builder = new DispatchAdapter(clip, 2);
-        } else {
-            ContentInfoBuilderLegacy legacyBuilder = new ContentInfoBuilderLegacy();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clip;
-            legacyBuilder.source = 2;
-        }
+        // Source 2 is an input method; the builder picks the platform form on API 31 and above.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
         builder.setLinkUri(target.getLinkUri());
         builder.setExtras(opts);
 
         final var ci = builder.build();
 
-        var infoCompat = InputConnectionCompat.onCommitContent(ic, ci);
+        var infoCompat = ViewCompat.performReceiveContent(ic, ci);
         // True only when onCommitContent returns null.
         return infoCompat == null;
     }

@@ -12,11 +12,11 @@ import ads.api.AppBannerAd;
 
 import rewardvideo.RewardVideoCallback;
 
-import ads.model.AdCallback;
-import ads.model.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
-import ads.request.AdError2;
-import ads.request.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
 public final class RewardedAdapter implements AppBannerAd {
     public final AdRequest2 config;
@@ -57,11 +57,11 @@ public final class RewardedAdapter implements AppBannerAd {
         // earlier ad in place.
         if (!(context instanceof Activity)) {
             if (null != loadListener)
-                loadListener.onLoadFailed(new AdError2("context must activity", 0), request);
+                loadListener.onAdLoadFailed(new AdError2("context must activity", 0), request);
             return;
         }
 
-        ATRewardVideoAd ad = new ATRewardVideoAd(context, request.placementId);
+        ATRewardVideoAd ad = new ATRewardVideoAd(context, request.id);
         ad.setAdListener(new RewardVideoCallback(this, 6));
         ad.setAdRevenueListener(new RevenueListener(this));
         ad.load();
@@ -82,9 +82,9 @@ public final class RewardedAdapter implements AppBannerAd {
     public final AdInfo getAdInfo() {
         // A stored adInfo wins. Otherwise a new one is built on every call and never stored.
         if (null != adInfo) return adInfo;
-        AdInfo info = new AdInfo("topon", config.placementId);
-        info.network = "topon";
-        info.format = "rewarded";
+        AdInfo info = new AdInfo("topon", config.id);
+        info.networkName = "topon";
+        info.adType = "rewarded";
 
         return info;
     }

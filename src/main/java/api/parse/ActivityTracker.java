@@ -83,13 +83,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                                 HybridInterstitialAd ad = (HybridInterstitialAd) timed.value;
                                 if (ad.loading) {
                                     needLoad = false;  // loading in progress — skip
-                                } else if (ad.isReady() && timed.isValid()) {
+                                } else if (ad.isReady() && timed.isFresh()) {
                                     needLoad = false;  // ready and still valid — skip
                                 } else {
                                     needLoad = true;
                                 }
                             }
-                            if (needLoad) AdManager.instance.loadByKey(key, "auto_check");
+                            if (needLoad) AdManager.instance.reloadByKey(key, "auto_check");
                         }
                     }
                 }

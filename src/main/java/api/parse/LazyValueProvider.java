@@ -291,7 +291,7 @@ public final class LazyValueProvider implements Factory {
                 break;
 
             case 20: {
-                app.date.WeekDay[] weekDays = app.date.WeekDay.values();
+                app.db.WeekDay[] weekDays = app.db.WeekDay.values();
                 weekDays.getClass();
                 // The serial name string is used as it stands, with all enum constants.
                 result = new app.serial.EnumSerializer("io.ktor.util.date.WeekDay", weekDays);
@@ -299,7 +299,7 @@ public final class LazyValueProvider implements Factory {
             }
 
             case 21: {
-                app.date.Month[] months = app.date.Month.values();
+                app.db.Month[] months = app.db.Month.values();
                 months.getClass();
                 result = new app.serial.EnumSerializer("io.ktor.util.date.Month", months);
                 break;

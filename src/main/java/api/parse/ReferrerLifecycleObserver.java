@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * foreground event and restarts the players' timers; on stop it stops the timers
  * and logs the play.
  */
-public final class ReferrerLifecycleObserver implements androidx.lifecycle.u75a_2 {
+public final class ReferrerLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
     static {
         {
@@ -55,10 +55,10 @@ public final class ReferrerLifecycleObserver implements androidx.lifecycle.u75a_
             String[] payloads = new String[1];
             JSONObject event = new JSONObject();
             // Common parameters go in first, then this event's own pair.
-            EventReporter.appendCommonParams(event);
+            EventReporter.addCommonFields(event);
             event.put("duodenal", "eagle");
             payloads[0] = event.toString();
-            EventReporter.startBurst(com.bumptech.glide.u5d5_2.Ҭ(payloads), null, null);
+            EventReporter.postRequest(com.bumptech.glide.u5d5_2.Ҭ(payloads), null, null);
 
             Iterator iterator = clients.iterator();
             while (iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class ReferrerLifecycleObserver implements androidx.lifecycle.u75a_
 
             PlayLengthTimer timer = (PlayLengthTimer) components.ػ;
             // Listeners are set before stop() so the stop reports through this panel.
-            timer.listener = new AnalyticsReporter(panel, 3);
+            timer.playerListener = new AnalyticsReporter(panel, 3);
             timer.stop();
 
             WatchTimeTracker watchTimeTracker = (WatchTimeTracker) components.Ԧ;
@@ -110,15 +110,15 @@ public final class ReferrerLifecycleObserver implements androidx.lifecycle.u75a_
     }
 
     @Override
-    public final void ו(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void ݚ(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void ށ(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     /** Rethrows any throwable without declaring it. */

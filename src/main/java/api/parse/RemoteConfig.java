@@ -71,6 +71,10 @@ public abstract class RemoteConfig {
     public static String isLocationProtected;
     public static int isLocationProtectedSource;
     public static int schemaVersion;
+    /** The session id that the home screen's HEAD request brings back; empty until it has. */
+    public static String defaultLocale = "";
+    /** The Facebook app id and client token as JSON ({"id", "token"}); empty means the built-in ones. */
+    public static String facebookConfig = "";
 
     static {
         {
@@ -225,7 +229,7 @@ public abstract class RemoteConfig {
             job.secondary = wrapper;
             DiskCache endpoint = u526_2.Ӯ(u526_2.ډ("/KJah/hgfFe/tQghHuEb"));
             String body = new JSONObject().toString();
-            SingleOp call = endpoint.request(u686_2.ڗ(body));
+            pipeline.Pipeline call = endpoint.createLoader(u686_2.ڗ(body));
             Mapper mapper = new Mapper(job, 5);
             // The request runs on the background scheduler and delivers on the main thread.
             u686_2 single = new SingleOp(call, mapper, 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
@@ -250,7 +254,7 @@ public abstract class RemoteConfig {
                 Iterable iterable = (Iterable) userAgents;
                 int size = userAgents.size();
                 // nextInt(size) gives 0 to size-1, e.g. 0, 1 or 2 for three agents.
-                int pick = RandomBase.platform.getRandom().nextInt(size);
+                int pick = RandomBase.IMPL.getRandom().nextInt(size);
                 boolean isList = iterable instanceof List;
                 Object userAgent;
                 // Lists are indexed directly; other collections are walked until the pick-th

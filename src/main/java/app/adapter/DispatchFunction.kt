@@ -15,7 +15,7 @@ import clientplugins.TimeoutHandler
 import clientplugins.UserAgentConfig
 import clientplugins.UserAgentHandler
 import clientplugins.ValidatorConfig
-import collection.FileCollection
+import app.cache.model.CacheEntry as FileCollection
 import com.moloco.sdk.internal.publisher.PublisherOption
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WaterfallState
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.TransportItem

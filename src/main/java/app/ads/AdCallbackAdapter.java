@@ -6,9 +6,9 @@ import app.impression.ImpressionHandler;
 
 import com.moloco.sdk.internal.ilrd.u548_2;
 
-import adtypes.AdError2;
+import adcore.AdError2;
 
-import callbacks.NamedItem;
+import kotlin.jvm.functions.Function0;
 
 import adlisteners.AdListener3;
 
@@ -62,7 +62,7 @@ public final class AdCallbackAdapter implements AdListener3 {
                 // cleared before the callback runs.
                 ImpressionHandler.hasLayout = false;
                 // If primary is null, closing only clears the flag.
-                NamedItem callback = (NamedItem) impressionHandler.primary;
+                Function0 callback = (Function0) impressionHandler.primary;
                 if (callback != null) {
                     callback.invoke();
                 }

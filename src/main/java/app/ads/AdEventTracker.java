@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.banner.HybridBannerAd;
 
-import app.bridge.MultiAdapter;
+import util.Services;
 
 import app.impression.AdInfo;
 
@@ -18,26 +18,24 @@ import app.tracking.AppLinkInfo;
 
 import config.DebugUnlockActivity;
 
-import adapters.AdapterRegistry;
-
 import logging.Logger;
 
-import strings.StringUtils;
+import strings.StringUtil;
 
 import api.parse.EventReporter;
 import api.parse.ReportConfig;
 
-import executors.ExecutorHolder;
+import app.core.ExecutorHolder;
 
-import adtypes.AdError2;
-import adtypes.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
 import analytics.Analytics;
 
 import adlisteners.AdListener2;
 import adlisteners.AdListener3;
 import adlisteners.PlayAdCallback;
-import adlisteners.Revenue;
+import adcallback.Revenue;
 
 /**
  * Forwards every callback to an optional delegate and adds logging and analytics. A null delegate
@@ -74,11 +72,11 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
             adListener3.onLoadFailed(error);
         }
         AdRequest2 request = this.originalRequest;
-        String message = "demoappad ad request failed-> ".concat(request.network);
+        String message = "demoappad ad request failed-> ".concat(request.platform);
         int unlocked = DebugUnlockActivity.unlocked;
         Logger.log(message);
         HashMap hashMap = new HashMap();
-        hashMap.put("ad_sense", request.adSenseId);
+        hashMap.put("ad_sense", request.adSense);
         hashMap.put("braneren_code", error.code);
         Analytics.logEvent(hashMap, "failadreq");
     }
@@ -89,7 +87,7 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
         // never throws.
         try {
             ReportConfig report = buildReport(revenue);
-            ExecutorHolder executorHolder = EventReporter.defaultExecutor;
+            ExecutorHolder executorHolder = EventReporter.clientLazy;
             EventReporter.sendReport(report, getAdSenseId());
             u526_2.Ҭ(revenue, report);
             // The "ad_factshow" event is logged only when adInfo is set.
@@ -118,8 +116,8 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
     public final String getAdSenseId() {
         AppLinkInfo appLinkInfo = this.adInfo;
         String str = appLinkInfo != null ? appLinkInfo.value : null;
-        // A null or empty adInfo value falls back to the current request's adSenseId.
-        return (str == null || str.length() == 0) ? this.currentRequest.adSenseId : str;
+        // A null or empty adInfo value falls back to the current request's adSense.
+        return (str == null || str.length() == 0) ? this.currentRequest.adSense : str;
     }
 
     public final ReportConfig buildReport(Revenue revenue) {
@@ -130,23 +128,23 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
         AdInfo info = hybridBannerAd != null ? hybridBannerAd.getInfo() : null;
         if (info != null) {
             // The info fields are cast to String. A wrong type throws, and onPaidEvent catches it.
-            reportConfig.providerName = (String) info.providerName;
+            reportConfig.providerName = (String) info.networkName;
             reportConfig.mediaTitle = (String) info.mediaTitle;
             reportConfig.extras = (String) info.extras;
             reportConfig.language = (String) info.adType;
         } else {
             // Defaults when the loaded ad reports no details.
             reportConfig.mediaTitle = "admob";
-            reportConfig.extras = this.currentRequest.format;
+            reportConfig.extras = this.currentRequest.adType;
             reportConfig.language = "interstitial";
         }
         AdRequest2 request = this.currentRequest;
         // Joins network and adUnit with an underscore, for example "net" and "unit" give
         // "net_unit".
-        reportConfig.category = StringUtils.join(request.network, "_", request.adUnit);
-        reportConfig.region = this.currentRequest.network;
+        reportConfig.category = StringUtil.joinWith(request.platform, "_", request.id);
+        reportConfig.region = this.currentRequest.platform;
         // The revenue value is sent as its string form.
-        reportConfig.quality = String.valueOf(revenue.value);
+        reportConfig.quality = String.valueOf(revenue.quality);
         return reportConfig;
     }
 
@@ -159,11 +157,11 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
             bundle.putString("ad_type", (String) info.adType);
         }
         ViliApp viliApp = ViliApp.instance;
-        MultiAdapter adapter = AdapterRegistry.current();
+        Services.EventsHolder adapter = Services.eventsHolder();
         // The "AdClick" event is sent only when a current adapter is registered. The delegate is
         // notified either way.
         if (adapter != null) {
-            ((com.facebook.appevents.u672_2) adapter.target).ۍ(bundle, "AdClick");
+            ((com.facebook.appevents.u672_2) adapter.logger).ۍ(bundle, "AdClick");
         }
         AdListener3 adListener3 = this.delegate;
         if (adListener3 != null) {
@@ -189,10 +187,10 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
             adListener3.onLoaded(ad);
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("ad_sense", this.currentRequest.adSenseId);
+        hashMap.put("ad_sense", this.currentRequest.adSense);
         // Built from the current request, for example network "net" and unit "unit" give
         // "net_unit".
-        hashMap.put("ad_format", this.currentRequest.network + "_" + this.currentRequest.adUnit);
+        hashMap.put("ad_format", this.currentRequest.platform + "_" + this.currentRequest.id);
         Analytics.logEvent(hashMap, "ad_loadsucc");
     }
 }

@@ -6,17 +6,19 @@ import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.widget.FrameLayout
 import app.banner.HybridBannerManager
-import app.ads.fullscreen.FullScreenAd
-import app.ads.fullscreen.InterstitialAdManager
-import app.ads.listener.BannerAdListener
-import app.ads.model.AdError
-import app.ads.model.AdRequest
+import ads.api.AppAd as FullScreenAd
+import ads.api.HybridInterstitialAd as InterstitialAdManager
+import adlisteners.AdListener3 as BannerAdListener
+import adcore.AdError2 as AdError
+import adrequest.AdRequest2 as AdRequest
 import app.ads.options.AdExtra
-import app.analytics.TrackingManager
+import analytics.Analytics as TrackingManager
 import app.config.ConfigChangeListener
-import app.lifecycle.ActivityStack
+import purchase.Navigator as ActivityStack
 import app.log.Logger
-import app.model.image
+import app.tracking.AppLinkInfo as image
+import app.ads.AdEventTracker as BannerEventTracker
+import app.ads.ShowBehaviorTask as AfterShowAction
 import com.facebook.appevents.u577_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u675_2
 import com.braneren.andplayer.ViliApp
@@ -27,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import kotlin.jvm.internal.u507
+import kotlin.jvm.internal.Ref
 
 class AdManager(@JvmField val type: Int) : ConfigChangeListener {
     companion object {
@@ -141,7 +143,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         fun resolveContext(): ContextWrapper {
             // The top Activity is preferred, with the application instance as the fallback when
             // none is on the stack.
-            return ActivityStack.topActivity() ?: ViliApp.instance
+            return ActivityStack.getCurrentActivity() ?: ViliApp.instance
         }
 
 
@@ -155,7 +157,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             // 复制并排序
             val sortedRequests = ArrayList(adRequests)
             // sortBy is stable, so requests with equal priority keep their configured order.
-            if (sortedRequests.size > 1) sortedRequests.sortBy { it.priority }
+            if (sortedRequests.size > 1) sortedRequests.sortBy { it.level }
 
             if (sortedRequests.isEmpty()) return
 
@@ -170,7 +172,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             // Comparing with true treats a missing active network (null info) as offline.
             if (connectivityManager.activeNetworkInfo?.isAvailable != true) {
                 Logger.log("vidlifead no network,no loaded ad")
-                callback?.onAdFailed(AdError("no network,no loaded ad", -1))
+                callback?.onLoadFailed(AdError("no network,no loaded ad", -1))
 
                 val params = HashMap<String, Any?>()
                 params["ad_sense"] = adSense
@@ -180,7 +182,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             }
 
             // 如果已有缓存广告实例（缓存优先），直接命中
-            val bannerCache = EntryCache.bannerCache
+            val bannerCache = EntryCache.entries
             var cached = bannerCache[interstitialAdKey] as TimedValue?
             if (cached != null && cached.isStale()) {
                 // 丢弃失效的缓存
@@ -195,11 +197,11 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 // A load is already running, so the newest caller's listener replaces the old one
                 // and no new request is made.
                 if (cachedAd2.isLoading) {
-                    (cachedAd2.listener as? BannerEventTracker)?.callback = callback
+                    (cachedAd2.listener as? BannerEventTracker)?.delegate = callback
                     return
                 } else if (cached.isFresh() && cachedAd2.isLoaded) {
-                    callback?.onAdLoaded(cachedAd2)
-                    (cachedAd2.listener as? BannerEventTracker)?.callback = callback
+                    callback?.onLoaded(cachedAd2)
+                    (cachedAd2.listener as? BannerEventTracker)?.delegate = callback
                     return
                 }
             }
@@ -214,15 +216,15 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             val newCachedAd = HybridBannerManager()
             val callBack =
                 BannerEventTracker(fi)
-            callBack.callback = callback
+            callBack.delegate = callback
             newCachedAd.listener = callBack
-            newCachedAd.eventListener = callBack
+            newCachedAd.callback = callBack
 
             if (newCachedAd.isLoading) return
 
             // pendingRequests and sortedRequests are the same list, so the removeAt(0) below
             // leaves only the fallback requests pending.
-            newCachedAd.pendingRequests = sortedRequests
+            newCachedAd.pendingLoads = sortedRequests
             val firstConfig =
                 if (sortedRequests.isNotEmpty()) sortedRequests.removeAt(0) else null
 
@@ -239,7 +241,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 newCachedAd, currentTime, currentTime
             )
             // The loader gets the application context, so it holds no reference to the Activity.
-            newCachedAd.load(systemWrapper.applicationContext, firstConfig, extra)
+            newCachedAd.loadAd(systemWrapper.applicationContext, firstConfig, extra)
         }
 
         @JvmStatic
@@ -254,7 +256,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             // Offline returns null without any failure event.
             if (connectivityManager.activeNetworkInfo?.isAvailable != true) return null
 
-            val bannerCache = EntryCache.bannerCache
+            val bannerCache = EntryCache.entries
             var cachedAdSense = bannerCache[adKey] as TimedValue?
             if (cachedAdSense != null && cachedAdSense.isStale()) {
                 // 丢弃失效的缓存
@@ -298,7 +300,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 listener.adInfo = adInfo
             }
 
-            ad.show(container)
+            ad.attachTo(container)
 
             // 移除缓存
             bannerCache.remove(adKey)
@@ -316,9 +318,9 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             if (isDailyLimitReached()) {
                 val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
                     .format(System.currentTimeMillis())
-                SourceConfigLoader.restore()
+                SourceConfigLoader.loadSourceOnce()
                 val count =
-                    if (SourceConfigLoader.countDate == today) SourceConfigLoader.showCount else 0
+                    if (SourceConfigLoader.sourceName == today) SourceConfigLoader.sourceVersion else 0
                 val message = "vidlifead show already max value $count"
                 Logger.log(message)
                 return false
@@ -329,7 +331,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 val currentTime = System.currentTimeMillis()
                 // Integer seconds: a show 59,900 ms ago gives 59, which is still below a 60 s
                 // wait.
-                val globalDiff = (currentTime - SourceConfigLoader.lastShowTime) / 1000
+                val globalDiff = (currentTime - SourceConfigLoader.lastAdTime) / 1000
                 // With no config, both cooldowns default to 60 seconds.
                 val globalWaitTime = u577_2.ו?.globalCooldownSeconds ?: 60
                 if (globalDiff < globalWaitTime) {
@@ -339,7 +341,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 }
 
                 // 检查同位置冷却时间
-                val placementTime = SourceConfigLoader.placementShowTimes[placementKey] as Long?
+                val placementTime = SourceConfigLoader.adTimes[placementKey] as Long?
                 val placementDiff = if (placementTime != null) {
                     (currentTime - placementTime) / 1000
                 } else {
@@ -364,9 +366,9 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             // 读取今日已记录的显示次数
             val today = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
                 .format(System.currentTimeMillis())
-            SourceConfigLoader.restore()
+            SourceConfigLoader.loadSourceOnce()
             val count =
-                if (SourceConfigLoader.countDate == today) SourceConfigLoader.showCount else 0
+                if (SourceConfigLoader.sourceName == today) SourceConfigLoader.sourceVersion else 0
 
             // With a maximum of 0, no ad can ever be shown.
             return maxPerDay <= count
@@ -387,7 +389,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         ) {
             // 复制并排序
             val sortedRequests = ArrayList(adRequests)
-            if (sortedRequests.size > 1) sortedRequests.sortBy { it.priority }
+            if (sortedRequests.size > 1) sortedRequests.sortBy { it.level }
 
             if (sortedRequests.isEmpty()) return
 
@@ -403,7 +405,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
                 // report.
                 callBack?.ݚ(
                     AdError("no network,no loaded ad", -1),
-                    AdRequest("", "", 0, "", 0L, "", "")
+                    AdRequest("", "", "", "", 0L, "", 0)
                 )
 
                 val params = HashMap<String, Any?>()
@@ -414,18 +416,18 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             }
 
             // 如果已有可用缓存广告实例（缓存优先；若无缓存则继续异步流程）
-            val cached = EntryCache.find(interstitialAdKey)
+            val cached = EntryCache.getFreshEntry(interstitialAdKey)
             // The cache-hit handling mirrors requestAdLoad: a running load rebinds the callback,
             // and a fresh ready ad is handed straight to it.
             if (cached != null) {
                 // 直接处理缓存命中逻辑
                 val cachedAd2 = cached.value as InterstitialAdManager
-                if (cachedAd2.isLoading) {
-                    (cachedAd2.listener as? AdEventTracker)?.callback = callBack
+                if (cachedAd2.loading) {
+                    (cachedAd2.callback as? AdEventTracker)?.delegate = callBack
                     return
                 } else if (cached.isFresh() && cachedAd2.isReady()) {
                     callBack?.ډ(cached.value as FullScreenAd, fi)
-                    (cachedAd2.listener as? AdEventTracker)?.callback = callBack
+                    (cachedAd2.callback as? AdEventTracker)?.delegate = callBack
                     return
                 }
             }
@@ -441,13 +443,13 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             val recorder =
                 AdEventTracker(fi)
             recorder.adSense = adSense
-            recorder.callback = callBack
+            recorder.delegate = callBack
+            newCachedAd.callback = recorder
             newCachedAd.listener = recorder
-            newCachedAd.eventListener = recorder
 
             // Unlike the banner path, the interstitial loader receives the whole sorted list,
             // first request included.
-            newCachedAd.load(systemWrapper, sortedRequests)
+            newCachedAd.loadQueue(systemWrapper, sortedRequests)
         }
     }
 
@@ -466,7 +468,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         image: image,
         callBack: u686_2?
     ): Boolean {
-        val currentRound = u507()
+        val currentRound = Ref.ObjectRef<Runnable>()
         val callBack2 = WrappedAdCallback(callBack)
         callBack2.afterShow = u675_2(currentRound, 1)
 
@@ -481,13 +483,13 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             // 成功展示，加载 behavior2
             loadBehavior2(image.value)
             // The round records 0 when behavior showed and 1 when it fell back to behavior2.
-            currentRound.ق =
+            currentRound.element =
                 AfterShowAction(image, activity, 0)
             return true
         }
         else {
             // 失败
-            currentRound.ق =
+            currentRound.element =
                 AfterShowAction(image, activity, 1)
             // The same wrapped callback is reused, so its afterShow setting applies to the
             // fallback too.
@@ -499,7 +501,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         context: Activity,
         interstitialAdKey: String,
         config: image,
-        callback: WrappedAdCallback
+        callback: WrappedAdCallback?
     ): Boolean {
         // 网络检查
         if (!isNetworkAvailable(context)) {
@@ -508,7 +510,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         }
 
         // skipCooldown skips both cooldown checks, but the daily limit still applies.
-        val isBehavior2 = config.skipCooldown
+        val isBehavior2 = config.applink
         val adSense = config.value
 
         // 检查冷却时间
@@ -520,7 +522,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
 
         val key2 = "levelH"
         // 检查 key2 是否有可显示的广告
-        val cachedAd = EntryCache.find(key2)
+        val cachedAd = EntryCache.getFreshEntry(key2)
         var success = false
         // levelH is shown only when it is cached, ready and fresh; otherwise a levelH load starts
         // for a later call and this call falls through to the requested key.
@@ -573,7 +575,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
     fun showBehavior2Ad(
         activity: Activity,
         image: image,
-        callBack: WrappedAdCallback
+        callBack: WrappedAdCallback?
     ): Boolean {
         // 网络检查
         if (!isNetworkAvailable(activity)) {
@@ -581,7 +583,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
             return false
         }
 
-        if (!canShowAd("behavior2", image.skipCooldown)) {
+        if (!canShowAd("behavior2", image.applink)) {
             return false
         }
 
@@ -605,7 +607,7 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
     fun showAdFromKey(
         activity: Activity, key: String, image: image, callBack: u686_2?
     ): Boolean {
-        val adInfo = EntryCache.find(key)
+        val adInfo = EntryCache.getFreshEntry(key)
 
         val params = HashMap<String, Any?>()
         val adSense = image.value
@@ -637,18 +639,18 @@ class AdManager(@JvmField val type: Int) : ConfigChangeListener {
         } else {
             // 更新回调信息
             val manager = adInfo.value as InterstitialAdManager
-            manager.listener?.let { listener ->
+            manager.callback?.let { listener ->
                 if (listener is AdEventTracker) {
-                    listener.showConfig = image
+                    listener.adData = image
                     // A null callback keeps whatever callback the tracker already had.
                     if (callBack != null) {
-                        listener.callback = callBack
+                        listener.delegate = callBack
                     }
                 }
             }
             manager.show(activity)
             // 移除缓存
-            EntryCache.interstitialCache.remove(key)
+            EntryCache.entries.remove(key)
             true
         }
 

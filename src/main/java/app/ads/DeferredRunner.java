@@ -6,23 +6,23 @@ import io.bidmachine.u686_2;
 
 import java.util.concurrent.TimeUnit;
 
-import operators.IntervalObservable;
-import operators.MappedObservable;
+import operators.IntervalSource;
+import reactive.SourceOperator;
 
-import observers.Subscription;
+import subscribers.LambdaSubscriber;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import rewardvideo.RewardVideoCallback;
 
 import functions.ThreadPools;
 
-import schedulers.RxSchedulers;
+import schedulers.Schedulers;
 
-import mainthread.UiSchedulers;
+import mainthread.MainThreadScheduler;
 
 public final class DeferredRunner {
-    public Subscription pendingTask;
+    public LambdaSubscriber pending;
     public boolean scheduled;
 
     public final void runWhenReady(Runnable runnable) {
@@ -36,14 +36,14 @@ public final class DeferredRunner {
             return;
         }
         // Otherwise poll on a one-second interval.
-        IntervalObservable ticks = u686_2.ݖ(0L, 1L, TimeUnit.SECONDS);
+        IntervalSource ticks = u686_2.ݖ(0L, 1L, TimeUnit.SECONDS);
         RewardVideoCallback readyCheck = new RewardVideoCallback(this, 5);
         // Each one-second tick is checked on the IO scheduler and delivered on the main thread, so
         // the runnable runs on the main thread.
-        u686_2 pipeline = new MappedObservable(ticks, readyCheck, 1).ט(RxSchedulers.IO).ݹ(UiSchedulers.mainThread());
-        TaggedHolder holder = new TaggedHolder(29, this, runnable);
-        Subscription subscription = new Subscription(holder, ThreadPools.DEFAULT);
+        u686_2 pipeline = new SourceOperator(ticks, readyCheck, 1).ט(Schedulers.io).ݹ(MainThreadScheduler.get());
+        Logger2 holder = new Logger2(29, this, runnable);
+        LambdaSubscriber subscription = new LambdaSubscriber(holder, ThreadPools.DEFAULT);
         pipeline.ٺ(subscription);
-        this.pendingTask = subscription;
+        this.pending = subscription;
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Comparator;
 
-import adtypes.AdRequest2;
+import adrequest.AdRequest2;
 import logging.Logger;
 
 public final class ItemComparator implements Comparator {
@@ -19,9 +19,9 @@ public final class ItemComparator implements Comparator {
             case 0:
                 // The arguments are swapped so that the larger key sorts first. Both elements must
                 // be AdRequest2.
-                return Logger.compare(((AdRequest2) second).sortKey, ((AdRequest2) first).sortKey);
+                return Logger.compare(((AdRequest2) second).level, ((AdRequest2) first).level);
             default:
-                return Logger.compare(((AdRequest2) second).sortKey, ((AdRequest2) first).sortKey);
+                return Logger.compare(((AdRequest2) second).level, ((AdRequest2) first).level);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Plain holder of lists and counters. The lists stay null until assigned.
  */
-public final class PlaybackQueues {
+public class PlaybackQueues {
     public ArrayList history;
     public ArrayList pendingItems;
     public ArrayList readyItems;

@@ -15,8 +15,8 @@ public abstract class SourceConfigLoader {
     public static boolean loaded;
     public static String sourceName = "";
     public static int sourceVersion;
-    public static final HashMap cache = new HashMap();
-    public static long loadedAtMillis;
+    public static final HashMap adTimes = new HashMap();
+    public static long lastAdTime;
 
     // Reads a stored "name,version" pair once.
     public static void loadSourceOnce() {
@@ -26,7 +26,7 @@ public abstract class SourceConfigLoader {
         }
         // The flag is set before reading, so a missing or malformed value is never read again.
         loaded = true;
-        String stored = PrefStore.getString2((PrefStore) ItemTags.ITEM_TAG_11.getValue());
+        String stored = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_11.getValue());
         // An empty stored value keeps the defaults, "" and 0.
         if (stored.length() > 0) {
             try {

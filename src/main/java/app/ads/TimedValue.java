@@ -16,7 +16,7 @@ public final class TimedValue {
 
     // Stale once older than one minute, unless the expiry time is still ahead.
     public final boolean isStale() {
-        if (!isStillValid()) {
+        if (!isFresh()) {
             long createdAt = this.createdAtMillis;
             // A creation time of 0 or less never counts as stale. Otherwise an expired value
             // becomes stale after 60000 ms.
@@ -27,7 +27,7 @@ public final class TimedValue {
         return false;
     }
 
-    public final boolean isStillValid() {
+    public final boolean isFresh() {
         return this.expiresAtMillis > System.currentTimeMillis();
     }
 }

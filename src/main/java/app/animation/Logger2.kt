@@ -1,8 +1,8 @@
 package app.animation
 
 import app.holder.ActionHolder
-import adevents.AdListener2
-import adevents.Revenue
+import adcallback.Revenue
+import adlisteners.AdListener2
 import analytics.EventLogger
 import android.content.Context
 import android.content.res.XmlResourceParser
@@ -825,11 +825,11 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
 
     override fun onPaidEvent(revenue: Revenue) {
         val manager = this.value as HybridBannerManager
-        manager.lastAdInfo = (this.extra as HybridBannerAd).info()
-        val s = "onPaidEvent " + revenue.amount + " - " + revenue.currency
+        manager.adapterInfo = (this.extra as HybridBannerAd).getInfo()
+        val s = "onPaidEvent " + revenue.timestamp + " - " + revenue.contentId
         val debugLevel = DebugUnlockActivity.level
         Helpers.debugLog(s)
-        val listener = manager.paidListener
+        val listener = manager.callback
         if (listener != null) {
             listener.onPaidEvent(revenue)
         }

@@ -1,28 +1,20 @@
 package app.banner;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Build;
-import android.os.Handler;
 import android.widget.LinearLayout;
+
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.ResponseInfo;
 
 import io.bidmachine.protobuf.Waterfall;
 
-import java.lang.reflect.Method;
-
 import ads.gam.AdPriceResult;
 import ads.gam.AdRequestParams;
 
 import waterfall.DiagResult;
 import waterfall.WaterfallItem;
-
-import lifecycle.ActivityHooks;
-import lifecycle.ActivityLifecycleHook;
-
-import session.SessionTask;
 
 import helper.AdHelper;
 
@@ -77,54 +69,9 @@ public final class ActionTask implements Runnable {
                 if (activity.isFinishing()) {
                     return;
                 }
-                Handler handler = ActivityHooks.handler;
-                Method method = ActivityHooks.recreateMethod;
-                // API 28 and above always use the plain recreate.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    activity.recreate();
-                    return;
-                }
-                // On API 26 and 27 the hook path needs recreateMethod, and without it control
-                // falls to the plain recreate. Every path also needs at least one stop method.
-                if ((Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) || method != null) {
-                    if (ActivityHooks.stopMethod != null || ActivityHooks.stopMethodLegacy != null) {
-                        try {
-                            Object token = ActivityHooks.tokenField.get(activity);
-                            if (token != null) {
-                                Object activityThread = ActivityHooks.attachedField.get(activity);
-                                if (activityThread != null) {
-                                    Application application = activity.getApplication();
-                                    // The lifecycle hook is registered and the first SessionTask
-                                    // is posted before recreation. The cleanup task is posted in
-                                    // finally, so it is queued even when the recreation throws.
-                                    ActivityLifecycleHook activityLifecycleHook = new ActivityLifecycleHook(activity);
-                                    application.registerActivityLifecycleCallbacks(activityLifecycleHook);
-                                    handler.post(new SessionTask(activityLifecycleHook, false, token, 1));
-                                    boolean useRecreateMethod = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-                                    try {
-                                        if (useRecreateMethod) {
-                                            Boolean bool = false;
-                                            // The argument count and order must match the
-                                            // reflected method. If invoke throws, the outer catch
-                                            // falls through to the plain recreate below.
-                                            method.invoke(activityThread, token, null, null, 0, bool, null, null, bool, bool);
-                                        } else {
-                                            activity.recreate();
-                                        }
-                                    } finally {
-                                        handler.post(new SessionTask(application, false, activityLifecycleHook, 2));
-                                    }
-                                    return;
-                                }
-                            }
-                        } catch (Throwable throwable) {
-                            // falls back to a plain recreate below
-                        }
-                    }
-                }
-                // Reached when token or thread is null, no hook method exists, or anything in the
-                // hook path threw.
-                activity.recreate();
+                // androidx recreates through the activity thread on API 26 and 27 (keeping the
+                // stop order right) and with the plain recreate everywhere else.
+                ActivityCompat.recreate(activity);
                 return;
             case 4:
                 PlayerController playerController = (PlayerController) this.target;

@@ -1,18 +1,20 @@
 package app.banner
 
-import adconfig.AdConfig
-import adlistener.AdListener3
-import adnetwork.AdError2
-import adnetwork.AdRequest2
+import adcore.AdError2
+import adlisteners.AdListener3
+import adrequest.AdRequest2
+import app.ads.options.AdExtra
+import app.banner.HybridBannerManager as HybridBanner
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ads.EntryCache
 import app.ads.TimedValue
+import app.banner.event.BannerEvent
 import app.impression.ImpressionHandler
 import app.util2.AppUtils
 import com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2
-import debuglog.DebugLog
+import debug.DebugLog
 import kotlin.jvm.internal.Ref
 
 // Kind 0 forwards callbacks to a HybridBanner; any other kind only wires up the impression click once.
@@ -23,11 +25,11 @@ class BannerWrapper(
 	@JvmField val options: Any?,
 	@JvmField val kind: Int
 ) : AdListener3 {
-	override fun onLoaded() {
+	override fun onClick() {
 		when (kind) {
 			// Kind 0 expects state to be a HybridBanner. Other kinds expect a BooleanRef, an
 			// ImpressionHandler, an ImageView and a FrameLayout, or the casts throw.
-			0 -> (state as HybridBanner).listener?.onLoaded()
+			0 -> (state as HybridBanner).listener?.onClick()
 			else -> {
 				val visited = state as Ref.BooleanRef
 				// The BooleanRef may be shared, so the click handler is attached only on the first
@@ -37,44 +39,47 @@ class BannerWrapper(
 					val handler = request as ImpressionHandler
 					val view = target as ImageView
 					val container = options as FrameLayout
-					AppUtils.setOnClick(view, u781_2(12, container, handler))
+					AppUtils.setDebouncedClickListener(view, u781_2(12, container, handler))
 				}
 			}
 		}
 	}
 	
-	override fun onRender(adError: AdError2) {
+	override fun onShowFailed(adError: AdError2) {
 		when (kind) {
-			0 -> (state as HybridBanner).listener?.onRender(adError)
+			0 -> (state as HybridBanner).listener?.onShowFailed(adError)
 			else -> return
 		}
 	}
 	
-	private fun onPrepare(adError: AdError2) {}
+	// These events of the SDK banner and of the full-screen ad need nothing from a wrapper.
+	fun onLoadStart(event: BannerEvent) {}
 	
-	private fun onDisplay(adError: AdError2) {}
+	fun onError(adError: AdError2) {}
+
+	fun onShown() {}
 	
-	override fun onTimeout() {
+	override fun onDismissed() {
 		when (kind) {
-			0 -> (state as HybridBanner).listener?.onTimeout()
+			0 -> (state as HybridBanner).listener?.onDismissed()
 			else -> return
 		}
 	}
 	
-	private fun onResponse(ad: HybridBannerAd) {}
+	fun onResponse(ad: Any?) {}
 	
-	private fun onRetry() {}
+	fun onPrepared() {}
 	
-	private fun onError() {}
+	fun onCompleted() {}
 	
-	override fun load(adError: AdError2) {
+	override fun onLoadFailed(adError: AdError2) {
 		when (kind) {
 			0 -> {
 				val banner = state as HybridBanner
 				// A banner that already finished ignores further load errors and does not try the
 				// next source.
 				if (!banner.finished) {
-					banner.loadNext(target as Context, options as AdConfig, adError)
+					banner.loadNextOrFail(target as Context, options as AdExtra?, adError)
 				}
 			}
 			else -> return
@@ -88,20 +93,20 @@ class BannerWrapper(
 		}
 	}
 	
-	override fun onLoadSuccess(ad: HybridBannerAd) {
+	override fun onLoaded(ad: HybridBannerAd) {
 		when (kind) {
 			0 -> {
 				val adRequest = request as AdRequest2
-				val adUnitId = adRequest.adUnitId
+				val adUnitId = adRequest.placement
 				val banner = state as HybridBanner
 				// Loading is cleared even for a finished banner. The flags below are also set
 				// either way, though content and the listener are left alone.
-				banner.loading = false
+				banner.isLoading = false
 				if (!banner.finished) {
-					banner.content = ad.content()
+					banner.currentAd = ad
 					// Cancels the pending timeout so it cannot fire after a success.
-					banner.handler.removeCallbacks(banner.timeoutRunnable)
-					val entry = EntryCache.find(adUnitId)
+					banner.handler.removeCallbacks(banner.timeoutTask)
+					val entry = EntryCache.getFreshEntry(adUnitId)
 					// For example, cacheTime 60000 gives an expiry one minute ahead of now.
 					val expiresAt = System.currentTimeMillis() + adRequest.cacheTime
 					// An existing entry keeps its cached value and only has its expiry moved.
@@ -109,16 +114,16 @@ class BannerWrapper(
 						val now = System.currentTimeMillis()
 						EntryCache.entries[adUnitId] = TimedValue(banner, now, expiresAt + now)
 					} else {
-						entry.expiresAt = expiresAt
+						entry.expiresAtMillis = expiresAt
 					}
-					banner.listener?.onLoadSuccess(ad)
+					banner.listener?.onLoaded(ad)
 				}
 				banner.finished = true
-				banner.loaded = true
+				banner.isLoaded = true
 				banner.isNative = ad is NativeBannerAd
 				banner.isWeb = ad is WebBannerAd
 				banner.lastRequest = adRequest
-				DebugLog.log("hybridbanner loadloaded ->${adRequest.network} $adUnitId - level ${adRequest.level} ")
+				DebugLog.log("hybridbanner loadloaded ->${adRequest.platform} $adUnitId - level ${adRequest.level} ")
 			}
 			else -> return
 		}

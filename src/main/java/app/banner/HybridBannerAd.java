@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.impression.AdInfo;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 /**
  * Common surface for banner, full-screen and SDK ads, so one manager can load and attach any of
@@ -18,7 +18,7 @@ public interface HybridBannerAd {
 
     void load(Context context);
 
-    void setEventListener(TaggedHolder eventListener);
+    void setEventListener(Logger2 eventListener);
 
     void setListener(BannerWrapper listener);
 }

@@ -11,23 +11,23 @@ import app.impression.AdInfo;
 
 import ads.api.AppNativeAd;
 import ads.api.AppOpenAd2;
-import ads.AppRewardedAd;
+import ads.api.AppBannerAd;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
-import listener.AdLoadListener;
-import listener.FlexibleInterval;
-import listener.PlayAdCallback;
+import adlisteners.AdListener2;
+import adlisteners.AdListener3;
+import adlisteners.PlayAdCallback;
 
-import request.AdRequest2;
-import request.AppError;
+import adrequest.AdRequest2;
+import adcore.AdError2;
 
-import options.LoadOptions;
+import app.ads.options.AdExtra;
 
-import adapters.AdapterEntry;
-import adapters.PackRegistry;
+import app.ads.provider.AdProvider;
+import app.ads.provider.PackRegistry;
 
-import sdk.SdkAdapter;
+import app.ads.nativead.NativeAdSource;
 
 import text.TextFormat;
 
@@ -41,24 +41,24 @@ import config.DebugUnlockActivity;
  */
 public final class HybridBannerManager implements HybridBannerAd {
     public AdInfo adapterInfo;
-    public FlexibleInterval callback;
+    public AdListener2 callback;
     public HybridBannerAd currentAd;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public boolean isCancelled;
+    public boolean finished;
     public boolean isLoading;
-    public boolean isPaused;
-    public boolean isShown;
-    public boolean isWaiting;
-    public AdLoadListener listener;
+    public boolean isNative;
+    public boolean isLoaded;
+    public boolean isWeb;
+    public AdListener3 listener;
     public ArrayList<AdRequest2> pendingLoads;
-    public AdRequest2 pendingConfig;
+    public AdRequest2 lastRequest;
     public final ActionTask timeoutTask = new ActionTask(this, 0);
 
     /**
      * Each call consumes the head of pendingLoads, so a chain of failures always ends. A null or
      * empty list stops loading, cancels the timeout and reports only the last error.
      */
-    public void loadNextOrFail(Context context, LoadOptions loadOptions, AppError appError) {
+    public void loadNextOrFail(Context context, AdExtra loadOptions, AdError2 appError) {
         ArrayList<AdRequest2> list = this.pendingLoads;
         AdRequest2 appRequest = null;
         if (list != null && !list.isEmpty()) {
@@ -67,11 +67,11 @@ public final class HybridBannerManager implements HybridBannerAd {
         if (appRequest == null) {
             this.isLoading = false;
             this.handler.removeCallbacks(this.timeoutTask);
-            AdLoadListener loadListener = this.listener;
+            AdListener3 loadListener = this.listener;
             if (loadListener != null) {
                 loadListener.onLoadFailed(appError);
             }
-            int debugLevel = DebugUnlockActivity.debugLevel;
+            int debugLevel = DebugUnlockActivity.unlocked;
             DebugLog.log("hybridbanner loadFailed ->");
             return;
         }
@@ -79,7 +79,7 @@ public final class HybridBannerManager implements HybridBannerAd {
     }
 
     @Override
-    public void setEventListener(TaggedHolder eventListener) {
+    public void setEventListener(Logger2 eventListener) {
         this.callback = eventListener;
     }
 
@@ -105,13 +105,13 @@ public final class HybridBannerManager implements HybridBannerAd {
         return this.adapterInfo;
     }
 
-    public void loadAd(Context context, AdRequest2 appRequest, LoadOptions loadOptions) {
+    public void loadAd(Context context, AdRequest2 appRequest, AdExtra loadOptions) {
         String message = TextFormat.build(appRequest.level, "hybridbanner load -> ", appRequest.name, " - level ", " - id : ").append(appRequest.id).toString();
-        int debugLevel = DebugUnlockActivity.debugLevel;
+        int debugLevel = DebugUnlockActivity.unlocked;
         DebugLog.log(message);
-        String adapterName = appRequest.adapterName;
-        AdapterEntry[] adapterEntries = PackRegistry.adapters;
-        AdapterEntry adapterEntry = null;
+        String adapterName = appRequest.platform;
+        AdProvider[] adapterEntries = PackRegistry.adapters;
+        AdProvider adapterEntry = null;
         // Only the first three PackRegistry.adapters entries are searched, so the array must hold
         // at least three. Names match case-insensitively, and the first match wins.
         for (int i = 0; i < 3; i++) {
@@ -128,24 +128,24 @@ public final class HybridBannerManager implements HybridBannerAd {
             // to the SDK adapter.
             boolean isMrec = "banner_mrec".equalsIgnoreCase(adType);
             if ("banner".equalsIgnoreCase(adType) || isMrec) {
-                hybridBannerAd = adapterEntry.createBanner(context, appRequest, isMrec);
+                hybridBannerAd = adapterEntry.createBannerAdapter(context, appRequest, isMrec);
             } else if ("interstitial".equalsIgnoreCase(appRequest.adType)) {
-                AppNativeAd interstitialAd = adapterEntry.createInterstitial(context, appRequest);
+                AppNativeAd interstitialAd = adapterEntry.createInterstitialAdapter(context, appRequest);
                 if (interstitialAd != null) {
                     hybridBannerAd = new InterstitialAdapter(interstitialAd, appRequest);
                 }
             } else if ("rewarded".equalsIgnoreCase(appRequest.adType)) {
-                AppRewardedAd rewardedAd = adapterEntry.createRewarded(context, appRequest);
+                AppBannerAd rewardedAd = adapterEntry.createRewardedAdapter(context, appRequest);
                 if (rewardedAd != null) {
                     hybridBannerAd = new InterstitialAdapter(rewardedAd, appRequest);
                 }
             } else if ("open".equalsIgnoreCase(appRequest.adType)) {
-                AppOpenAd2 appOpenAd = adapterEntry.createAppOpen(context, appRequest);
+                AppOpenAd2 appOpenAd = adapterEntry.createSignalCollector(context, appRequest);
                 if (appOpenAd != null) {
                     hybridBannerAd = new InterstitialAdapter(appOpenAd, appRequest);
                 }
             } else {
-                SdkAdapter sdkAdapter = adapterEntry.createSdkAdapter(context, appRequest, loadOptions);
+                NativeAdSource sdkAdapter = adapterEntry.createNativeAdAdapter(context, appRequest, loadOptions);
                 if (sdkAdapter != null) {
                     hybridBannerAd = new SdkBannerAdapter(sdkAdapter, appRequest);
                 }
@@ -154,17 +154,17 @@ public final class HybridBannerManager implements HybridBannerAd {
         // An unknown adapter or a factory that returns null gives error code 20, for example "name
         // id open not support". The next request is then tried.
         if (hybridBannerAd == null) {
-            loadNextOrFail(context, loadOptions, new AppError(appRequest.name + " " + appRequest.id + " " + appRequest.adType + " not support", 20));
+            loadNextOrFail(context, loadOptions, new AdError2(appRequest.name + " " + appRequest.id + " " + appRequest.adType + " not support", 20));
             return;
         }
         // Both listeners are attached before load is called, so callbacks raised during load reach
         // this manager.
-        hybridBannerAd.setEventListener(new TaggedHolder(26, this, hybridBannerAd));
+        hybridBannerAd.setEventListener(new Logger2(26, this, hybridBannerAd));
         this.currentAd = hybridBannerAd;
         hybridBannerAd.setListener(new BannerWrapper(this, appRequest, context, loadOptions, 0));
-        AdLoadListener loadListener = this.listener;
+        AdListener3 loadListener = this.listener;
         if (loadListener != null && (loadListener instanceof PlayAdCallback)) {
-            ((PlayAdCallback) loadListener).onPlayRequested(appRequest);
+            ((PlayAdCallback) loadListener).setCurrentRequest(appRequest);
         }
         hybridBannerAd.load(context);
     }

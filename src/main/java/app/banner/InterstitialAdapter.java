@@ -8,11 +8,11 @@ import app.impression.AdInfo;
 
 import ads.api.AppAd;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import app.dispatch3.DispatchAdapter;
 
-import request.AdRequest2;
+import adrequest.AdRequest2;
 
 /**
  * Presents a full-screen ad (interstitial, rewarded or app open) through the banner interface.
@@ -35,7 +35,7 @@ public final class InterstitialAdapter implements HybridBannerAd {
     }
 
     @Override
-    public void setEventListener(TaggedHolder eventListener) {
+    public void setEventListener(Logger2 eventListener) {
         this.interstitial.setListener(eventListener);
     }
 

@@ -5,25 +5,25 @@ import android.widget.FrameLayout;
 
 import app.impression.AdInfo;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import app.holder.ActionHolder;
 
-import sdk.SdkAdapter;
+import app.ads.nativead.NativeAdSource;
 
-import request.AdRequest2;
+import adrequest.AdRequest2;
 
 /**
  * Wraps an SdkAdapter as a banner. Rendering depends on isReady, which this class never sets
  * itself.
  */
 public final class SdkBannerAdapter implements HybridBannerAd {
-    public final SdkAdapter adapter;
+    public final NativeAdSource adapter;
     public final AdRequest2 config;
     public boolean isReady;
     public BannerWrapper listener;
 
-    public SdkBannerAdapter(SdkAdapter sdkAdapter, AdRequest2 appRequest) {
+    public SdkBannerAdapter(NativeAdSource sdkAdapter, AdRequest2 appRequest) {
         this.adapter = sdkAdapter;
         this.config = appRequest;
     }
@@ -34,19 +34,19 @@ public final class SdkBannerAdapter implements HybridBannerAd {
     }
 
     @Override
-    public void setEventListener(TaggedHolder eventListener) {
-        this.adapter.setEventListener(eventListener);
+    public void setEventListener(Logger2 eventListener) {
+        this.adapter.setAdListener(eventListener);
     }
 
     @Override
     public void load(Context context) {
-        this.adapter.load(context, this.config);
+        this.adapter.loadAd(context, this.config);
         this.adapter.setCallback(new ActionHolder(this, 27));
     }
 
     @Override
     public AdInfo getInfo() {
-        return this.adapter.getInfo();
+        return this.adapter.getAdData();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SdkBannerAdapter implements HybridBannerAd {
         // the manager left it.
         if (this.isReady) {
             Context context = frameLayout.getContext();
-            this.adapter.render(context, frameLayout);
+            this.adapter.showAd(context, frameLayout);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class DelayedOpenTask implements Runnable {
             }
             default:
                 // adHolder is read when the task runs, not when it is posted.
-                AdManager instance = act.adHolder;
+                TimedAdListener instance = act.adHolder;
                 AdManager.loadOpenAds("open_cold", instance);
                 break;
         }

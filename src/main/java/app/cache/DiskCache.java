@@ -123,7 +123,7 @@ import streams.Helper;
 
 import strings.StringConcat;
 
-import tasks.Task;
+import tasks.ResponseTask;
 
 import text.CharsetHolder;
 import text.TextUtil;
@@ -221,7 +221,7 @@ public final class DiskCache {
         DispatchLambda dispatchLambda = new DispatchLambda(cache, 8);
         Wrapper wrapper = new Wrapper(14, cache, dispatchLambda);
         Adapter adapter = new Adapter(wrapper);
-        Task task = new Task(cache, 25);
+        ResponseTask task = new ResponseTask(cache, 25);
         return new Pipeline(adapter, task, 0);
     }
 
@@ -328,11 +328,11 @@ public final class DiskCache {
         tempFile.delete();
     }
 
-    public Pipeline createLoader(Request requestConfig) {
+    public Pipeline createLoader(http.RequestBody requestConfig) {
         com.moloco.sdk.internal.publisher.u75a_2 contentLoader = new com.moloco.sdk.internal.publisher.u75a_2(19, this, requestConfig);
         Wrapper wrapper = new Wrapper(14, this, contentLoader);
         Adapter adapter = new Adapter(wrapper);
-        Task task = new Task(this, 25);
+        ResponseTask task = new ResponseTask(this, 25);
         return new Pipeline(adapter, task, 0);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import model.CollectionEntry;
 import app.db.impl.ServiceProvider;
 import app.home.BindingFactory;
-import app.semaphore.PlaybackHandler;
+import app.semaphore.ViliPlaybackHandler;
 import app.tracking.HtmlUtil;
 import app.ui.BaseScreenController;
 
@@ -90,7 +90,7 @@ public final class CollectionActivity extends BaseScreenController {
 
         bindingVal.backButton.setOnClickListener(new MoreButtonClickListener(this, 0));
         bindingVal.moreButton.setOnClickListener(new MoreButtonClickListener(this, 1));
-        ((CollectionItemAdapter) adapter.getValue()).onItemClick = new PlaybackHandler(this, 3);
+        ((CollectionItemAdapter) adapter.getValue()).onItemClick = new ViliPlaybackHandler(this, 3);
         ((CollectionItemAdapter) adapter.getValue()).onItemLongClick = new u781_2(this, 7);
     }
 

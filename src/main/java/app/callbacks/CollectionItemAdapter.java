@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import model.CollectionEntry;
-import app.semaphore.PlaybackHandler;
+import app.semaphore.ViliPlaybackHandler;
 import app.timeline.Cue;
 import app.base.ItemListAdapter;
 
@@ -36,7 +36,7 @@ import views.ViewFinder;
  * null until it runs.
  */
 public final class CollectionItemAdapter extends ItemListAdapter {
-    public PlaybackHandler onItemClick;
+    public ViliPlaybackHandler onItemClick;
     public u781_2 onItemLongClick;
 
     @Override

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import model.CollectionEntry;
-import app.semaphore.PlaybackHandler;
+import app.semaphore.ViliPlaybackHandler;
 
 /**
  * Reads onItemClick at click time, so a handler assigned after binding still applies. Nothing
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlaybackHandler handler = this.adapter.onItemClick;
+        ViliPlaybackHandler handler = this.adapter.onItemClick;
         if (handler != null) {
             handler.invoke(exists, path, item);
         }

@@ -267,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
    case 19:
     MoviePanel epvh4 = (MoviePanel) cp;
     ListPageBinding epb = epvh4.sideBinding();
-    View ll2 = epb.rootView;
+    View ll2 = epb.root;
     RecyclerView ev2 = epb.firstList;
     RecyclerView ev = epb.secondList;
     // The side view is attached and wired on the first click only; later clicks just show it
@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
    // Covers action 20 and any other unlisted value, expecting target to be a ListPageBinding.
    default:
     epb = (ListPageBinding) cp;
-    ll2 = epb.rootView;
+    ll2 = epb.root;
     ll2.setVisibility(View.GONE);
   }
  }

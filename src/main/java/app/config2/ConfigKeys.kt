@@ -9,7 +9,7 @@ object ConfigKeys {
 	val clientConfigKey = run {
 		// If typeOf throws at runtime, the key is built with a null type.
 		val clientConfigType = try {
-			typeOf<HandlerRegistry<*>>()
+			typeOf<HandlerRegistry>()
 		} catch (_: Throwable) {
 			null
 		}
@@ -17,5 +17,5 @@ object ConfigKeys {
 	}
 	
 	@JvmField
-	val callContextKey = u787u795.u532_2("call-context")
+	val callContextKey = kotlinx.coroutines.CoroutineName("call-context")
 }

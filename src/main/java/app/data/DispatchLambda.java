@@ -244,7 +244,7 @@ public final class DispatchLambda implements Callback {
                 if (obj15.movieName.length() > 0) {
                     obj14.put("braneren_secname", obj15.movieName);
                 }
-                obj14.put("braneren_watch_time", obj15.watchTimeSeconds());
+                obj14.put("braneren_watch_time", obj15.elapsedSeconds());
                 return VoidResult.INSTANCE;
 
             case 15:
@@ -265,11 +265,11 @@ public final class DispatchLambda implements Callback {
             case 17:
                 HashMap obj27 = (HashMap) value;
                 PlaybackTracker obj28 = (PlaybackTracker) this.target;
-                obj27.put("braneren_movie_id", String.valueOf(obj28.movieId));
-                obj27.put("braneren_movie_name", obj28.movieName);
-                obj27.put("braneren_eps_id", String.valueOf(obj28.episodeId));
-                obj27.put("braneren_eps_name", obj28.episodeName);
-                obj27.put("braneren_watch_time", obj28.watchTimeSeconds());
+                obj27.put("braneren_movie_id", String.valueOf(obj28.counter));
+                obj27.put("braneren_movie_name", obj28.tag);
+                obj27.put("braneren_eps_id", String.valueOf(obj28.index));
+                obj27.put("braneren_eps_name", obj28.label);
+                obj27.put("braneren_watch_time", obj28.elapsedSeconds());
                 return VoidResult.INSTANCE;
 
             case 18:
@@ -292,13 +292,13 @@ public final class DispatchLambda implements Callback {
                 if (obj31.episodeName.length() > 0) {
                     obj30.put("braneren_secname", obj31.episodeName);
                 }
-                obj30.put("braneren_watch_time", obj31.watchTimeSeconds());
+                obj30.put("braneren_watch_time", obj31.elapsedSeconds());
                 return VoidResult.INSTANCE;
 
             case 19:
                 HashMap obj34 = (HashMap) value;
                 PlayStartEvent obj35 = (PlayStartEvent) this.target;
-                Callback obj36 = obj35.extras;
+                functions.Callback obj36 = obj35.extras;
                 if (obj36 != null) {
                     obj36.invoke(obj34);
                 }
@@ -310,7 +310,7 @@ public final class DispatchLambda implements Callback {
                     obj34.put("braneren_eps_id", String.valueOf(i10));
                     obj34.put("braneren_eps_name", obj35.movieId);
                 }
-                obj34.put("braneren_watch_time", obj35.watchTimeSeconds());
+                obj34.put("braneren_watch_time", obj35.elapsedSeconds());
                 return VoidResult.INSTANCE;
 
             default:

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * cache downloads with.
  */
 public final class ServiceLocator {
-    public static final Lazy<Object> dimens = LazyKt.lazy(() -> MovieCache.INSTANCE.getLock().getValue());
+    public static final Lazy<Object> dimens = LazyKt.lazy(() -> MovieCache.lock.getValue());
 
     private ServiceLocator() {
     }

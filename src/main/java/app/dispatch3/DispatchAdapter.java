@@ -65,7 +65,7 @@ import app.adflow.AdFlow;
 import app.adflow.AdFlowEvent;
 import app.adflow.AdFlowRefresh;
 import app.adflow.AdQueryTask;
-import adnetwork.AdError2;
+import adcore.AdError2;
 import app.admodel.AdRequest2;
 import app.adquery.QueryResult;
 import app.audio.AudioEventDispatcher;
@@ -284,7 +284,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    public void onAdClicked() {
       BannerWrapper listener = ((InterstitialAdapter)this.target).listener;
       if (listener != null) {
-         listener.onLoaded();
+         listener.onClick();
       }
 
    }
@@ -356,7 +356,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
       request.getClass();
       BannerWrapper listener = ((InterstitialAdapter)this.target).listener;
       if (listener != null) {
-         listener.load(error);
+         listener.onLoadFailed(error);
       }
 
    }
@@ -495,7 +495,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    public void onBannerClicked(ATAdInfo adInfo) {
       BannerWrapper listener = (BannerWrapper)((u56e_2)this.target).ݚ;
       if (listener != null) {
-         listener.onLoaded();
+         listener.onClick();
       }
 
    }
@@ -519,7 +519,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
             desc = "";
          }
 
-         listener.load(new AdError2(desc, -1));
+         listener.onLoadFailed(new AdError2(desc, -1));
       }
 
    }
@@ -549,12 +549,12 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          networkName = "";
       }
 
-      info.network = networkName;
+      info.networkName = networkName;
       if (networkName.length() == 0) {
-         info.network = "topon";
+         info.networkName = "topon";
       }
 
-      info.adFormat = "banner";
+      info.adType = "banner";
       // The impression info is stored on the banner before the listener is told it was shown.
       banner.Գ = info;
       BannerWrapper listener = (BannerWrapper)banner.ݚ;
@@ -655,7 +655,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
             panel.innerAdapter().selectedIndex = position;
             panel.innerAdapter().notifyDataSetChanged();
             panel.mainBinding().carouselView.scrollToPosition(position);
-            panel.sideBinding().recycler.scrollToPosition(position);
+            panel.sideBinding().secondList.scrollToPosition(position);
             if (season != null) {
                Collection episodes = season.episodes;
                // Episodes already cached on the season are bound directly. A null or empty

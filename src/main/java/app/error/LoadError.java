@@ -19,6 +19,11 @@ public final class LoadError {
         return new LoadError(0, str);
     }
 
+    /** The error for a required key that is missing or empty, for example "Missing ad_unit_id". */
+    public static LoadError forKey(String key) {
+        return fromMessage("Missing " + key);
+    }
+
     /**
      * Builds "message - ExceptionClass: detail", for example "Load failed - java.io.IOException:
      * timeout". The ": detail" part is dropped when the detail is null or empty. Any failure while

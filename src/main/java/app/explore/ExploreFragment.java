@@ -160,8 +160,8 @@ public final class ExploreFragment extends ActivityDialogBase implements Refresh
         binding.footer.setOnClickListener(listener);
         this.getRefreshView().listener = new CoroutineOwner(this, 0);
 
-        AppUtils.setOnClick(binding.label, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(2, binding, this));
-        AppUtils.setOnClick(binding.leftPanel, new com.applovin.mediation.nativeAds.u781_2(this, 9));
+        AppUtils.setDebouncedClickListener(binding.label, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(2, binding, this));
+        AppUtils.setDebouncedClickListener(binding.leftPanel, new com.applovin.mediation.nativeAds.u781_2(this, 9));
         binding.swipeRecycler.addOnScrollListener(new com.google.android.material.datepicker.u4be_2(this, binding));
         this.getAdapter().listener = new ExploreCallback(this, 0);
         this.getAdapter().selectionListener = new ExploreCallback(this, 1);

@@ -14,6 +14,7 @@ import app.android.AndroidSchedulers;
 import app.cache.DiskCache;
 import app.observer.ObservableObserve;
 import model.FilterOptions;
+import pipeline.Pipeline;
 import app.preload.handlers.PreloadErrorConsumer;
 import app.preload.handlers.PreloadResponseMapper;
 import app.preload.handlers.PreloadSuccessConsumer;
@@ -70,7 +71,7 @@ public final class ExploreLoader extends BasePresenter {
             }
             DiskCache newJob = new DiskCache(new ResponseParser(7));
             newJob.secondary = holder;
-            MappedSource source = DiskCache.fetch(u526_2.Ӯ(u526_2.ډ("/AmiidKxe/eEElD/nOUXHaHP")));
+            Pipeline source = DiskCache.createPipeline(u526_2.Ӯ(u526_2.ډ("/AmiidKxe/eEElD/nOUXHaHP")));
             PreloadResponseMapper mapper = new PreloadResponseMapper(newJob, 0);
             // Mapping runs on the background scheduler, and results arrive on the main thread.
             u686_2 pipeline = new MappedSource(source, mapper, 2).ט(Schedulers.background).ݹ(AndroidSchedulers.mainThread());

@@ -180,9 +180,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 app.model.EventConfig data = (app.model.EventConfig) item;
                 app.actions.NavigationHandler handler = adapter.listener;
                 if (handler != null) {
-                    // selectedIndex and selectionPredicate are read from the adapter when the
-                    // click happens. They are passed before the position and the entry.
-                    handler.onEntryClick(adapter.selectedIndex, adapter.selectionPredicate, position, data);
+                    // selectedIndex and the section are read from the adapter when the click
+                    // happens. They are passed before the position and the entry.
+                    handler.invoke(adapter.selectedIndex, adapter.controller, position, data);
                 }
                 return;
             }

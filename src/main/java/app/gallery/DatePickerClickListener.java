@@ -23,8 +23,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
         if (this.action != 0) {
             Calendar calendar = Calendar.getInstance();
             ComposePage composeScreen = this.page;
-            // The picker starts at the page's createdAt time.
-            calendar.setTimeInMillis(composeScreen.createdAt);
+            // The picker starts at the page's current date.
+            calendar.setTimeInMillis(composeScreen.currentDate);
             DatePickerDialog datePickerDialog = new DatePickerDialog(composeScreen.activity);
             // Fields 1, 2 and 5 are year, zero-based month and day of month, the order updateDate
             // takes.

@@ -65,7 +65,7 @@ public final class GestureDelegate implements GestureDetector.OnGestureListener,
         gc.minBrightness = 0;
         int brightNorm = 0;
         if (holder != null) {
-            PlayerController pc = (PlayerController) holder.target;
+            PlayerController pc = (PlayerController) holder.instance;
             ActivityHolder ah = (ActivityHolder) pc.getControls().labelView.getValue();
             Activity act = ah.activity;
             float screenBright = act.getWindow().getAttributes().screenBrightness;

@@ -66,7 +66,7 @@ import app.placeholder.PlaceholderHolder
 import app.placeholder.PlaceholderTask
 import app.playback.PlayEvent
 import app.player.AdPlaybackHandler
-import app.detail.DetailViews
+import app.settings.ui.SettingsScreen
 import app.privacy.PrivacySettings
 import app.privacy.PrivacyWrapper
 import app.rtsp.HeaderNames
@@ -200,12 +200,13 @@ open class ActionHolder : CompatWrapperListener,
     }
 
     override fun accept(pos: Any?) {
-        // The value must be a Long position; it is stored on the views before they refresh.
+        // The value must be a Long cache size; it is stored on the settings screen before its
+        // text refreshes.
         val l = pos as Long
         val handler = target as AdPlaybackHandler
-        val views = handler.views as DetailViews
-        views.pos = l
-        views.refresh()
+        val views = handler.target as SettingsScreen
+        views.cacheBytes = l
+        views.updateCacheSize()
     }
 
     override fun onPrepared(): Unit {
@@ -321,7 +322,7 @@ open class ActionHolder : CompatWrapperListener,
 
     override fun onSeekComplete(a: BannerSource, b: BannerInfo) {
         (target as SdkBannerAdapter).let {
-            it.listener?.onLoadSuccess(it)
+            it.listener?.onLoaded(it)
             it.isReady = true
         }
     }

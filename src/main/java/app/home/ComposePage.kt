@@ -15,6 +15,7 @@ import androidx.fragment.app.u67a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braneren.andplayer.R
 import model.CollectionEntry as PostDraft
+import databinding.ComposeFormBinding
 import databinding.EditFormBinding
 import databinding.GalleryItemBinding
 import app.gallery.GalleryAdapter
@@ -60,6 +61,9 @@ class ComposePage(
      * Valid only when mode is not 1. Mode 0 methods such as loadImage rely on it.
      */
     val getPhotoBinding @JvmName("getPhotoBinding") get() = binding as GalleryItemBinding
+
+    /** The photo form's title input with its counter, limit hint and clear button; mode 0 only. */
+    fun getFormBinding() = getPhotoBinding.let { ComposeFormBinding(it.title2watcher, it.counter, it.stamp, it.onHold) }
 
     // State
     private val requestType by lazy { activity.intent.getIntExtra("action_type", 0) }

@@ -59,16 +59,16 @@ public final class VideoAdapter extends ItemListAdapter {
                 AdInfo binding = ((VideoViewHolder) holder).binding;
                 TextView title = (TextView) binding.titleView;
                 LinearLayout container = (LinearLayout) binding.root;
-                // The date line formats entry.size as epoch milliseconds, as yyyy/MM/dd in the
+                // The date line formats entry.date as epoch milliseconds, as yyyy/MM/dd in the
                 // default locale and time zone.
-                title.setText(entry.key);
-                ((TextView) binding.dateView).setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Long.valueOf(entry.size)));
+                title.setText(entry.title);
+                ((TextView) binding.dateView).setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Long.valueOf(entry.date)));
                 
                 // Center crop runs before rounding, so the corners are cut on the cropped image.
                 BaseImageOptions options = new ImageOptions().transform(new CenterCropping(), new CornerRounding(u686_2.һ(24)));
                 options.getClass();
                 ImageOptions options2 = (ImageOptions) options;
-                Glide.with(container.getContext()).load(entry.value).apply(options2).into((ImageView) binding.imageView);
+                Glide.with(container.getContext()).load(entry.cover).apply(options2).into((ImageView) binding.imageView);
                 u686_2.ې(container, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(this, position, entry));
                 
                 // getItemCount()-2 is the last entry row. When it equals 0, there is exactly one
@@ -128,5 +128,18 @@ public final class VideoAdapter extends ItemListAdapter {
         }
         com.google.android.gms.common.server.response.u781_2.Բ("Missing required view with ID: ".concat(inflate.getResources().getResourceName(targetId)));
         return null;
+    }
+
+    // This list has no query and no header rows.
+    @Override
+    public void setQuery(String query) {
+    }
+
+    @Override
+    public void bindHeader(cue.Cue cue) {
+    }
+
+    @Override
+    public void bindPrimaryHeader(waterfall.WaterfallViewHolder holder) {
     }
 }

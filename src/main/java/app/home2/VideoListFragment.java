@@ -55,7 +55,7 @@ public final class VideoListFragment extends BaseScreenController {
         SectionBinding s = (SectionBinding) binding.getValue();
         // The query runs blocking on the calling thread, and the visibility below follows its
         // result.
-        List<CacheEntry> list = (List<CacheEntry>) HtmlUtil.queryBlocking(((ViliDb) DatabaseHolder.database.getValue()).entryDao().db, true, false, new DispatchFunction(27));
+        List<CacheEntry> list = (List<CacheEntry>) HtmlUtil.queryBlocking(((ViliDb) DatabaseHolder.database.getValue()).getFileCollectionDao().database, true, false, new DispatchFunction(27));
         // Exactly one of emptyView and recyclerView is visible at a time.
         s.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         s.recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);

@@ -147,10 +147,10 @@ public final class HomeAdapter extends BaseListAdapter {
             SectionHeaderHolder holder = (SectionHeaderHolder) viewHolder;
 
             ImpressionHandler header = holder.binding;
-            TextView title = (TextView) header.title;
+            TextView title = (TextView) header.third;
             title.setText(2131952425);
 
-            ViliFixRecyclerView recycler = (ViliFixRecyclerView) header.recycler;
+            ViliFixRecyclerView recycler = (ViliFixRecyclerView) header.second;
 
             EpisodeAdapter headerAdapter;
             RecyclerView.Adapter layout = recycler.getAdapter();
@@ -171,7 +171,7 @@ public final class HomeAdapter extends BaseListAdapter {
 
             headerAdapter.listener = new HeaderClickAction(this, 11);
 
-            AppUtils.setDebouncedClickListener((TextView) header.more, new MoreClickListener(this, 3));
+            AppUtils.setDebouncedClickListener((TextView) header.fourth, new MoreClickListener(this, 3));
 
         } else if (viewHolder instanceof ShelfHolder) {
             ShelfHolder holder = (ShelfHolder) viewHolder;

@@ -122,7 +122,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
             RequestKind req = new RequestKind(2);
             HexUtils request = new HexUtils();
             request.url(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
-            String userAgent = (String) RemoteConfig.userAgent.getValue();
+            String userAgent = (String) RemoteConfig.sessionToken.getValue();
             request.header("User-Agent", userAgent);
             request.method("HEAD", null);
             // secondary has to be assigned before enqueue, because the handler reads it when the

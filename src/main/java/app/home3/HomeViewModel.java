@@ -15,6 +15,7 @@ import app.tracking.HtmlUtil;
 import loadtask.TaskCallback;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
+import pipeline.Pipeline;
 import app.video.cache.VideoMapper;
 import presenter.BasePresenter;
 import api.parse.ResponseParser;
@@ -65,7 +66,7 @@ public final class HomeViewModel extends BasePresenter {
             HomeFragment fragment = (HomeFragment) this.getElement();
             if (fragment != null) {
                 List history = (List) HtmlUtil.queryAll(
-                        DatabaseHolder.getDatabase().getEpisodeDao().items,
+                        DatabaseHolder.getDatabase().getHistoryDao().database,
                         true,
                         false,
                         new VideoMapper(200, 0));
@@ -106,7 +107,7 @@ public final class HomeViewModel extends BasePresenter {
             TaskCallback callback = new TaskCallback(current, 3);
             DiskCache downloader = new DiskCache(new ResponseParser(5));
             downloader.secondary = callback;
-            SourceOperator source = DiskCache.wrap(u526_2.Ӯ(u526_2.ډ("vli_downloader_home")));
+            Pipeline source = DiskCache.createPipeline(u526_2.Ӯ(u526_2.ډ("vli_downloader_home")));
             TaskMapper mapper = new TaskMapper(downloader, 2);
             u686_2 single = new SourceOperator(source, mapper, 2).ט(BackgroundSchedulers.io).ݹ(MainScheduler.get());
             TaskSuccessHandler onSuccess = new TaskSuccessHandler(downloader, 2);

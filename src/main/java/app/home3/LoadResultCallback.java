@@ -51,7 +51,7 @@ public final class LoadResultCallback implements Callback {
             if (fragment != null) {
                 // Watch history is read from the episode table and passed as the adapter's header
                 // items.
-                List historyList = (List) HtmlUtil.queryAll(DatabaseHolder.getDatabase().getEpisodeDao().items, true, false, new VideoMapper(200, 0));
+                List historyList = (List) HtmlUtil.queryAll(DatabaseHolder.getDatabase().getHistoryDao().database, true, false, new VideoMapper(200, 0));
                 fragment.onDataLoaded(SystemClock.uptimeMillis() - startTime, historyList, items, false);
             }
         } else {

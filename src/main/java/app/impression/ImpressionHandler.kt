@@ -40,7 +40,7 @@ import content.ContentLoader
 import content.LoadResult
 import content.LoadTask
 import controller.ObservableController
-import controller.PendingLayout
+import app.ads.AdCallbackAdapter as PendingLayout
 import cursorutil.CursorColumns
 import dbquery.Database
 import dbquery.SqlQuery
@@ -553,14 +553,14 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
         }
         val pending = fourth as PendingLayout?
         if (pending != null) {
-            pending.callback = null
+            pending.target = null
         }
         fourth = null
         if (config == null) {
             // No layout yet: keep a retry around and hand it to the listener.
             val retry = u548_2(this, layout, onApplied, 3)
             val newPending = PendingLayout()
-            newPending.callback = retry
+            newPending.target = retry
             fourth = newPending
             val listener = second as ((Any?) -> Any?)?
             if (listener != null) {

@@ -1,10 +1,18 @@
 package app.impression;
 
+import adcallback.Revenue;
+
+import adlisteners.AdListener2;
+
+import ads.api.AppAd;
+import ads.api.HybridInterstitialAd;
+
 /**
  * Two values kept together; kind tells the users apart. The list cells keep their root in first
- * and their label in second.
+ * and their label in second. Kind 21 hears the paid event of one level (second) of an interstitial
+ * waterfall (first): the waterfall keeps that ad's info and passes the revenue to its listener.
  */
-public final class SessionEventQueue {
+public final class SessionEventQueue implements AdListener2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -13,5 +21,18 @@ public final class SessionEventQueue {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public void onPaidEvent(Revenue revenue) {
+        if (kind != 21) {
+            return;
+        }
+        HybridInterstitialAd waterfall = (HybridInterstitialAd) first;
+        waterfall.response = ((AppAd) second).getAdInfo();
+        AdListener2 listener = waterfall.listener;
+        if (listener != null) {
+            listener.onPaidEvent(revenue);
+        }
     }
 }

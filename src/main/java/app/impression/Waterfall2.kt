@@ -240,7 +240,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         // A null or empty network name falls back to "max".
         ad.networkName = p0.networkName ?: ""
         if (ad.networkName.isEmpty()) {ad.networkName = "max"}
-        ad.adFormat = "open"
+        ad.adType = "open"
         mAdHandler.adInfo = ad
         mAdHandler.listener?.onLoaded(mAdHandler, listener)
     }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import ads.api.AppAd;
-import adnetwork.AdError2;
+import adcore.AdError2;
 import app.admodel.AdRequest2;
 
 /** Hears what happens while a full-screen ad is shown. */

@@ -1,9 +1,7 @@
 package app.media;
 
 /**
- * The episode being played: id and name.
+ * The episode being played, as the playback reports name it; its id and name are media.Episode's.
  */
-public class EpisodeItem {
-    public int id;
-    public String name;
+public class EpisodeItem extends media.Episode {
 }

@@ -93,7 +93,7 @@ public final class AnalyticsReporter implements Callback {
               Movie currentVideo = controller.currentVideo;
               components.getClass();
               if (currentVideo != null) {
-                com.bumptech.glide.u5d5_2.ݖ(
+                com.bumptech.glide.EventLogger.log(
                     "braneren_play_fail_mid",
                     new ErrorReportMapper(currentVideo, "oprate again"));
               }
@@ -203,7 +203,7 @@ public final class AnalyticsReporter implements Callback {
           }
           controller.releasePlayer(false);
           // Navigation state is refreshed only while the controls are showing.
-          if (controller.getControls().isShowing()) {
+          if (controller.getSubtitleController().isOverlayShown()) {
             controller.updateNavigationState();
           }
           break;

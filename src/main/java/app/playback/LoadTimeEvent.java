@@ -3,7 +3,6 @@ package app.playback;
 import java.util.HashMap;
 
 import app.analytics.Analytics;
-import app.event.Callback;
 import app.util2.AppUtils;
 
 /**
@@ -14,12 +13,12 @@ public final class LoadTimeEvent extends TimedAction {
 
 	public int ctype;
 
-	public Callback extras;
+	public functions.Callback extras;
 
 	@Override
 	public void onTick() {
 		HashMap<Object, Object> params = new HashMap<>();
-		Callback extrasWriter = this.extras;
+		functions.Callback extrasWriter = this.extras;
 		if (extrasWriter != null) {
 			// Extras go in first, so the fixed keys below override any same-named key they write.
 			extrasWriter.invoke(params);

@@ -103,7 +103,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                     panel.refreshViews(false);
                     VideoDetails d3 = (VideoDetails) panel.currentEvent;
                     if (d3 != null) {
-                        com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl", new PlayStatsMapper(d3, episode, 1));
+                        com.bumptech.glide.EventLogger.log("braneren_movie_play_cl", new PlayStatsMapper(d3, episode, 1));
                     }
                 }
             }

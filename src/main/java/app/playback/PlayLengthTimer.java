@@ -5,7 +5,7 @@ import app.data.DispatchLambda;
 public final class PlayLengthTimer extends TimedAction {
     public String movieId;
     public String movieType;
-    public String movieName;
+    public String movieName = "";
     public String episodeId;
     public String episodeName;
     public int bufferedPosition;
@@ -20,7 +20,7 @@ public final class PlayLengthTimer extends TimedAction {
         if (this.playPosition == -1) {
             return;
         }
-        com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_len",
+        com.bumptech.glide.EventLogger.log("braneren_movie_play_len",
                 new DispatchLambda(this, 14));
     }
 }

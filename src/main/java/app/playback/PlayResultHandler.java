@@ -13,7 +13,7 @@ import app.model.MovieInfo;
 import app.util2.ItemTags;
 import app.util2.PrefStore;
 import com.bumptech.glide.EventLogger;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.PlayerComponents;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2;
 import app.analytics.Analytics;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public final class PlayResultHandler implements BiAction {
 		// Loading is hidden, the start is marked and the play button is enabled on both success
 		// and failure.
 		videoPlayerPanel.setLoadingVisible(false);
-		PlayerComponents playerComponents = videoPlayerPanel.playerComponents;
+		u577_2 playerComponents = videoPlayerPanel.playerComponents;
 		videoPlayerPanel.playStarted = true;
 		videoPlayerPanel.getController().views.playButton.setEnabled(true);
 		if (isSuccess) {
@@ -74,12 +74,12 @@ public final class PlayResultHandler implements BiAction {
 
 			// Watch-time tracking starts and the playback tracker stops only after a successful
 			// start.
-			playerComponents.started = true;
-			((WatchTimeTracker) playerComponents.watchTracker).start();
-			PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.startEvent;
+			playerComponents.ق = true;
+			((WatchTimeTracker) playerComponents.Ԧ).start();
+			PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.ޣ;
 			playStartEvent.extras = new ResponseParser(24);
 			playStartEvent.onTick();
-			((PlaybackTracker) playerComponents.playbackTracker).stop();
+			((PlaybackTracker) playerComponents.ծ).stop();
 			MovieInfo movieInfo = videoPlayerPanel.currentVideo;
 			if (movieInfo != null) {
 				EventLogger.log("braneren_play_succ_start", new EventParamsWriter(movieInfo, 2));
@@ -89,7 +89,7 @@ public final class PlayResultHandler implements BiAction {
 			controller.setLockVisible(true);
 			controller.scheduleHide();
 		} else {
-			LoadTimeEvent loadTimeEvent = (LoadTimeEvent) playerComponents.loadEvent;
+			LoadTimeEvent loadTimeEvent = (LoadTimeEvent) playerComponents.ԇ;
 			ResponseParser db = new ResponseParser(23);
 			// As with errors, the load event is sent only while loadType is nonzero and then
 			// reset, so it goes out once.

@@ -1,7 +1,6 @@
 package app.playback;
 
 import app.data.DispatchLambda;
-import app.event.Callback;
 
 /**
  * Sends the player-initial event when the timer ticks; the parameters come from a callback built
@@ -16,9 +15,9 @@ public final class PlayStartEvent extends TimedAction {
 
 	public int category;
 
-	public Callback extras;
+	public functions.Callback extras;
 	@Override
 	public void onTick() {
-		com.bumptech.glide.u5d5_2.ݖ("braneren_player_initial", new DispatchLambda(this, 19));
+		com.bumptech.glide.EventLogger.log("braneren_player_initial", new DispatchLambda(this, 19));
 	}
 }

@@ -34,6 +34,6 @@ public final class PlaybackTracker extends TimedAction {
 
     @Override
     public final void onTick() {
-        com.bumptech.glide.u5d5_2.ݖ("braneren_play_enter_time", new DispatchLambda(this, 17));
+        com.bumptech.glide.EventLogger.log("braneren_play_enter_time", new DispatchLambda(this, 17));
     }
 }

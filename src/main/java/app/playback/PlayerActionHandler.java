@@ -10,7 +10,7 @@ import app.func.BiAction;
 import app.model.MovieInfo;
 import app.ui.binding.ItemTitleBinding;
 import com.bumptech.glide.EventLogger;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.PlayerComponents;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2;
 import com.braneren.andplayer.ViliApp;
 
 /**
@@ -48,7 +48,7 @@ public final class PlayerActionHandler implements BiAction {
 				VideoPlayer player = (VideoPlayer) i;
 				String errorMessage = (String) o1;
 				VideoPlayerPanel videoPlayerPanel = this.host;
-				PlayerComponents playerComponents = videoPlayerPanel.playerComponents;
+				u577_2 playerComponents = videoPlayerPanel.playerComponents;
 				// These getClass calls only force a NullPointerException when the player or
 				// message is null.
 				player.getClass();
@@ -56,7 +56,7 @@ public final class PlayerActionHandler implements BiAction {
 				// A failure on a non-primary player is logged as a failed start; one on the
 				// primary player is logged as a failure mid-play.
 				if (!player.prepared) {
-					PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.startEvent;
+					PlayStartEvent playStartEvent = (PlayStartEvent) playerComponents.ޣ;
 					playStartEvent.extras = new DatabaseAction(errorMessage, 4);
 					playStartEvent.onTick();
 					MovieInfo movieCurrentVideo = videoPlayerPanel.currentVideo;
@@ -69,7 +69,7 @@ public final class PlayerActionHandler implements BiAction {
 				} else {
 					// The play record is saved before the player is released further down.
 					videoPlayerPanel.savePlayRecord();
-					LoadTimeEvent loadTimeEvent = (LoadTimeEvent) playerComponents.loadEvent;
+					LoadTimeEvent loadTimeEvent = (LoadTimeEvent) playerComponents.ԇ;
 					DatabaseAction databaseAction = new DatabaseAction(errorMessage, 5);
 					// The load event is sent at most once: loadType is reset to 0 right after
 					// sending.

@@ -58,7 +58,7 @@ public final class PlayerClickListener implements android.view.View.OnClickListe
 				EventConfig eventConfig = this.screen.currentEvent;
 				if (eventConfig != null) {
 					// Logged only when movie data is present.
-					com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl", new EventParamsWriter(eventConfig, 0));
+					com.bumptech.glide.EventLogger.log("braneren_movie_play_cl", new EventParamsWriter(eventConfig, 0));
 				}
 				return;
 		}

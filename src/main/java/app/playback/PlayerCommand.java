@@ -10,7 +10,7 @@ import functions.Factory;
 
 import media.Episode;
 import media.Movie;
-import media.MovieSummary;
+import media.SubtitleTrack;
 
 import app.cache.download.VideoPlayer;
 
@@ -48,7 +48,7 @@ public final class PlayerCommand implements Factory {
                     panel.logPlayCount();
                 } else if (!player.resumeRequested) {
                     panel.resumePlayer();
-                    panel.getLifecycleHooks().reset();
+                    panel.getOverlay().clear();
                 } else {
                     if (player != null && player.resumeRequested) {
                         player.pausePlayback();
@@ -59,9 +59,9 @@ public final class PlayerCommand implements Factory {
                     panel.getController().setPlayIcon(true);
                     panel.setLoadingVisible(false);
 
-                    PlayerOverlay hooks = panel.getLifecycleHooks();
-                    hooks.shown = false;
-                    hooks.transition.start(hooks.target,
+                    PlayerOverlay hooks = panel.getOverlay();
+                    hooks.pending = false;
+                    hooks.primaryLoader.showAd(hooks.container, (kotlin.jvm.functions.Function0)
                             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u5d5_2(2));
                 }
                 return VoidResult.INSTANCE;
@@ -69,7 +69,7 @@ public final class PlayerCommand implements Factory {
                 VideoPlayerPanel p1 = this.owner;
                 // Runs only while controls are shown; the stats call needs both a movie and its
                 // selected episode, or it is skipped.
-                if (p1.getControls().isShown()) {
+                if (p1.getSubtitleController().isOverlayShown()) {
                     p1.updateNavigationState();
 
                     Movie movie = p1.currentVideo;
@@ -81,7 +81,7 @@ public final class PlayerCommand implements Factory {
                     }
 
                     if (movie != null && episode != null) {
-                        com.bumptech.glide.u5d5_2.ݖ(
+                        com.bumptech.glide.EventLogger.log(
                                 "braneren_movie_play_cl",
                                 new PlayStatsMapper(
                                         movie,
@@ -93,7 +93,7 @@ public final class PlayerCommand implements Factory {
                 }
                 return VoidResult.INSTANCE;
             case 3:
-                com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_cl",
+                com.bumptech.glide.EventLogger.log("braneren_movie_play_cl",
                         new AnalyticsReporter(this.owner,
                                 8));
                 return VoidResult.INSTANCE;
@@ -101,7 +101,7 @@ public final class PlayerCommand implements Factory {
                 VideoPlayerPanel p2 = this.owner;
                 // When playback never began, the start-failure call runs first, with "exit".
                 if (!p2.playStarted) {
-                    com.bumptech.glide.u5d5_2.ݖ(
+                    com.bumptech.glide.EventLogger.log(
                             "braneren_play_fail_start",
                             new LoadErrorReporter(
                                     "exit",
@@ -113,25 +113,25 @@ public final class PlayerCommand implements Factory {
 
                 p2.logPlayCount();
 
-                app.model.Movie movie = p2.currentVideo;
+                app.model.Movie current = p2.currentVideo;
 
                 // The click-count call gets a different parameter source depending on whether a
                 // current video exists.
-                if (movie == null) {
-                    com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num",
+                if (current == null) {
+                    com.bumptech.glide.EventLogger.log("braneren_play_click_num",
                             new AnalyticsReporter(p2,
                                     2));
                 } else {
-                    com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num",
+                    com.bumptech.glide.EventLogger.log("braneren_play_click_num",
                             new AnalyticsParamsFiller(p2,
-                                    movie, 1));
+                                    current, 1));
                 }
 
-                ((PlaybackTracker) p2.playerComponents.tracker).start();
+                ((PlaybackTracker) p2.playerComponents.ծ).start();
 
                 // The old player is released before preparePlayer(true) builds a new one;
                 // meanwhile progress resets and seeking and locking are disabled.
-                p2.getLifecycleHooks().reset();
+                p2.getOverlay().clear();
                 p2.logPlayComplete();
                 p2.releasePlayer(true);
 
@@ -143,7 +143,7 @@ public final class PlayerCommand implements Factory {
                 b.seekBar.setEnabled(false);
                 b.lockButton.setEnabled(false);
 
-                p2.getOverlay().setActive(false);
+                p2.getSidePanel().setPanelVisible(false);
                 p2.preparePlayer(true);
                 p2.updateNavigationState();
                 p2.updateCaptionButton();
@@ -182,9 +182,9 @@ public final class PlayerCommand implements Factory {
             case 10:
                 VideoPlayerPanel p10 = this.owner;
                 VideoDetailsViewModel vm = p10.getToolbarController();
-                MovieSummary overlayInfo = p10.getOverlay().summary;
-                // Without an overlay summary the query uses an empty id.
-                String movieId = overlayInfo != null ? overlayInfo.movieId : "";
+                SubtitleTrack overlayInfo = p10.getSidePanel().subtitle;
+                // Without a selected subtitle the query uses an empty name.
+                String movieId = overlayInfo != null ? overlayInfo.name : "";
                 vm.loadQuery(movieId);
                 return VoidResult.INSTANCE;
             case 11:
@@ -199,7 +199,7 @@ public final class PlayerCommand implements Factory {
                         );
                 return VoidResult.INSTANCE;
             case 12:
-                this.owner.getControls().toggle();
+                this.owner.getSubtitleController().onPause();
                 return VoidResult.INSTANCE;
             case 13:
                 VideoPlayerPanel p13 = this.owner;
@@ -207,7 +207,7 @@ public final class PlayerCommand implements Factory {
 
                 // Position is saved and auto play turned off before pausing; pausedAt records
                 // wall-clock time, not uptime.
-                state.position = p13.playbackState.currentPosition;
+                state.position = p13.playbackState.positionMs;
                 state.autoPlay = false;
 
                 p13.pausedAt = System.currentTimeMillis();

@@ -21,12 +21,12 @@ public final class PlayerOverlay {
 	public PlayerOverlay(FrameLayout container) {
 		this.container = container;
 		ImpressionHandler primary = new ImpressionHandler();
-		primary.secondary = new ResponseParser(25);
-		primary.tertiary = new ResponseParser(26);
+		primary.second = new ResponseParser(25);
+		primary.third = new ResponseParser(26);
 		this.primaryLoader = primary;
 		ImpressionHandler secondary = new ImpressionHandler();
-		secondary.secondary = new ResponseParser(27);
-		secondary.tertiary = new ResponseParser(28);
+		secondary.second = new ResponseParser(27);
+		secondary.third = new ResponseParser(28);
 		this.secondaryLoader = secondary;
 	}
 
@@ -38,13 +38,13 @@ public final class PlayerOverlay {
 		// hasLayout is static, so this resets it for every ImpressionHandler.
 		ImpressionHandler.hasLayout = false;
 		ImpressionHandler impressionHandler = this.primaryLoader;
-		AdCallbackAdapter adCallbackAdapter = (AdCallbackAdapter) impressionHandler.extra;
+		AdCallbackAdapter adCallbackAdapter = (AdCallbackAdapter) impressionHandler.fourth;
 		if (adCallbackAdapter != null) {
 			// The callback is detached before the adapter reference is dropped.
-			adCallbackAdapter.callback = null;
+			adCallbackAdapter.target = null;
 		}
-		impressionHandler.extra = null;
-		impressionHandler.primary = null;
+		impressionHandler.fourth = null;
+		impressionHandler.first = null;
 		ImpressionHandler.hasLayout = false;
 	}
 }

@@ -27,17 +27,17 @@ public final class ResultCallback implements Callback {
                 VideoPlayerPanel binding = (VideoPlayerPanel) host.getElement();
                 // With no binding the result is dropped, and VoidResult is still returned.
                 if (binding != null) {
-                    BaseDetailsScreen controller = binding.getController();
-                    controller.getBinding().root.setVisibility(8);
-                    controller.getBinding().list.setVisibility(0);
+                    BaseDetailsScreen controller = binding.getSubtitleController();
+                    controller.getHeaderBinding().progress.setVisibility(8);
+                    controller.getHeaderBinding().text.setVisibility(0);
 
                     // The error is attached to the watch-time report before it is sent, and the
                     // fail event follows.
-                    WatchTimeReporter player = (WatchTimeReporter) binding.playerComponents.watchTimer;
+                    WatchTimeReporter player = (WatchTimeReporter) binding.playerComponents.ݖ;
                     player.extraParams = new LoadErrorReporter(err, binding, 1);
                     player.onTick();
 
-                    com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", new LoadErrorReporter(err, binding, 0));
+                    com.bumptech.glide.EventLogger.log("braneren_play_fail_start", new LoadErrorReporter(err, binding, 0));
                 }
                 break;
             }

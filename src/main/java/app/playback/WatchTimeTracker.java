@@ -13,7 +13,7 @@ import render.util.RenderUtils;
  */
 public final class WatchTimeTracker extends TimedAction {
   public AnalyticsReporter episodeInfo;
-  public String episodeName;
+  public String episodeName = "";
   public double accumulatedSeconds;
   public String mediaTitle;
   public String movieName;
@@ -53,7 +53,7 @@ public final class WatchTimeTracker extends TimedAction {
     if (playState == -1) {
       return;
     }
-    com.bumptech.glide.u5d5_2.ݖ(
+    com.bumptech.glide.EventLogger.log(
         "braneren_play_start_time",
         new DispatchLambda(this, 18));
   }

@@ -72,7 +72,7 @@ import dash.DashManifest
 import dash.UtcTiming
 
 import dashsource.IsoDateParser
-import ads.provider.MultiHandler
+import app.dash.DashMediaSource
 
 import app.ui.binding.HeaderBinding
 import app.ui.binding.ItemTitleBinding
@@ -211,7 +211,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
 
     override fun onManifestLoadCanceled(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
         val load = loadable as ParsingLoad
-        (target as MultiHandler).handleCanceledLoad(load, loadDurationMs)
+        (target as DashMediaSource).handleCanceledLoad(load, loadDurationMs)
     }
 
     override fun get(): Any? {
@@ -448,7 +448,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
 
     override fun onManifestLoadCompleted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long) {
         val load = loadable as ParsingLoad
-        val source = target as MultiHandler
+        val source = target as DashMediaSource
         val idCounter = LoadInfo.NEXT_ID
         val taskId = load.taskId
         val lastUri = load.dataSource.lastUri
@@ -564,6 +564,19 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
     }
 
     override fun onItemClick(position: Int, item: Any?) {
+        if (mode == 9) {
+            // A saved collection picked in the list (target): its screen opens with its id and
+            // title.
+            val collection = item as app.cache.model.CacheEntry
+            val activity = (target as app.home2.VideoListFragment).activity
+            activity.startActivity(
+                android.content.Intent(activity, com.braneren.andplayer.ViliCommActivity::class.java)
+                    .putExtra("active_vili", 1003)
+                    .putExtra("coll_id", collection.id)
+                    .putExtra("coll_name", collection.title)
+            )
+            return
+        }
         val entry = item as ItemEntry?
         val listener = (target as TabAdapter).onItemSelected
         if (listener != null) {
@@ -573,7 +586,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
 
     fun applyTrackTimings(startPositionUs: Long, timings: ArrayFactory<*>) {
         val period = target as Vector
-        val paths = ArrayList<String>(timings.size)
+        val paths = ArrayList<String?>(timings.size)
         for (i in 0 until timings.size) {
             val path = (timings.get(i) as TrackTiming).uri.path
             paths.add(path)
@@ -712,7 +725,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
     override fun onManifestLoadError(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, error: IOException, errorCount: Int): RetryAction {
         var cause: Throwable? = error
         val load = loadable as ParsingLoad
-        val source = target as MultiHandler
+        val source = target as DashMediaSource
         val idCounter = LoadInfo.NEXT_ID
         val taskId = load.taskId
         val lastUri = load.dataSource.lastUri
@@ -748,7 +761,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
 
     override fun onManifestLoadStarted(loadable: Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, retryCount: Int) {
         val load = loadable as ParsingLoad
-        val source = target as MultiHandler
+        val source = target as DashMediaSource
         val info: LoadInfo
         // The first attempt is described by the load's spec. Retries are described by the duration
         // so far.

@@ -37,7 +37,7 @@ import purchase.MainHandler
 
 class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, false), ValueConverter {
     val bindingHolder = ExecutorHolder(BindingProvider(activity, 12))
-    val historyAdapterHolder = ExecutorHolder(LazyValueProvider(11))
+    @JvmField val historyAdapterHolder = ExecutorHolder(LazyValueProvider(11))
     var themeResId: Int = 2131755090
     val suggestAdapterHolder = ExecutorHolder(LazyValueProvider(12))
     val historyHelperHolder = ExecutorHolder(LazyValueProvider(13))
@@ -249,6 +249,17 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
             getBinding().relative.setVisibility(if (visible) View.VISIBLE else View.GONE)
             reportSearchResult()
         }
+    }
+
+    /**
+     * Shows the end of a search: the wait ends, the frame with the retry text shows when nothing
+     * was found, and the result is reported.
+     */
+    fun updateViews() {
+        dismissDialog()
+        val found = (resultAdapterHolder.value as SearchResultAdapter).itemCount != 0
+        getBinding().frame.setVisibility(if (found) View.GONE else View.VISIBLE)
+        reportSearchResult()
     }
 
     fun reportSearchResult() {

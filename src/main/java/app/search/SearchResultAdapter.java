@@ -13,6 +13,7 @@ import app.actions.NavigationHandler;
 import app.util2.AppUtils;
 
 import listing.BaseListAdapter;
+import model.Movie;
 
 /** The results of the last search; a tap plays the result. */
 public final class SearchResultAdapter extends BaseListAdapter {
@@ -42,7 +43,7 @@ public final class SearchResultAdapter extends BaseListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = getItem(position);
-        ((TextView) holder.itemView).setText(String.valueOf(item));
+        ((TextView) holder.itemView).setText(item instanceof Movie ? ((Movie) item).title : String.valueOf(item));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,7 @@ import app.playback.PlayerOverlay;
 import app.playback.PlaybackState;
 import app.playback.VideoPlayerPanel;
 
-import app.collection.CollectionController;
+import app.callbacks.CollectionActivity;
 import app.ui.BaseScreenController;
 import app.ui.AdRequest2;
 
@@ -96,7 +96,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                 }
             case 3:
                 {
-                    BaseScreenController controller = (CollectionController) this.target;
+                    BaseScreenController controller = (CollectionActivity) this.target;
                     boolean booleanValue = (Boolean) first;
                     String url = (String) second;
                     CacheItem item = (CacheItem) third;
@@ -148,24 +148,25 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                     VideoPlayer player = (VideoPlayer) first;
                     long position = (Long) second;
                     long duration = (Long) third;
-                    panel.progressTracker().update(position, duration, true);
-                    panel.history().savePosition(position);
+                    panel.getController().updateProgress(position, duration, true);
+                    panel.getProgressView().setPosition(position);
                     // Positions of one second or less, or an unknown duration, never overwrite the
                     // stored play state.
                     if (duration > 0L && position > 1000L) {
-                        PlayState playState = panel.playState;
-                        playState.duration = duration;
-                        playState.position = position;
+                        PlaybackState playState = panel.playbackState;
+                        playState.durationMs = duration;
+                        playState.positionMs = position;
                     }
-                    PlaybackState state = panel.playbackState;
-                    // Tracking turns on only after a jump of more than five seconds from
-                    // lastPosition, for example from 0 to 6000 ms.
-                    if (!state.tracking && Math.abs(state.lastPosition - position) > 5000L) {
-                        state.lastPosition = 0L;
-                        state.tracking = true;
+                    PlayState state = panel.resumeState;
+                    // Mid-roll tracking (autoPlay) turns on again only after a jump of more than five
+                    // seconds from the position saved when the last mid-roll paused playback, for
+                    // example from 0 to 6000 ms.
+                    if (!state.autoPlay && Math.abs(state.position - position) > 5000L) {
+                        state.position = 0L;
+                        state.autoPlay = true;
                     }
                     // Mid-roll ad: every configured interval of playback seconds, once the cooldown has passed
-                    if (state.tracking) {
+                    if (state.autoPlay) {
                         long msPerSecond = 1000;
                         long seconds = position / msPerSecond;
                         if (seconds > 0L) {
@@ -185,25 +186,25 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             // For example, position 1,200,500 ms gives 1200 seconds, and 1200 %
                             // 600 is 0.
                             if (interval > 0 && (int) seconds % interval == 0) {
-                                long elapsed = (System.currentTimeMillis() - panel.startTimeMs) / msPerSecond;
+                                long elapsed = (System.currentTimeMillis() - panel.pausedAt) / msPerSecond;
                                 AdSettings currentSettings = com.facebook.appevents.u577_2.ו;
-                                // The cooldown is counted in whole seconds since panel.startTimeMs
+                                // The cooldown is counted in whole seconds since panel.pausedAt
                                 // and defaults to 60 when no settings exist.
                                 if (elapsed > (currentSettings != null ? currentSettings.midRollDelay : 60)) {
                                     AppLinkInfo info = new AppLinkInfo();
-                                    info.placement = "play_mid";
+                                    info.value = "play_mid";
                                     PlayerCommand command = new PlayerCommand(panel, 13);
                                     ViliCommActivity activity = panel.activity;
                                     // The overlay path shows no interstitial; adShown is set, and
                                     // command runs, only when showInterstitial returns true.
                                     if (AppUtils.isLandscape(activity)) {
-                                        PlayerOverlay overlay = panel.overlay();
-                                        overlay.showing = true;
-                                        ImpressionHandler impressionHandler = overlay.impressionHandler;
-                                        impressionHandler.onDismiss = new OverlayTask(overlay, 5);
-                                        impressionHandler.show(overlay.container, command);
-                                    } else if (AdManager.instance.showInterstitial(activity, info, state.adKey)) {
-                                        state.adShown = true;
+                                        PlayerOverlay overlay = panel.getOverlay();
+                                        overlay.pending = true;
+                                        ImpressionHandler impressionHandler = overlay.secondaryLoader;
+                                        impressionHandler.first = new OverlayTask(overlay, 5);
+                                        impressionHandler.showAd(overlay.container, (kotlin.jvm.functions.Function0) command);
+                                    } else if (AdManager.instance.showInterstitial(activity, info, state.timeoutAction)) {
+                                        state.paused = true;
                                         command.invoke();
                                     }
                                 }

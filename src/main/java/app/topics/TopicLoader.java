@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import presenter.BasePresenter;
 
 import app.cache.DiskCache;
+import pipeline.Pipeline;
 
 import api.parse.ResponseParser;
 
@@ -94,7 +95,7 @@ public final class TopicLoader extends BasePresenter {
             String json = body.toString();
 
             json.getClass();
-            ChainedSource response = service.submit(u686_2.ڗ(json));
+            Pipeline response = service.createLoader(u686_2.ڗ(json));
             ResultMapper mapper = new ResultMapper(pending, 11);
             u686_2 source = new ChainedSource(response, mapper, 2).ט(WorkerScheduler.INSTANCE).ݹ(CallbackScheduler.current());
             SuccessCallback onSuccess = new SuccessCallback(pending, 11);

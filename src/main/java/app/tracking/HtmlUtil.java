@@ -18,10 +18,14 @@ import app.db.driver.DbConnection;
 import app.db.driver.DbStatement;
 import app.serial.descriptors.DescriptorImpl;
 import app.serial.descriptors.ElementRegistry;
+import app.serial.descriptors.SerialMode;
 import app.serial.descriptors.SerialOption;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /** Small helpers shared by the database jobs, the network code, the parsers and the settings. */
 public final class HtmlUtil {
@@ -103,6 +107,11 @@ public final class HtmlUtil {
         connection.disconnect();
     }
 
+    /** Ends a load description: the text built so far followed by the value. */
+    public static String build(StringBuilder builder, Object value) {
+        return builder.append(value).toString();
+    }
+
     /**
      * The last value that a progression from start to end with the given step reaches: 0 to 9 by 4
      * gives 8. The step must not be 0.
@@ -144,6 +153,13 @@ public final class HtmlUtil {
     public static SerialDescriptor createDescriptor(String name, SerialOption kind, SerialDescriptor[] typeParameters) {
         ElementRegistry registry = new ElementRegistry(name);
         return new DescriptorImpl(name, kind, registry.elementNames.size(), ArrayUtils.toList(typeParameters), registry);
+    }
+
+    /** A polymorphic descriptor with the name and type parameters and no elements; FIRST is sealed, SECOND open. */
+    public static SerialDescriptor buildDescriptor(String name, SerialMode kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(name,
+                kind == SerialMode.FIRST ? PolymorphicKind.SEALED.INSTANCE : PolymorphicKind.OPEN.INSTANCE,
+                typeParameters, builder -> Unit.INSTANCE);
     }
 
     /** Opens the app's page in the store, or on the store's web site without a store app. */

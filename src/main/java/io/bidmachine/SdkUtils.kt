@@ -101,7 +101,7 @@ import runtime.ComposerCompanion
 import runtime.Effects
 import schedulers.Schedulers
 import session.AdSession
-import sqlite.SqliteConnection
+import app.db.driver.DbConnection as SqliteConnection
 import stack.FrameStack
 import strings.StringChecks
 import subscribers.LambdaSubscriber
@@ -1298,14 +1298,13 @@ abstract class u686_2 : AdCallback {
     override fun onNext(ad: MediaInfo?, ad2: MediaEvent) {
     }
 
-    fun `ݹ`(scheduler: Scheduler): ObserveOnSource? {
+    fun `ݹ`(scheduler: Scheduler): ObserveOnSource {
         val bufferSize = Flowables.bufferSize
-        // Buffer size must be positive before any source is created.
-        if (bufferSize > 0) {
-            return ObserveOnSource(this, scheduler, bufferSize)
+        // Buffer size must be positive before any source is created; failArgument throws.
+        if (bufferSize <= 0) {
+            Preconditions.failArgument(Strings.prefixInt(bufferSize, "bufferSize > 0 required but it was "))
         }
-        Preconditions.failArgument(Strings.prefixInt(bufferSize, "bufferSize > 0 required but it was "))
-        return null
+        return ObserveOnSource(this, scheduler, bufferSize)
     }
 
     override fun onStart() {
@@ -1314,7 +1313,10 @@ abstract class u686_2 : AdCallback {
     override fun onStop() {
     }
 
-    abstract fun onItem(p0: Int, p1: ItemData): Int
+    // Ad callbacks (OpenAdCallback, TimedAdListener) extend this class without being sources,
+    // so these two have bodies; every source overrides them.
+    open fun onItem(p0: Int, p1: ItemData): Int = 0
 
-    abstract fun subscribeActual(p0: Subscriber)
+    open fun subscribeActual(p0: Subscriber) {
+    }
 }

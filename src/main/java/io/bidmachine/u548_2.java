@@ -23,7 +23,7 @@ import ui.ViewAction;
 /**
  * A callback without arguments; ق picks its body and the type ծ must have.
  */
-public final class u548_2 extends Lambda implements Function0, app.callback.Factory, app.functions.Factory {
+public final class u548_2 extends Lambda<Object> implements Function0<Object>, app.callback.Factory, app.functions.Factory {
     public final Object ծ;
     public final int ق;
 

@@ -96,8 +96,8 @@ import widgets.ActionHolder
  * ButtonRowActivity.
  */
 class SwitchCallable(
-        val id: Int,
-        val target: Any?
+        val target: Any?,
+        val id: Int
 ) : Callback0 {
     /**
      * The result type depends on id. Actions that only have side effects return
@@ -592,13 +592,13 @@ class SwitchCallable(
 
             23 -> {
                 (this.target as SettingsScreen).run {
-                    // The thread starts only for a positive timestamp, which is then reset to 0. A
-                    // repeat call starts nothing until timestamp is set again.
-                    if (timestamp > 0L) {
+                    // The thread starts only for a positive cache size, which is then reset to 0. A
+                    // repeat call starts nothing until the size is set again.
+                    if (cacheBytes > 0L) {
                         Thread(com.adjust.sdk.u586_2(activity, 1)).start()
                     }
-                    timestamp = 0L
-                    refresh()
+                    cacheBytes = 0L
+                    updateCacheSize()
                 }
                 return VoidResult.INSTANCE
             }

@@ -20,7 +20,7 @@ import touch.TouchTarget;
 
 import app.menu.ViewAction;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 import app.animation.WaterfallItem;
 
 import session.QuaternarySessionStopTask;
@@ -110,7 +110,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 QuaternaryViewabilityTracker quaternaryViewabilityTracker = (QuaternaryViewabilityTracker)target;
 
-                TaggedHolder taggedHolder = quaternaryViewabilityTracker.holder;
+                Logger2 taggedHolder = quaternaryViewabilityTracker.holder;
                 com.facebook.applinks.u78e_2 taskQueue = (com.facebook.applinks.u78e_2) taggedHolder.extra;
                 QuaternarySessionTask localQuaternarySessionTask = new QuaternarySessionStopTask(taggedHolder);
                 localQuaternarySessionTask.appLinks = taskQueue;

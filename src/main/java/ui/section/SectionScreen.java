@@ -129,7 +129,7 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
   public final void finishDuplicates() {
     // The listener and the list adapter are set up before the first load starts.
     super.finishDuplicates();
-    viewModel.setElement(this);
+    viewModel.attach(this);
     DetailBinding binding = (DetailBinding) bindingLazy.getValue();
     // The default LinearLayoutManager is vertical, so sections stack top to bottom.
     binding.itemList.setLayoutManager(new LinearLayoutManager(binding.itemList.getContext()));

@@ -30,7 +30,7 @@ import app.cache.DiskCache;
 import cache.GamAdListener;
 import cache.ReservedAds;
 
-import errors.AdError;
+import app.error.LoadError;
 import errors.Logger;
 
 import failure.MraidError;
@@ -45,7 +45,7 @@ import coroutines.CoroutineOwner;
 import preconditions.NamedItem;
 
 import utils.JsonColorUtils;
-import util.MainThreadPoster;
+import app.uiutil.MainThread;
 
 import ads.measure.WebViewAdSession;
 
@@ -157,8 +157,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             Activity contextActivity =
                 contextProvider.getActivity();
             if (contextActivity == null) {
-               AdError openx1 =
-                   AdError.of("Activity is null");
+               LoadError openx1 =
+                   LoadError.fromMessage("Activity is null");
                AdsElementBase AdViewableElement =
                    (AdsElementBase) eventConfig;
                ((AdProcessCallback) AdViewableElement.callback).processShowFail(openx1);
@@ -166,13 +166,13 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                ads.loader.InterstitialAdapter openx2 =
                    (ads.loader.InterstitialAdapter) loadedAd;
                if (openx2 == null) {
-                  AdError openx1 =
-                      AdError.of("InternalGAM interstitial object is null");
+                  LoadError openx1 =
+                      LoadError.fromMessage("InternalGAM interstitial object is null");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
                   ((AdProcessCallback) openx4.callback).processShowFail(openx1);
                } else if (openx2.state == 6) {
-                  AdError openx1 = AdError.of(
+                  LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM interstitial object is expired");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
@@ -182,8 +182,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                   GamAdListener openx3 =
                       (GamAdListener) activeAd;
                   if (openx3 == null) {
-                     AdError openx1 =
-                         AdError.of("InternalGAM interstitial listener is null");
+                     LoadError openx1 =
+                         LoadError.fromMessage("InternalGAM interstitial listener is null");
                      AdsElementBase openx4 =
                          (AdsElementBase) eventConfig;
                      ((AdProcessCallback) openx4.callback).processShowFail(openx1);
@@ -201,7 +201,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                          openx3, 6));
                   }
                } else {
-                  AdError openx1 = AdError.of(
+                  LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM interstitial object not loaded");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
@@ -212,8 +212,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
          default:
             Activity contextActivity2 = contextProvider.getActivity();
             if (contextActivity2 == null) {
-               AdError openx1 =
-                   AdError.of("Activity is null");
+               LoadError openx1 =
+                   LoadError.fromMessage("Activity is null");
                AdsElementBase openx4 =
                    (AdsElementBase) eventConfig;
                ((AdProcessCallback) openx4.callback).processShowFail(openx1);
@@ -221,13 +221,13 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                loader.RewardedAdapter openx2 =
                    (loader.RewardedAdapter) loadedAd;
                if (openx2 == null) {
-                  AdError openx1 = AdError.of(
+                  LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM rewarded object is null");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
                   ((AdProcessCallback) openx4.callback).processShowFail(openx1);
                } else if (openx2.state == 6) {
-                  AdError openx1 = AdError.of(
+                  LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM rewarded object is expired");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
@@ -237,7 +237,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                   GamAdListener openx3 =
                       (GamAdListener) activeAd;
                   if (openx3 == null) {
-                     AdError openx1 = AdError.of(
+                     LoadError openx1 = LoadError.fromMessage(
                          "InternalGAM rewarded listener is null");
                      AdsElementBase openx4 =
                          (AdsElementBase) eventConfig;
@@ -250,7 +250,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                          AdViewableElement, contextActivity2, openx3, 6));
                   }
                } else {
-                  AdError openx1 = AdError.of(
+                  LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM rewarded object not loaded");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
@@ -261,14 +261,14 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
          case 0:
             WaterfallItem openx1 = (WaterfallItem) activeAd;
             if (openx1 == null) {
-               AdError openx3 = AdError.of("MRAID fullscreen object is null");
+               LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is null");
                AdsElementBase openx4 = (AdsElementBase) eventConfig;
                ((AdProcessCallback) openx4.callback).processShowFail(openx3);
             } else if (openx1.isReady && openx1.view != null) {
                // A WaterfallItem can be shown only once; a second call fails instead of reopening
                // it.
                if (openx1.shown.get()) {
-                  AdError openx3 = AdError.of("MRAID fullscreen object is already was shown");
+                  LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is already was shown");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
                   ((AdProcessCallback) openx4.callback).processShowFail(openx3);
@@ -281,7 +281,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                   // callback.
                   if (context == null) {
                      Object[] os = new Object[0];
-                     MraidLogs.log("MraidActivity",
+                     MraidLogs.logErrorLazy("MraidActivity",
                          new FormattedLogMessage("Context is null during showing MraidActivity", os, 1));
                      openx1.onShowFailed(new MraidError(2, "Context is null during showing MraidActivity"));
                   } else {
@@ -295,14 +295,14 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                         intent.putExtra("InterstitialType", adTypeParams);
                         context.startActivity(intent);
                      } catch (Throwable e) {
-                        MraidLogs.log("MraidActivity", new androidx.activity.u75a_2(e, 26));
+                        MraidLogs.logErrorLazy("MraidActivity", new androidx.activity.u75a_2(e, 26));
                         openx1.onShowFailed(MraidError.withCause("Exception during showing MraidActivity", e));
                         MraidActivity.ػ.remove(id);
                      }
                   }
                }
             } else {
-               AdError openx3 = AdError.of("MRAID fullscreen object is not ready");
+               LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is not ready");
                AdsElementBase openx4 =
                    (AdsElementBase) eventConfig;
                ((AdProcessCallback) openx4.callback).processShowFail(openx3);
@@ -348,18 +348,18 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             String score = extras.getValue("score");
             String price = extras.getValue("price");
             if (TextUtils.isEmpty(adUnitId)) {
-               AdError openx9 = AdError.missingField("ad_unit_id");
+               LoadError openx9 = LoadError.forKey("ad_unit_id");
                AdsElementBase openx10 = (AdsElementBase) AdViewableElement;
                ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
             } else if (TextUtils.isEmpty(score)) {
-               AdError openx9 =
-                   AdError.missingField("score");
+               LoadError openx9 =
+                   LoadError.forKey("score");
                AdsElementBase openx10 =
                    (AdsElementBase) AdViewableElement;
                ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
             } else if (TextUtils.isEmpty(price)) {
-               AdError openx9 =
-                   AdError.missingField("price");
+               LoadError openx9 =
+                   LoadError.forKey("price");
                AdsElementBase openx10 =
                    (AdsElementBase) AdViewableElement;
                ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
@@ -380,7 +380,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                       new AdUnitLogMessage(networkAdUnit, 2));
                   DiskCache.reportLoadFail(
                       openx2, null,
-                      AdError.of("Can't find reserved GAMAd by NetworkAdUnit"));
+                      LoadError.fromMessage("Can't find reserved GAMAd by NetworkAdUnit"));
                } else if (openx1 instanceof ads.loader.InterstitialAdapter) {
                   // The reserved ad holds the listener only weakly, so it does not keep it
                   // reachable; activeAd keeps the strong reference.
@@ -392,7 +392,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                   ((AdProcessCallback) ((u57c) AdViewableElement).ق).processLoadSuccess();
                } else {
                   DiskCache.reportLoadFail(
-                      openx2, openx1, AdError.of(
+                      openx2, openx1, LoadError.fromMessage(
                           "InternalGAM object has an incompatible ad type"));
                }
             }
@@ -403,15 +403,15 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             String rewardedScore = extras.getValue("score");
             String rewardedPrice = extras.getValue("price");
             if (TextUtils.isEmpty(rewardedAdUnitId)) {
-               AdError loadError = AdError.missingField("ad_unit_id");
+               LoadError loadError = LoadError.forKey("ad_unit_id");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
                ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
             } else if (TextUtils.isEmpty(rewardedScore)) {
-               AdError loadError = AdError.missingField("score");
+               LoadError loadError = LoadError.forKey("score");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
                ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
             } else if (TextUtils.isEmpty(rewardedPrice)) {
-               AdError loadError = AdError.missingField("price");
+               LoadError loadError = LoadError.forKey("price");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
                ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
             } else {
@@ -425,14 +425,14 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                Cue reservedAd = reservedAds.findFor(networkAdUnit);
                if (reservedAd == null) {
                   ErrorReporter.schedule((Logger) rewardedCache.logger, new AdUnitLogMessage(networkAdUnit, 1));
-                  DiskCache.reportLoadFail(waterfall, null, AdError.of("Can't find reserved GAMAd by NetworkAdUnit"));
+                  DiskCache.reportLoadFail(waterfall, null, LoadError.fromMessage("Can't find reserved GAMAd by NetworkAdUnit"));
                } else if (reservedAd instanceof loader.RewardedAdapter) {
                   reservedAd.listener = new WeakReference<>(waterfall);
                   adue = (loader.RewardedAdapter) reservedAd;
                   this.loadedAd = adue;
                   ((AdProcessCallback) ((u57c) rewarded1).ق).processLoadSuccess();
                } else {
-                  DiskCache.reportLoadFail(waterfall, reservedAd, AdError.of("InternalGAM object has an incompatible ad type"));
+                  DiskCache.reportLoadFail(waterfall, reservedAd, LoadError.fromMessage("InternalGAM object has an incompatible ad type"));
                }
             }
             break;
@@ -461,7 +461,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                      tmpVastRequest.getClass();
                   }
                   // The rest of the load is posted to the main thread with the prepared response.
-                  MainThreadPoster.post(new com.applovin.impl.u672_2(this, openxVastAdRequest, openxVastContext, openxVast, tmpVastRequest, 7));
+                  MainThread.post(new com.applovin.impl.u672_2(this, openxVastAdRequest, openxVastContext, openxVast, tmpVastRequest, 7));
                } else {
                   // A valid request without a response ends here with "Required value was null.".
                   NamedItem.requireValue("Required value was null.");

@@ -24,29 +24,30 @@ import cues.MainThreadPoster;
 
 import app.ui.binding.DualListBinding;
 
-import catalog.Episode;
+import app.model.Episode;
 import catalog.EventConfig;
 import catalog.Season;
 
 import parsing.Assertions;
-import parsing.ByteReader;
-import parsing.Logger2;
+import config.DebugUnlockActivity;
 import parsing.RetryingLoader;
 import parsing.Waterfall2;
 
-import listeners.FailureCallback;
-import listeners.NamedItem;
+import callbacks.FailureCallback;
+import app.listeners.ItemSelectListener;
 
-import helpers.Cue;
+import kotlin.collections.CollectionsKt;
 
-import ads.model.AdError2;
-import ads.model.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
+
+import util.ParsableBytes;
 
 import app.playback.MoviePanel;
 import app.playback.RecommendationBuilder;
 import app.playback.ResultCallback;
 
-import ads.listener.AdCallback;
+import ads.model.AdCallback;
 
 import app.ads.max.MultiTypeHolder;
 import app.cache.DiskCache;
@@ -69,7 +70,7 @@ import zoom.ZoomController;
  * owner throws ClassCastException. The interstitial callbacks, parseCues and scaleMatrix ignore
  * type.
  */
-public final class AdCallbackHandler implements FailureCallback, NamedItem, ATInterstitialListener, CueDecoder {
+public final class AdCallbackHandler implements FailureCallback, ItemSelectListener, ATInterstitialListener, CueDecoder {
 
     // Selects which kind of owner this handler serves
     public final int type;
@@ -93,13 +94,13 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
     }
 
     /**
-     * Type 14 owns the ByteReader that parseCues needs. Every other type gets a WeakHashMap.
+     * Type 14 owns the byte reader that parseCues needs. Every other type gets a WeakHashMap.
      */
     public AdCallbackHandler(int type) {
         this.type = type;
         switch (type) {
             case 14:
-                this.owner = new ByteReader();
+                this.owner = new ParsableBytes();
                 return;
             default:
                 this.owner = new WeakHashMap<>();
@@ -127,8 +128,8 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
                 break;
             }
             default: {
-                ((RecommendationBuilder) owner).state = 1;
-                ((RecommendationBuilder) owner).update();
+                ((RecommendationBuilder) owner).requestState = 1;
+                ((RecommendationBuilder) owner).publish();
                 break;
             }
         }
@@ -181,7 +182,7 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
         InterstitialAdapter adapter = (InterstitialAdapter) owner;
         AdRequest2 req = adapter.config;
         AdInfo adInfo = new AdInfo("topon",
-                req.placementId);
+                req.id);
         // The network name falls back to "topon" when it is missing or empty.
         String network = (info != null) ? info.getNetworkName() : null;
         if (network == null)
@@ -189,7 +190,7 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
         adInfo.networkName = network;
         if (adInfo.networkName.length() == 0)
             adInfo.networkName = "topon";
-        adInfo.adFormat = "interstitial";
+        adInfo.adType = "interstitial";
         adapter.adInfo = adInfo;
         // onShown fires before onImpression. The listener is read again in between, so clearing it
         // in onShown skips the impression.
@@ -233,11 +234,11 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
             Waterfall2 next) {
         // The input is MP4 WebVTT: a run of boxes, each with a 4-byte size that counts its 8-byte
         // header, then a 4-byte type.
-        ByteReader parser = (ByteReader) owner;
+        ParsableBytes parser = (ParsableBytes) owner;
         // The limit is set to off + len before the position moves to off, so reads stay inside the
         // given slice.
-        parser.reset(data, off + len);
-        parser.setPosition(off);
+        parser.resetData(data, off + len);
+        parser.position = off;
         ArrayList<Caption> cuesList = new ArrayList<>();
 
         while (parser.bytesLeft() > 0) {
@@ -271,7 +272,7 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
                 Assertions.check("Invalid vtt cue box size found.",
                         subSize >= 8 && subDataSize <= cueContentSize);
 
-                int level = Logger2.level;
+                int level = DebugUnlockActivity.unlocked;
                 // The child's data is decoded as UTF-8 before skipping past it.
                 String subData = new String(parser.data, parser.position, subDataSize, StandardCharsets.UTF_8);
                 parser.skipBytes(subDataSize);
@@ -313,7 +314,7 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
     }
 
     @Override
-    public void handleResult(Object res) {
+    public void onSuccess(Object res) {
         switch (type) {
             case 10: {
                 ArrayList<?> seasons = (ArrayList<?>) res;
@@ -349,9 +350,9 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
                             break;
                         }
                     }
-                    // If no season matches seasonNumber, Cue.first of the list is used instead.
+                    // If no season matches seasonNumber, the first of the list is used instead.
                     if (currSeason == null) {
-                        currSeason = (Season) Cue.first(
+                        currSeason = (Season) CollectionsKt.first(
                                 seasons);
                     }
 
@@ -369,26 +370,26 @@ public final class AdCallbackHandler implements FailureCallback, NamedItem, ATIn
                 break;
             }
             default: {
-                // items is set before state and update(), so update() sees the new list.
+                // favorites is set before requestState and publish(), so publish() sees the new list.
                 ArrayList<?> episodeList = (ArrayList<?>) res;
                 episodeList.getClass();
-                ((RecommendationBuilder) owner).items = episodeList;
-                ((RecommendationBuilder) owner).state = 1;
-                ((RecommendationBuilder) owner).update();
+                ((RecommendationBuilder) owner).favorites = episodeList;
+                ((RecommendationBuilder) owner).requestState = 1;
+                ((RecommendationBuilder) owner).publish();
                 break;
             }
         }
     }
 
     @Override
-    public void onLoaded(int seasonIndex, Object seasonObj) {
+    public void onItemClick(int seasonIndex, Object seasonObj) {
         Episode s = (Episode) seasonObj;
         app.playback.MoviePanel panel = (app.playback.MoviePanel) owner;
         // A null episode is ignored. Otherwise the list panel is hidden before the episode is
         // selected.
         if (s == null)
             return;
-        ((DualListBinding) panel.panelBinding.getValue()).root.setVisibility(View.GONE);
+        ((DualListBinding) panel.panelBindingLazy.getValue()).root.setVisibility(View.GONE);
         app.playback.MoviePanel.selectEpisode(panel, s);
     }
 

@@ -63,7 +63,6 @@ import app.ads.gms.GmsNativeAdapter;
 import ads.provider.RewardedAdapter;
 import ads.provider.RewardedInterstitialAdapter;
 
-import app.animation.TaggedHolder;
 
 import app.events.SecondaryEventQueue;
 
@@ -101,7 +100,7 @@ import app.callback.Revenue;
  * on, so kind and the target's type must match or the cast throws. Most switches send unlisted
  * kinds to their default branch.
  */
-public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallback, OnPaidEventListener, MessageSupplier, Executable, Continuation, OnCompleteListener, TaskHandler, ChunkConsumer, DeferredListener {
+public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallback, OnPaidEventListener, MessageSupplier, Executable, Continuation, OnCompleteListener, TaskHandler, ChunkConsumer, DeferredListener, com.github.chrisbanes.photoview.OnViewTapListener {
 
     public final int kind;
 
@@ -180,7 +179,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
                 // MAX gives revenue as a double. It is scaled to micros and truncated toward zero,
                 // with currency fixed to USD and precision 0. Example: 0.0025 becomes 2500.
                 Revenue value = new Revenue((long) (ad.getRevenue() * ((double) 1000000)), "USD", 0);
-                TaggedHolder taggedHolder = adapter.adListener;
+                app.animation.Logger2 taggedHolder = adapter.adListener;
                 if (taggedHolder != null) {
                     taggedHolder.onPaidEvent(value);
                 }
@@ -246,7 +245,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
         switch (this.kind) {
             case 4: {
                 BannerAdapter adapter = (BannerAdapter) this.target;
-                TaggedHolder taggedHolder = adapter.adContainer;
+                app.animation.Logger2 taggedHolder = adapter.adContainer;
                 if (taggedHolder != null) {
                     taggedHolder.onPaidEvent(new Revenue(value.getValueMicros(), Objects.requireNonNull(value.getCurrencyCode()), value.getPrecisionType()));
                 }
@@ -471,6 +470,13 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         nativeComponentHolder.component.set((NativeComponentHolder) deferredProvider.get());
+    }
+
+    @Override
+    public void onViewTap(android.view.View view, float x, float y) {
+        // Kind 14: a tap on the photo shows or hides the page's title.
+        databinding.PhotoPageBinding views = (databinding.PhotoPageBinding) this.target;
+        views.title.setVisibility(views.title.getVisibility() == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.impression.AdInfo
 import adinfo.ClickHandler
 import adinfo.ParserWrapper
 import adprocess.ProcessCallbackHolder
-import adrequest.AdError2
+import adcore.AdError2
 import adrequest.AdRequest2
 import android.content.Context
 import android.graphics.Matrix
@@ -233,12 +233,12 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val aDRequest = this.secondary as AdRequest2
         val mAInfo = AdInfo("max", aDRequest.adData)
         val networkName = maxAd.networkName
-        mAInfo.name = networkName ?: ""
+        mAInfo.networkName = networkName ?: ""
         // A null or empty network name falls back to "max".
         if (networkName.isNullOrEmpty()) {
-            mAInfo.name = "max"
+            mAInfo.networkName = "max"
         }
-        mAInfo.type = "interstitial"
+        mAInfo.adType = "interstitial"
         client.ad = mAInfo
         client.callback?.onLoaded(client, aDRequest)
     }

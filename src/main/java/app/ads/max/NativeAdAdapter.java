@@ -14,7 +14,7 @@ import app.ads.request.AdRequest2;
 
 import app.impression.AdInfo;
 
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 
 import app.holder.ActionHolder;
 
@@ -27,7 +27,7 @@ public final class NativeAdAdapter implements NativeAdSource {
     public AdInfo adData;
     public MaxNativeAdView adView;
     public ActionHolder callback;
-    public TaggedHolder adListener;
+    public Logger2 adListener;
     public MaxAd ad;
 
 
@@ -76,7 +76,7 @@ public final class NativeAdAdapter implements NativeAdSource {
     }
 
     @Override
-    public void setAdListener(TaggedHolder listener) {
+    public void setAdListener(Logger2 listener) {
         this.adListener = listener;
     }
 }

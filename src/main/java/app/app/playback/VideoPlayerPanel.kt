@@ -1,7 +1,8 @@
 package app.playback
 
 import app.ads.AdManager
-import adload.AdLoader
+import app.ads.AdCallbackAdapter
+import app.impression.ImpressionHandler
 import adload.FatalErrors
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -18,7 +19,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import cache.CacheKey
-import cache.ExitReason
+import app.cache2.DatabaseAction
 import app.cache2.MovieCache
 import chunk.ChunkSourceFactory
 import clickfn.PanelClick
@@ -31,7 +32,7 @@ import com.braneren.andplayer.ViliCommActivity
 import common.ExtractorsLambda
 import common.ValuePair
 import config.ActivityDialogBase
-import core.AdEvent
+import app.tracking.AppLinkInfo
 import core.DbHelper
 import database.AppDatabase
 import databinding.PlayerPanelBinding
@@ -45,7 +46,6 @@ import api.parse.RotationController
 import drm.DrmManager
 import drmfactory.DrmFactory
 import entity.WatchHistory
-import errorcb.ErrorLambda
 import exocore.MediaEntry
 import extractor.MediaExtractors
 import app.ads.callbacks.AdCallbackHandler
@@ -65,7 +65,7 @@ import operators.MappingObserver as MapObserver
 import views.Element as PlaybackHost
 import platform.PlatformUtil
 import player.PlayerErrors
-import player.SourcePreloader
+import app.cache.download.HlsDownloader
 import app.cache.download.VideoPlayer
 import playerfn.PlayerLambda
 import plugins.ErrorHooks
@@ -111,9 +111,11 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     val resumeState = PlayState()
 
     val overlayLazy = lazy(PlayerCommand(this, 17))
-    val watchTimer = VideoMetrics()
+    @JvmField
+    val playbackState = PlaybackState()
     val screenSizeLazy = lazy(ActivityInitializer(activity, 13))
-    val playbackState = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2(3)
+    @JvmField
+    val playerComponents = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2(3)
 
     val connectivityListener = NetworkChangeListener(this)
 
@@ -128,17 +130,17 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         toolbarController.releaseElement()
         // playing still false here means playback never started, so a start-failure event is sent.
         if (!playStarted) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_fail_start", LoadErrorReporter("exit", this, 0))
+            com.bumptech.glide.EventLogger.log("braneren_play_fail_start", LoadErrorReporter("exit", this, 0))
         }
 
-        val playbackFeedbackTimer = playbackState.ԇ as PlaybackTimer
-        val exitReason = ExitReason("exit", 5)
+        val playbackFeedbackTimer = playerComponents.ԇ as LoadTimeEvent
+        val exitReason = DatabaseAction("exit", 5)
         // The feedback timer is flushed only while its state is not 0, and the state goes back to
         // 0 afterwards, so a second release does not flush it again.
-        if (playbackFeedbackTimer.state != 0) {
-            playbackFeedbackTimer.exitReason = exitReason
-            playbackFeedbackTimer.flush()
-            playbackFeedbackTimer.state = 0
+        if (playbackFeedbackTimer.loadType != 0) {
+            playbackFeedbackTimer.extras = exitReason
+            playbackFeedbackTimer.onTick()
+            playbackFeedbackTimer.loadType = 0
         }
 
         // Cleared so that a later onResume finds no request and cannot prepare a player for this
@@ -149,31 +151,31 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val secondaryLoader = bannerHandler.secondaryLoader
         // Each loader drops its listener before its request, so a load that finishes late cannot
         // call back into this panel.
-        AdLoader.loading = false
-        secondaryLoader.request?.listener = null
-        secondaryLoader.request = null
-        secondaryLoader.host = null
+        ImpressionHandler.hasLayout = false
+        (secondaryLoader.fourth as AdCallbackAdapter?)?.target = null
+        secondaryLoader.fourth = null
+        secondaryLoader.first = null
 
         val primaryLoader = bannerHandler.primaryLoader
-        AdLoader.loading = false
-        primaryLoader.request?.listener = null
-        primaryLoader.request = null
-        primaryLoader.host = null
+        ImpressionHandler.hasLayout = false
+        (primaryLoader.fourth as AdCallbackAdapter?)?.target = null
+        primaryLoader.fourth = null
+        primaryLoader.first = null
 
         // The player is released before the progress report, and the tracker is zeroed after
         // reporting so its values are not sent twice.
         releasePlayer(false)
-        val progressTracker = playbackState.Ԧ as WatchProgressTracker
-        progressTracker.onReport = AnalyticsReporter(this, 1)
-        progressTracker.report()
-        progressTracker.elapsed = 0L
-        progressTracker.progress = 0.0
+        val progressTracker = playerComponents.Ԧ as WatchTimeTracker
+        progressTracker.episodeInfo = AnalyticsReporter(this, 1)
+        progressTracker.stop()
+        progressTracker.resumedAtMillis = 0L
+        progressTracker.accumulatedSeconds = 0.0
 
         logPlayComplete()
 
-        val reportTracker = playbackState.ػ as PlayReportTracker
-        reportTracker.onReport = AnalyticsReporter(this, 3)
-        reportTracker.report()
+        val reportTracker = playerComponents.ػ as PlayLengthTimer
+        reportTracker.playerListener = AnalyticsReporter(this, 3)
+        reportTracker.stop()
 
         // The delayed task is posted only when the panel was not dismissed.
         if (!dismissed) {
@@ -227,18 +229,18 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     fun logPlayCount() {
         val video = currentVideo
         if (video == null) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", AnalyticsReporter(this, 0))
+            com.bumptech.glide.EventLogger.log("braneren_play_num", AnalyticsReporter(this, 0))
             return
         }
-        com.bumptech.glide.u5d5_2.ݖ("braneren_play_num", AnalyticsParamsFiller(this, video, 0))
+        com.bumptech.glide.EventLogger.log("braneren_play_num", AnalyticsParamsFiller(this, video, 0))
     }
 
-    val subtitleController: SubtitleController
-        get() = subtitleControllerLazy.value as SubtitleController
+    val subtitleController: MoviePanel
+        get() = subtitleControllerLazy.value as MoviePanel
 
     fun preparePlayer(autoPlay: Boolean) {
-        val playbackSession = playbackState
-        val timeline = watchTimer
+        val playbackSession = playerComponents
+        val timeline = playbackState
         // Without a current video nothing is prepared or changed.
         val video = currentVideo ?: return
 
@@ -246,7 +248,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val seriesId = video.id
         val episode = video.type
         val history: WatchHistory? = if (episodeMetadata != null) {
-            val albumIndex = episodeMetadata.seasonId
+            val albumIndex = episodeMetadata.season
             val segmentIndex = episodeMetadata.id
             // For type 2 the history lookup also matches season and episode; every other type
             // looks up by video id and type only.
@@ -265,18 +267,18 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             AppDatabase.getInstance().watchHistoryDao().findByVideo(seriesId, episode).firstOrNull() as WatchHistory?
         }
         if (history == null) {
-            timeline.position = 0L
-            timeline.duration = 0L
+            timeline.positionMs = 0L
+            timeline.durationMs = 0L
         } else {
             val finishTime = history.position
             val total = history.duration
             // A stored position at or past the stored duration counts as finished, so the video
             // starts again from 0.
-            timeline.position = if (finishTime >= total) 0L else finishTime
-            timeline.duration = total
+            timeline.positionMs = if (finishTime >= total) 0L else finishTime
+            timeline.durationMs = total
         }
 
-        val startPosition = timeline.position
+        val startPosition = timeline.positionMs
 
         // Any previous player is released before the new source is built; its progress ticker and
         // preloader go with it.
@@ -284,28 +286,28 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         val mediaId = video.episodeSelection?.primary as Episode?
 
-        val feedbackProgress = playbackSession.ޣ as EpisodeTracker
+        val feedbackProgress = playbackSession.ޣ as PlayStartEvent
         val videoId = video.id
-        feedbackProgress.videoId = videoId
+        feedbackProgress.pageType = videoId
         var title = video.name
-        feedbackProgress.videoName = title
+        feedbackProgress.movieTitle = title
         val episodeInfo = video.episodeSelection
         if (episodeInfo != null) {
             val current = episodeInfo.primary as Episode?
             if (current != null) {
-                feedbackProgress.episodeId = current.id
-                feedbackProgress.episodeTitle = current.title
+                feedbackProgress.category = current.id
+                feedbackProgress.movieId = current.name
             }
         }
 
-        val videoName = playbackSession.ծ as WatchTracker
-        videoName.videoId = videoId
-        videoName.videoName = title
+        val videoName = playbackSession.ծ as PlaybackTracker
+        videoName.counter = videoId
+        videoName.tag = title
         if (episodeInfo != null) {
             val current = episodeInfo.primary as Episode?
             if (current != null) {
-                videoName.episodeId = current.id
-                videoName.episodeTitle = current.title
+                videoName.index = current.id
+                videoName.label = current.name
             }
         }
         timeline.episode = mediaId
@@ -315,14 +317,14 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // When the cache returns no file path, the remote url of the video or episode is played
         // instead.
         if (cachedEpisode == null) {
-            offlineMediaUrl = MovieCache.videoCachePath(video)
+            offlineMediaUrl = MovieCache.getLocalIndexPath(video)
             if (offlineMediaUrl.length == 0) {
                 offlineMediaUrl = video.url
             } else {
                 Logger.debug("movie cache -> use $offlineMediaUrl")
             }
         } else {
-            offlineMediaUrl = MovieCache.episodeCachePath(cachedEpisode)
+            offlineMediaUrl = MovieCache.getLocalIndexPath(cachedEpisode)
             if (offlineMediaUrl.length == 0) {
                 offlineMediaUrl = cachedEpisode.url
             } else {
@@ -333,16 +335,16 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // The trackers above already got the video name; only the visible title switches to the
         // episode title.
         if (mediaId != null) {
-            title = mediaId.title
+            title = mediaId.name
         }
         val keyEpisode = video.episodeSelection?.primary as Episode?
-        MovieCache.prefetch(
+        MovieCache.remove(
             (if (keyEpisode == null) CacheKey(video) else CacheKey(keyEpisode)).key
         )
         binding.titleText.text = title
 
         if (mediaPlayer == null) {
-            (playbackSession.ޣ as EpisodeTracker).start()
+            (playbackSession.ޣ as PlayStartEvent).start()
             playbackSession.ق = false
             playStarted = false
             setLoadingVisible(true)
@@ -372,10 +374,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             val mediaPlayerStub = VideoPlayer(activity)
             val sizeRef = kotlin.jvm.internal.u526_2()
             val uri = Uri.parse(offlineMediaUrl)
-            val mediaSessionManager = mediaPlayerStub.sourceBuilder
+            val mediaSessionManager = mediaPlayerStub.cacheManager
             val userAgent = uri.toString()
             val videoProvider = mediaSessionManager.context
-            mediaSessionManager.url = userAgent
+            mediaSessionManager.cacheKey = userAgent
             val uri1 = Uri.parse(userAgent)
             val videoSource = MediaEntry.fromUri(uri1)
             val mediaItem = videoSource.local
@@ -396,7 +398,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     }
                 }
             }
-            val userAgentField = mediaSessionManager.headers["User-Agent"] as String?
+            val userAgentField = mediaSessionManager.cacheMap["User-Agent"] as String?
             val watermarkUri: Source
             // android.resource and assets urls are opened once before the source is built; a
             // failed open is printed and the source is still built.
@@ -459,21 +461,21 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             } else {
                 watermarkUri = when (osName) {
                     0 -> {
-                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val dataSourceFactory = mediaSessionManager.createCacheDataSource(mediaSessionManager.context, userAgentField)
                         val ds = ChunkSourceFactory(dataSourceFactory)
                         val manifestParser = ValuePair(videoProvider, userAgentField)
                         val listener = ManifestSourceFactory(videoProvider, manifestParser)
                         DashMediaSource.Factory(ds, listener).ށ(videoSource)
                     }
                     1 -> {
-                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val dataSourceFactory = mediaSessionManager.createCacheDataSource(mediaSessionManager.context, userAgentField)
                         val ds = ChunkSourceFactory(dataSourceFactory)
                         val manifestParser = ValuePair(videoProvider, userAgentField)
                         val listener = ManifestSourceFactory(videoProvider, manifestParser)
                         SsMediaSource.Factory(ds, listener).ށ(videoSource)
                     }
                     2 -> {
-                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val dataSourceFactory = mediaSessionManager.createCacheDataSource(mediaSessionManager.context, userAgentField)
                         HlsMediaSource.Factory(dataSourceFactory).also { item ->
                             item.Ҭ = true
                         }.ށ(videoSource)
@@ -487,7 +489,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         }.ށ(videoSource)
                     }
                     else -> {
-                        val dataSourceFactory = mediaSessionManager.createDataSourceFactory(mediaSessionManager.context, userAgentField)
+                        val dataSourceFactory = mediaSessionManager.createCacheDataSource(mediaSessionManager.context, userAgentField)
                         val loadControl = MediaExtractors()
                         val composite = ExtractorsLambda(loadControl, 28)
                         val lock = Any()
@@ -510,7 +512,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 }
             }
 
-            val playerBuilder = mediaPlayerStub.exoPlayer()
+            val playerBuilder = mediaPlayerStub.player
             playerBuilder.checkThread()
             val sources = Collections.singletonList(watermarkUri)
             playerBuilder.checkThread()
@@ -518,10 +520,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
             val sourceContext = mediaPlayerStub.context
             val sourceUrl = uri.toString()
-            mediaPlayerStub.preloader = SourcePreloader(sourceContext, sourceUrl, mediaPlayerStub.sourceBuilder)
-            mediaPlayerStub.exoPlayer().setTexture(binding.textureView)
-            mediaPlayerStub.onVideoSize = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.u5d5_2(6, this, sizeRef)
-            mediaPlayerStub.onError = ErrorLambda(this, 5)
+            mediaPlayerStub.downloader = HlsDownloader(sourceContext, sourceUrl, mediaPlayerStub.cacheManager)
+            mediaPlayerStub.player.setVideoTextureView(binding.textureView)
+            mediaPlayerStub.renderer = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.u5d5_2(6, this, sizeRef)
+            mediaPlayerStub.playbackHandler = app.semaphore.ViliPlaybackHandler(this, 5)
             // The progress ticker is created once per player and stored, so releasePlayer can
             // dispose it.
             if (mediaPlayerStub.progressDisposable == null) {
@@ -549,24 +551,24 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 }
                 mediaPlayerStub.progressDisposable = observer
             }
-            mediaPlayerStub.onBuffering = AnalyticsReporter(this, 9)
-            mediaPlayerStub.onStateChanged = PlayerActionHandler(this, 1)
-            mediaPlayerStub.onProgress = com.moloco.sdk.internal.publisher.u75a_2(20, this, mediaPlayerStub)
+            mediaPlayerStub.analyticsReporter = AnalyticsReporter(this, 9)
+            mediaPlayerStub.errorListener = PlayerActionHandler(this, 1)
+            mediaPlayerStub.readyCallback = com.moloco.sdk.internal.publisher.u75a_2(20, this, mediaPlayerStub)
             // The resume position taken from watch history before the old player was released is
             // passed in here.
-            mediaPlayerStub.onPrepared = PlayResultHandler(this, startPosition, mediaPlayerStub)
-            mediaPlayerStub.onFirstFrame = PlayerActionHandler(this, 2)
+            mediaPlayerStub.playResultHandler = PlayResultHandler(this, startPosition, mediaPlayerStub)
+            mediaPlayerStub.progressListener = PlayerActionHandler(this, 2)
             // prepared stays false until the player reports it; resumePlayer shows the loading view
             // while it is false.
             mediaPlayerStub.prepared = false
-            mediaPlayerStub.session = 1L
-            mediaPlayerStub.exoPlayer().prepare()
+            mediaPlayerStub.durationUs = 1L
+            mediaPlayerStub.player.prepare()
 
             // A panel that is not resumed does not start playing here; it records a pending
             // resume, and onResume then calls resumePlayer on this player, which starts playback.
             if (active) {
                 mediaPlayerStub.resumeRequested = true
-                mediaPlayerStub.exoPlayer().setAutoPlay(true)
+                mediaPlayerStub.player.setPlayWhenReady(true)
             } else {
                 resumeState.paused = true
                 resumeState.autoPlay = true
@@ -610,7 +612,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             decorView.systemUiVisibility and (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION).inv()
         }
         val progressLayoutParams = binding.videoContainer.layoutParams as ViewGroup.MarginLayoutParams
-        val videoFeedback = watchTimer
+        val videoFeedback = playbackState
         if (portrait) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             progressLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -618,20 +620,20 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             // Full screen uses the long side of the screen as the width limit and the short side
             // as the height limit; the compact layout uses the short side as width and a 254 dp
             // height limit.
-            videoFeedback.maxWidth = Math.max(screenSize.x, screenSize.y)
-            videoFeedback.maxHeight = Math.min(screenSize.x, screenSize.y)
+            videoFeedback.currentIndex = Math.max(screenSize.x, screenSize.y)
+            videoFeedback.state = Math.min(screenSize.x, screenSize.y)
             binding.nameText.maxWidth = Math.max(screenSize.x, screenSize.y) - UiUtils.dp(160)
         } else {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             progressLayoutParams.height = UiUtils.dp(212)
             progressLayoutParams.topMargin = UiUtils.dp(37)
-            videoFeedback.maxWidth = Math.min(screenSize.x, screenSize.y)
-            videoFeedback.maxHeight = UiUtils.dp(254)
+            videoFeedback.currentIndex = Math.min(screenSize.x, screenSize.y)
+            videoFeedback.state = UiUtils.dp(254)
             binding.nameText.maxWidth = Math.min(screenSize.x, screenSize.y) - UiUtils.dp(136)
         }
         binding.videoContainer.layoutParams = progressLayoutParams
-        // Re-fits the video to the new limits with the size stored in watchTimer.
-        applyVideoSize(videoFeedback.videoWidth, videoFeedback.videoHeight)
+        // Re-fits the video to the new limits with the size stored in playbackState.
+        applyVideoSize(videoFeedback.mode, videoFeedback.count)
 
         val controlsHandler = controller
         controlsHandler.landscape = portrait
@@ -664,7 +666,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
         showBinding.layoutParams = showLayoutParams
 
-        subtitleController.setLandscape(portrait)
+        subtitleController.setLoading(portrait)
 
         val sidePanel = sidePanel
         sidePanel.tabVisible = portrait
@@ -694,9 +696,9 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         if (videoWidth == 0 || videoHeight == 0) {
             return
         }
-        val videoFeedback = watchTimer
-        val maxWidth = videoFeedback.maxWidth
-        val maxHeight = videoFeedback.maxHeight
+        val videoFeedback = playbackState
+        val maxWidth = videoFeedback.currentIndex
+        val maxHeight = videoFeedback.state
         val videoSurfaceParams = binding.textureView.layoutParams
         // Fits the video inside maxWidth by maxHeight and keeps its aspect ratio. Bounds 1000x500:
         // a 1920x800 video is wider (1.92 > 1.6), so it becomes 1000x416; a 1920x1080 video is
@@ -726,7 +728,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         if (controller.isFullscreen) {
             return true
         }
-        if (subtitleController.handleBack()) {
+        if (subtitleController.canRetry()) {
             return true
         }
         if (sidePanel.togglePanel()) {
@@ -749,14 +751,14 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             try {
                 // The preloader is stopped before the player so its task cannot run against a
                 // released player.
-                val preloader = current.preloader
+                val preloader = current.downloader
                 if (preloader != null) {
-                    preloader.active = false
-                    preloader.task?.cancel()
-                    preloader.task = null
+                    preloader.started = false
+                    preloader.downloadThread?.cancelDownload()
+                    preloader.downloadThread = null
                 }
-                current.exoPlayer().stop()
-                current.exoPlayer().release()
+                current.player.stop()
+                current.player.release()
                 UiUtils.dispose(current.progressDisposable)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -785,7 +787,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 val lastSeason = seasons?.lastOrNull() as Season?
                 val selectedEpisode = episodeInfo.primary as Episode?
                 // the next button stays active unless the last episode of the last season is playing
-                val notLast = if (selectedEpisode?.seasonId != lastSeason?.id) {
+                val notLast = if (selectedEpisode?.season != lastSeason?.id) {
                     true
                 } else {
                     val currentId = (episodeInfo.primary as Episode?)?.id
@@ -848,10 +850,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             state.autoPlay = false
         }
         (orientation.orientationHelper.value as OrientationEventListener).enable()
-        val watchTracker = playbackState.ծ as WatchTracker
-        watchTracker.setActive(true)
-        val playbackTimer = playbackState.Ԧ as WatchProgressTracker
-        playbackTimer.setActive(true)
+        val watchTracker = playerComponents.ծ as PlaybackTracker
+        watchTracker.setVisibleToUser(true)
+        val playbackTimer = playerComponents.Ԧ as WatchTimeTracker
+        playbackTimer.setPaused(true)
     }
 
     fun logPlayComplete() {
@@ -859,10 +861,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         if (playStarted) {
             val video = currentVideo
             if (video != null) {
-                val metrics = watchTimer
-                val duration = metrics.duration
+                val metrics = playbackState
+                val duration = metrics.durationMs
                 if (duration > 0L) {
-                    val position = metrics.position
+                    val position = metrics.positionMs
                     if (position > 0L) {
                         // Example: 45 s of 100 s is 45%, so 45 / 10 + 1 = 5.5 gives bucket 5. A
                         // full watch gives 11 and is capped to 10.
@@ -882,7 +884,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         if (tenth > 10) {
                             bucket.ق = 10
                         }
-                        com.bumptech.glide.u5d5_2.ݖ("braneren_play_comple", CompletionEventLambda(bucket, video, this, 3))
+                        com.bumptech.glide.EventLogger.log("braneren_play_comple", CompletionEventLambda(bucket, video, this, 3))
                     }
                 }
             }
@@ -893,12 +895,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
      * Saved on every pause; nothing is written while the duration is still 0.
      */
     fun savePlayRecord() {
-        val metrics = watchTimer
-        val duration = metrics.duration
+        val metrics = playbackState
+        val duration = metrics.durationMs
         if (duration > 0L) {
             val video = currentVideo
             if (video != null) {
-                val position = metrics.position
+                val position = metrics.positionMs
                 val dao = AppDatabase.getInstance().watchHistoryDao()
                 // There is one record per video id and type; its episode fields are overwritten
                 // with the episode being played.
@@ -928,7 +930,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         if (info != null && seasons != null) {
                             var index = 0
                             for (item in seasons) {
-                                if ((item as Season).id == episode.seasonId) {
+                                if ((item as Season).id == episode.season) {
                                     seasonIndex = index
                                     break
                                 }
@@ -937,7 +939,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         } else {
                             seasonIndex = 0
                         }
-                        record.seasonId = episode.seasonId
+                        record.seasonId = episode.season
                         // The season index is stored 1-based: a season missing from the list is
                         // stored as 0, and a missing season list as 1.
                         record.seasonIndex = seasonIndex + 1
@@ -960,7 +962,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     if (info != null && seasons != null) {
                         var index = 0
                         for (item in seasons) {
-                            if ((item as Season).id == episode.seasonId) {
+                            if ((item as Season).id == episode.season) {
                                 seasonIndex = index
                                 break
                             }
@@ -969,7 +971,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     } else {
                         seasonIndex = 0
                     }
-                    existing.seasonId = episode.seasonId
+                    existing.seasonId = episode.season
                     existing.seasonIndex = seasonIndex + 1
                     existing.episodeId = episode.id
                     existing.episodeLabel = episode.label
@@ -983,12 +985,12 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         get() = overlayLazy.value as PlayerOverlay
 
     fun trackEvent(event: String) {
-        val request = AdEvent()
-        request.scene = event
+        val request = AppLinkInfo()
+        request.value = event
         val state = resumeState
         // When an ad is shown, playback pauses and autoPlay is set so the next resume starts it
         // again.
-        if (AdManager.instance.showIfReady(activity, request, state.timeoutAction)) {
+        if (AdManager.instance.showInterstitial(activity, request, state.timeoutAction)) {
             state.autoPlay = true
             mediaPlayer?.pausePlayback()
         }
@@ -1000,9 +1002,9 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         tabIndex = settings.source
         toolbarController.setElement(this)
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.root.addView(subtitleController.holder().rootView(), params)
+        binding.root.addView(subtitleController.getBinding().getContainer(), params)
         binding.captionButton.isEnabled = false
-        subtitleController.init()
+        subtitleController.setupList()
 
         val controls = controller
         val playType = settings.type
@@ -1033,29 +1035,29 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // The initial limits match the compact layout: short screen side for width and 212 dp for
         // height.
         val min = Math.min(screenSize.x, screenSize.y)
-        val metrics = watchTimer
-        metrics.maxWidth = min
+        val metrics = playbackState
+        metrics.currentIndex = min
         binding.nameText.maxWidth = Math.min(screenSize.x, screenSize.y) - UiUtils.dp(136)
-        (playbackState.ծ as WatchTracker).reset()
-        (playbackState.ݖ as ViewTracker).reset()
-        (playbackState.ػ as PlayReportTracker).reset()
-        metrics.maxHeight = UiUtils.dp(212)
+        (playerComponents.ծ as PlaybackTracker).start()
+        (playerComponents.ݖ as WatchTimeReporter).start()
+        (playerComponents.ػ as PlayLengthTimer).start()
+        metrics.state = UiUtils.dp(212)
         setLoadingVisible(true)
         toolbarController.loadVideoDetails(settings.id, settings.type, settings.seasonId, settings.episodeId)
         logPlayCount()
         val video = currentVideo
         if (video == null) {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", AnalyticsReporter(this, 2))
+            com.bumptech.glide.EventLogger.log("braneren_play_click_num", AnalyticsReporter(this, 2))
         } else {
-            com.bumptech.glide.u5d5_2.ݖ("braneren_play_click_num", AnalyticsParamsFiller(this, video, 1))
+            com.bumptech.glide.EventLogger.log("braneren_play_click_num", AnalyticsParamsFiller(this, video, 1))
         }
         // Registered here and removed in release.
         NetworkMonitor.instance.clients += connectivityListener
 
         val overlayHandler = overlay
         // Both ad loaders are told to load right away when the panel is created.
-        overlayHandler.primaryLoader.onLoaded?.invoke(null)
-        overlayHandler.secondaryLoader.onLoaded?.invoke(null)
+        (overlayHandler.primaryLoader.second as ((Any?) -> Any?)?)?.invoke(null)
+        (overlayHandler.secondaryLoader.second as ((Any?) -> Any?)?)?.invoke(null)
         onStart()
     }
 
@@ -1077,21 +1079,21 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             state.autoPlay = true
         }
         savePlayRecord()
-        val watchTracker = playbackState.ծ as WatchTracker
-        watchTracker.setActive(false)
-        val playbackTimer = playbackState.Ԧ as WatchProgressTracker
-        playbackTimer.setActive(false)
+        val watchTracker = playerComponents.ծ as PlaybackTracker
+        watchTracker.setVisibleToUser(false)
+        val playbackTimer = playerComponents.Ԧ as WatchTimeTracker
+        playbackTimer.setPaused(false)
     }
 
     fun onStart() {
         controller.currentSource = PlayerCommand(this, 0)
         orientation.lockCondition = PlayerCommand(this, 6)
         sidePanel.reporter = AnalyticsReporter(this, 6)
-        subtitleController.onShown = PlayerCommand(this, 8)
-        subtitleController.onHidden = PlayerCommand(this, 9)
+        subtitleController.clickCommand = PlayerCommand(this, 8)
+        subtitleController.loadCommand = PlayerCommand(this, 9)
         sidePanel.toggleCommand = PlayerCommand(this, 10)
         UiUtils.onClick(binding.captionButton, PanelClick(this, 18))
-        subtitleController.onSelected = PlayerCommand(this, 11)
+        subtitleController.retryCommand = PlayerCommand(this, 11)
         controller.currentMedia = AnalyticsReporter(this, 7)
         controller.nextButton = PlayerCommand(this, 12)
         controller.playIcon = PlayerCommand(this, 1)
@@ -1099,8 +1101,8 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         controller.bufferBar = PlayerActionHandler(this, 0)
         controller.onSeekCallback = AnalyticsReporter(this, 4)
         controller.lockLayer = PlayerCommand(this, 3)
-        subtitleController.onLoaded = PlayerCommand(this, 4)
-        subtitleController.onCleared = AnalyticsReporter(this, 5)
+        subtitleController.focusCommand = PlayerCommand(this, 4)
+        subtitleController.reporter = AnalyticsReporter(this, 5)
 
         // The pending request is installed here and cleared in release, so only a started panel
         // can resume playback in onResume.

@@ -13,7 +13,6 @@ import app.playback.AnalyticsReporter;
 import app.playback.PlayerActionHandler;
 import app.playback.PlayResultHandler;
 
-import app.semaphore.PlaybackHandler;
 
 /**
  * Wraps a lazily built Player and queues seeks so only one is in flight.
@@ -31,7 +30,7 @@ public final class VideoPlayer implements PlayerEventListener {
     public boolean loading;
     public tracks.TrackSelector trackSelector;
     public boolean resumeRequested;
-    public PlaybackHandler playbackHandler;
+    public app.semaphore.ViliPlaybackHandler playbackHandler;
     public boolean seekPending;
     public PlayerActionHandler errorListener;
     public long durationUs;
@@ -41,6 +40,8 @@ public final class VideoPlayer implements PlayerEventListener {
     public HlsDownloader downloader;
     public long pendingSeekUs;
     public long lastPosition;
+    /** The subscription of the progress ticker, disposed with the player. */
+    public Object progressDisposable;
 
     public VideoPlayer(Context context) {
         this.context = context;
@@ -105,6 +106,10 @@ public final class VideoPlayer implements PlayerEventListener {
 
     public final Player getPlayer() {
         return (Player) playerLazy.getValue();
+    }
+
+    public final CacheManager getCacheManager() {
+        return (CacheManager) cacheManagerLazy.getValue();
     }
 
     /**

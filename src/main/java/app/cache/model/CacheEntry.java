@@ -1,13 +1,14 @@
 package app.cache.model;
 
 /**
- * Strings start empty, never null. Size and times start at zero.
+ * A saved file of the collection (a vili_filecoll row). Strings start empty, never null. The id,
+ * date and update time start at zero.
  */
 public final class CacheEntry {
 
-    public String key = "";
-    public String value = "";
-    public long size;
-    public long createdAt;
-    public long lastAccess;
+    public long id;
+    public long date;
+    public String title = "";
+    public String cover = "";
+    public long updateTime;
 }

@@ -27,7 +27,7 @@ import stream.StreamSource
 import text.TextUtil
 import tracking.EventConfig
 import tracking.TrackingContext
-import tracking.TrackingEpisode
+import app.media.EpisodeItem
 
 /**
  * Callback body shared by several call sites, chosen by [variant]:
@@ -160,9 +160,9 @@ class ConnectionResponseHandler(
                 var movieType = ""
                 params.put("braneren_kid", "7")
                 params.put("braneren_model", config.model)
-                val movie: TrackingContext? = screen.movie
+                val movie: media.EventConfig? = screen.currentEvent
                 if (movie != null) {
-                    val type = movie.movieType()
+                    val type = movie.typeName()
                     if (type != null) {
                         movieType = type
                     }
@@ -187,9 +187,9 @@ class ConnectionResponseHandler(
                 params.put("braneren_comple", completion.element)
                 params.put("braneren_movie_id", movie.id.toString())
                 params.put("braneren_movie_name", movie.name)
-                params.put("braneren_page_source", panel.pageSource.toString())
+                params.put("braneren_page_source", panel.tabIndex.toString())
                 params.put("braneren_source_type", movie.sourceType())
-                val episode: TrackingEpisode? = panel.playback.episode
+                val episode: EpisodeItem? = panel.playbackState.episode
                 // Episode keys are left out entirely when the panel has no episode.
                 if (episode != null) {
                     params.put("braneren_eps_id", episode.id.toString())

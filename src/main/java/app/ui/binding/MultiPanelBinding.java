@@ -18,15 +18,16 @@ public final class MultiPanelBinding {
     public final FrameLayout panel4;
     public final FrameLayout panel5;
     public final FrameLayout panel6;
+    public final FrameLayout panel7;
     public final ImageView image5;
     public final RecyclerView recycler2;
 
     /**
-     * Fourteen parameters mixing ImageView, FrameLayout and RecyclerView in no regular pattern. A
+     * Fifteen parameters mixing ImageView, FrameLayout and RecyclerView in no regular pattern. A
      * same-type argument in the wrong slot compiles and binds the wrong view, so pass them exactly
      * in the declared order.
      */
-    public MultiPanelBinding(FrameLayout rootView, ImageView image1, FrameLayout panel1, ImageView image2, FrameLayout panel2, ImageView image3, ImageView image4, RecyclerView recycler, FrameLayout panel3, FrameLayout panel4, FrameLayout panel5, FrameLayout panel6, ImageView image5, RecyclerView recycler2) {
+    public MultiPanelBinding(FrameLayout rootView, ImageView image1, FrameLayout panel1, ImageView image2, FrameLayout panel2, ImageView image3, ImageView image4, RecyclerView recycler, FrameLayout panel3, FrameLayout panel4, FrameLayout panel5, FrameLayout panel6, FrameLayout panel7, ImageView image5, RecyclerView recycler2) {
         this.rootView = rootView;
         this.image1 = image1;
         this.panel1 = panel1;
@@ -39,6 +40,7 @@ public final class MultiPanelBinding {
         this.panel4 = panel4;
         this.panel5 = panel5;
         this.panel6 = panel6;
+        this.panel7 = panel7;
         this.image5 = image5;
         this.recycler2 = recycler2;
     }

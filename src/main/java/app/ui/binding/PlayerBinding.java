@@ -47,14 +47,20 @@ public final class PlayerBinding {
     public final TextView hintText;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
+    public final ImageView speedButton;
+    public final ImageView qualityButton;
+    public final ImageView subtitleButton;
+    public final ImageView ratioButton;
+    public final ImageView episodeListButton;
+    public final LinearLayout sideControls;
 
     /**
-     * Thirty parameters with long same-type runs, such as the eight ImageViews from playButton to
+     * Thirty-six parameters with long same-type runs, such as the eight ImageViews from playButton to
      * moreButton, and three TextViews followed by two LinearLayouts at the end. An argument in the
      * wrong slot still compiles and binds the wrong view, so callers must follow the declared
      * order exactly.
      */
-    public PlayerBinding(FrameLayout rootView, FrameLayout surfaceContainer, ImageView coverImage, TextView timeText, ViliCustomProgressBar progressBar, TextView durationText, LinearLayout controls, ImageView playButton, ImageView nextButton, ImageView prevButton, ImageView fullscreenButton, ImageView lockButton, ImageView rotateButton, ImageView shareButton, ImageView moreButton, ConstraintLayout topBar, ImageView backButton, ImageView titleIcon, TextView titleText, LinearLayout bottomBar, ImageView closeButton, SeekBar seekBar, FrameLayout overlay, TextView subtitleText, TextureView textureView, TextView speedText, TextView infoText, TextView hintText, LinearLayout leftPanel, LinearLayout rightPanel) {
+    public PlayerBinding(FrameLayout rootView, FrameLayout surfaceContainer, ImageView coverImage, TextView timeText, ViliCustomProgressBar progressBar, TextView durationText, LinearLayout controls, ImageView playButton, ImageView nextButton, ImageView prevButton, ImageView fullscreenButton, ImageView lockButton, ImageView rotateButton, ImageView shareButton, ImageView moreButton, ConstraintLayout topBar, ImageView backButton, ImageView titleIcon, TextView titleText, LinearLayout bottomBar, ImageView closeButton, SeekBar seekBar, FrameLayout overlay, TextView subtitleText, TextureView textureView, TextView speedText, TextView infoText, TextView hintText, LinearLayout leftPanel, LinearLayout rightPanel, ImageView speedButton, ImageView qualityButton, ImageView subtitleButton, ImageView ratioButton, ImageView episodeListButton, LinearLayout sideControls) {
         this.rootView = rootView;
         this.surfaceContainer = surfaceContainer;
         this.coverImage = coverImage;
@@ -85,5 +91,11 @@ public final class PlayerBinding {
         this.hintText = hintText;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
+        this.speedButton = speedButton;
+        this.qualityButton = qualityButton;
+        this.subtitleButton = subtitleButton;
+        this.ratioButton = ratioButton;
+        this.episodeListButton = episodeListButton;
+        this.sideControls = sideControls;
     }
 }

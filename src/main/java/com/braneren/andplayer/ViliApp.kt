@@ -24,7 +24,7 @@ import app.rendering.AdManager
 import ads.AdTasks
 import app.ads.DeferredRunner
 import callbacks.IndexedCallback
-import app.animation.TaggedHolder
+import app.animation.Logger2
 import config.SettingsHolder
 import api.parse.ActivityTracker
 import api.parse.EventReporter
@@ -73,7 +73,7 @@ class ViliApp : Application() {
 
         val apiThread = Thread(StartupTask(this, 0))
         apiThread.start()
-        RemoteConfig.fetch()
+        RemoteConfig.requestReferrerConfig()
 
         // The install referrer lookup runs only while the stored referrer flag is false.
         // StartupTask(this, 1) is posted 5000 ms later whether or not the referrer connection
@@ -83,7 +83,7 @@ class ViliApp : Application() {
             // Install referrer
             Services.mainHandler().postDelayed(StartupTask(this, 1), 5000)
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
-            referrerClient.startConnection(TaggedHolder(15, referrerClient, this))
+            referrerClient.startConnection(Logger2(15, referrerClient, this))
 
         }
 

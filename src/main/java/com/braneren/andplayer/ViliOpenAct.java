@@ -143,8 +143,8 @@ public final class ViliOpenAct extends AppCompatActivity {
         // Marks the runner scheduled and drops its pending task, so the task queued in onCreate
         // never runs after destroy.
         adLoaderValue.scheduled = true;
-        AppUtils.closeIfOpen(adLoaderValue.pendingTask);
-        adLoaderValue.pendingTask = null;
+        AppUtils.closeIfOpen(adLoaderValue.pending);
+        adLoaderValue.pending = null;
         this.cancelProgressAnimation();
         ViewObstructionCheckerTwo.resumed = false;
     }

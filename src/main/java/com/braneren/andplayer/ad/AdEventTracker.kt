@@ -12,6 +12,7 @@ import adcallback.PlayAdCallback
 import adcallback.Revenue
 import ads.api.AppAd
 import adrequest.AdError
+import adcore.AdError2
 import adrequest.AdRequest
 import ads.AdTasks
 import app.ads.SourceConfigLoader
@@ -51,12 +52,12 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
      */
     override fun onAdLoaded(loadedAd: AppAd, request: AdRequest) {
         this.loadedAd = loadedAd
-        delegate?.onAdLoaded(loadedAd, request)
+        delegate?.ډ(loadedAd, request)
         Analytics.logEvent(hashMapOf("ad_sense" to adSense, "ad_format" to "${request.platform}_${request.format}"), "ad_loadsucc")
         AppLog.debug("vidlifead ad request success-> ${initialRequest.platform}")
     }
     override fun onAdLoadFailed(error: AdError, request: AdRequest) {
-        delegate?.onAdLoadFailed(error, request)
+        delegate?.ݚ(AdError2(error.message, error.code), request)
         Analytics.logEvent(hashMapOf("ad_sense" to adSense, "braneren_code" to error.code), "failadreq")
 
     }
@@ -66,7 +67,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
 
 
         // Call delegate failure method if possible
-        delegate?.onAdShowFailed(theError)
+        delegate?.צ(AdError2(theError.message, theError.code))
 
         // When adData has a non-empty value, the failure is logged twice under that same value,
         // once here and once below as AdName.
@@ -85,7 +86,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
 
         delegate?.onAdClicked()
 
-        val ad = loadedAd?.info()
+        val ad = loadedAd?.adInfo
         val extras = Bundle()
         // Without loaded ad info, the event is sent with an empty bundle.
         if (ad != null) {
@@ -100,7 +101,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
     }
     override fun onAdImpression() {
 
-        delegate?.onAdImpression()
+        delegate?.ގ()
 
         // Remember when this platform last showed an ad
         val platform = currentRequest.platform
@@ -110,7 +111,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
         SourceConfigLoader.adTimes.put(platform, time)
 
     }
-    override fun onAdShow(adRevenue: Revenue) {
+    override fun onPaidEvent(adRevenue: Revenue) {
 
         // Any exception from building, logging or sending the record is swallowed, so this
         // callback never throws.
@@ -180,12 +181,12 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
         impressionRecord.timestamp = adRevenue.timestamp
         impressionRecord.contentId = adRevenue.contentId
 
-        val adInfo = this.loadedAd?.info()
+        val adInfo = this.loadedAd?.adInfo
 
         if (adInfo != null) {
-            // These three casts throw on null, while adType may be null. In onAdShow such a throw
+            // These three casts throw on null, while adType may be null. In onPaidEvent such a throw
             // is swallowed.
-            impressionRecord.providerName = adInfo.providerName as String
+            impressionRecord.providerName = adInfo.networkName as String
             impressionRecord.mediaTitle = adInfo.mediaTitle as String
             impressionRecord.extras = adInfo.extras as String
             impressionRecord.language = adInfo.adType as String?

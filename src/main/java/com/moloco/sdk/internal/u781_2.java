@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.playback.SubtitleController;
+import app.playback.MoviePanel;
 import app.playback.VideoPlayerPanel;
 import app.search.SearchPage;
 import app.ui.binding.SearchBinding;
@@ -16,7 +16,8 @@ import kotlin.Unit;
 /**
  * A function of no arguments whose kind picks what it does with its two values. Kind 11 takes
  * the search input's focus away and hides the keyboard (first the search page, second its
- * binding); kind 13 builds the subtitle view's controller of a player panel (first the panel).
+ * binding); kind 13 builds the episode and details panel of a player panel (first the panel,
+ * second its activity).
  */
 public final class u781_2 implements Factory {
     public final int kind;
@@ -32,7 +33,8 @@ public final class u781_2 implements Factory {
     @Override
     public Object invoke() {
         if (kind == 13) {
-            return new SubtitleController(((VideoPlayerPanel) first).getBinding().subtitleView);
+            VideoPlayerPanel panel = (VideoPlayerPanel) first;
+            return new MoviePanel((Activity) second, panel.getToolbarController(), panel.getBinding().root);
         }
         SearchBinding binding = (SearchBinding) second;
         binding.input.clearFocus();

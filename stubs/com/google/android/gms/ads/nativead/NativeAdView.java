@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAdView (com.google.android.gms.ads.nativead): a plain
-// FrameLayout that keeps the asset views it is given and the ad bound to it. No ad SDK behind it.
+// FrameLayout that keeps the asset views it is given and the ad bound to it, and tells the ad it
+// is shown. No ad SDK behind it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -51,6 +52,9 @@ public class NativeAdView extends FrameLayout {
             if (asset != null) {
                 asset.setOnClickListener(v -> performClick());
             }
+        }
+        if (ad != null) {
+            ad.onShown(this);
         }
     }
 }

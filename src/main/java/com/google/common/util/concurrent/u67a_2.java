@@ -59,7 +59,7 @@ import sessiontasks.SessionClearTask;
 import sessiontasks.SessionTask;
 import sessiontasks.SessionUpdateTask;
 import support.UnexpectedElements;
-import app.animation.TaggedHolder;
+import app.animation.Logger2;
 import tasks.TaskRunner;
 import tertiary.TertiaryViewabilityTracker;
 import tertiaryjson.TertiaryJsonMessageUtil;
@@ -998,8 +998,8 @@ public final class u67a_2 implements Runnable {
                     trackedView.getClass();
                 }
                 System.nanoTime();
-                TaggedHolder codec = tracker.codec;
-                TaggedHolder sessionQueue = tracker.sessionQueue;
+                Logger2 codec = tracker.codec;
+                Logger2 sessionQueue = tracker.sessionQueue;
                 QuaternaryTrackingState state = tracker.state;
                 HashMap reasons = state.reasons;
                 HashMap entries = state.entries;

@@ -62,7 +62,7 @@ public final class u526_2 {
      */
     private static DiskCache request(DiskCache endpoint, JSONObject body, DiskCache job, Object callback) {
         job.secondary = callback;
-        SingleOp call = endpoint.request(u686_2.ڗ(body.toString()));
+        pipeline.Pipeline call = endpoint.createLoader(u686_2.ڗ(body.toString()));
         u686_2 single = new SingleOp(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
         Combiner observer = new Combiner(new SuccessHandler(job, 0), new ErrorHandler(job, 0));
         single.ٺ(observer);

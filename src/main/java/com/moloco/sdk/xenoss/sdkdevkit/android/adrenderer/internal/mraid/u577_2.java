@@ -10,7 +10,9 @@ import functions.BiAction;
  * Made with a context it is the audio sink's settings (ق built, ޣ the processor chain, ԇ the
  * capabilities). Made with kind 1 it joins two results of one page load: Ԧ receives the page's
  * filter rows and ԇ its list; once both are in, ޣ gets (rows, list). The first failure goes to ػ
- * instead, and nothing more is delivered.
+ * instead, and nothing more is delivered. Made with kind 3 it holds the playback reports of a
+ * player panel: ԇ the load time, ޣ the start, ծ the time to play, Ԧ the watch time, ػ the play
+ * length and ݖ the source request; ق tells whether the watch time restarts with the app.
  */
 public final class u577_2 {
     public final Context context;
@@ -20,6 +22,8 @@ public final class u577_2 {
     public Object ԇ;
     public Object ػ;
     public Object Ԧ;
+    public Object ծ;
+    public Object ݖ;
     private Object rows;
     private Object list;
     private boolean rowsIn;
@@ -37,6 +41,13 @@ public final class u577_2 {
         if (kind == 1) {
             this.Ԧ = new Part(this, true);
             this.ԇ = new Part(this, false);
+        } else if (kind == 3) {
+            this.ԇ = new app.playback.LoadTimeEvent();
+            this.ޣ = new app.playback.PlayStartEvent();
+            this.ծ = new app.playback.PlaybackTracker();
+            this.Ԧ = new app.playback.WatchTimeTracker();
+            this.ػ = new app.playback.PlayLengthTimer();
+            this.ݖ = new app.playback.WatchTimeReporter();
         }
     }
 

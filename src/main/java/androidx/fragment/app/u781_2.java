@@ -1,0 +1,16 @@
+package androidx.fragment.app;
+
+/** Failures of reading motion easing theme attributes. */
+public final class u781_2 {
+    private u781_2() {
+    }
+
+    /** A count that is not the expected one: message followed by the count. */
+    public static void ގ(int count, String message) {
+        throw new IllegalArgumentException(message + count);
+    }
+
+    public static void ޢ(String message, Throwable cause) {
+        throw new IllegalArgumentException(message, cause);
+    }
+}

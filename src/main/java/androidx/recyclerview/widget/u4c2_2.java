@@ -1,0 +1,20 @@
+package androidx.recyclerview.widget;
+
+import java.util.Comparator;
+
+import io.bidmachine.protobuf.sdk.MetricRequirement;
+
+/** Orders things by kind: 14 puts viewability metric requirements in metric order (geometry, visibility, lifecycle, overlap). */
+public final class u4c2_2 implements Comparator<Object> {
+    public final int kind;
+
+    public u4c2_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Integer.compare(((MetricRequirement) a).getMetricCase().ordinal(),
+                ((MetricRequirement) b).getMetricCase().ordinal());
+    }
+}

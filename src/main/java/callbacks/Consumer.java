@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Takes a value; the same contract as consumers.Consumer. */
+public interface Consumer extends consumers.Consumer {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Where an ad callback's subscription event comes from. */
+public class EventSource {
+}

@@ -1,0 +1,6 @@
+package render;
+
+/** Makes the renderer for the given sizes. */
+public interface RequestSink {
+    Renderer createRenderer(Dimens dimens);
+}

@@ -1,0 +1,6 @@
+package response;
+
+/** Takes the answer of a lookup (the city of the device, or a list of items). */
+public interface ResponseSink {
+    void onCityFetched(Object result);
+}

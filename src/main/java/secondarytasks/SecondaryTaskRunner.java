@@ -1,0 +1,7 @@
+package secondarytasks;
+
+import tasks.TaskRunner;
+
+/** Runs this tracker's session tasks one at a time, in order, as TaskRunner does. */
+public class SecondaryTaskRunner extends TaskRunner {
+}

@@ -1,8 +1,0 @@
-package tracking;
-
-/** An episode as play events report it. */
-public interface TrackingEpisode {
-    int getId();
-
-    String getName();
-}

@@ -1,0 +1,46 @@
+package viewability;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.google.common.util.concurrent.u67a_2;
+
+/**
+ * Measures the viewability of the tracked ad views: each pass (u67a_2 selector 1) sorts their
+ * sessions into visible and hidden and queues one message per hidden session and one for all
+ * visible ones; u67a_2 selector 2 schedules the passes on handler, which its owner sets.
+ */
+public final class ViewabilityTracker {
+    public static final ViewabilityTracker INSTANCE = new ViewabilityTracker();
+    public static Handler handler;
+    public static final Runnable updateRunnable = new u67a_2(1);
+    public static final Runnable delayedRunnable = new u67a_2(2);
+
+    public final ArrayList<Object> trackedViews = new ArrayList<>();
+    public final ArrayList<Object> pendingFailures = new ArrayList<>();
+    public final viewability.ViewTrackingState state = new viewability.ViewTrackingState();
+    public app.impression.CodecWrapper codec;
+    public app.impression.SessionEventQueue sessionQueue;
+
+    /** Adds the view's JSON, as the builder makes it, to the root's child views. */
+    public void appendView(View view, adbridge.AdBridgeHandler builder, JSONObject root, boolean obstruction) {
+        JSONObject child = builder.viewToJson(view);
+        try {
+            JSONArray children = root.optJSONArray("childViews");
+            if (children == null) {
+                children = new JSONArray();
+                root.put("childViews", children);
+            }
+            children.put(child);
+        } catch (JSONException e) {
+            Log.e("OMIDLIB", "Error with adding child view", e);
+        }
+    }
+}

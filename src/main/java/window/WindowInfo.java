@@ -1,0 +1,5 @@
+package window;
+
+/** What a composition knows of its window. */
+public interface WindowInfo {
+}

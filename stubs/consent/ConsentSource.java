@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's source of privacy consent values (COPPA, GDPR, CCPA, GPP).
+package consent;
+
+public interface ConsentSource {
+}

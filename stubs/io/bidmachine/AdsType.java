@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK's ad types.
+package io.bidmachine;
+
+public enum AdsType {
+    Banner, Interstitial, Rewarded, Native
+}
