@@ -13,4 +13,7 @@ public class Video extends app.model.MovieInfo {
     public int status;
     public String year = "";
     public ArrayList captions;
+    /** The title's id at the ratings service, whose recently viewed list it is added to. */
+    public String constId = "";
+    public String genre = "";
 }

@@ -6,8 +6,8 @@ import app.core.VoidResult;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Takes a player's progress ticks; kind 16: once the player is prepared, each tick's position (ms)
- * and the duration go to the player's playback handler, and the share of the stream the downloader
+ * Takes a player's progress ticks; kind 16: once the player is prepared, each tick hands its position
+ * and duration (ms) to the player's playback handler, and the share of the stream the downloader
  * has cached (0 to 100) to its renderer.
  */
 public final class PlayerLambda implements Function1<Object, Object> {
@@ -20,13 +20,13 @@ public final class PlayerLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object position) {
+    public Object invoke(Object tick) {
         VideoPlayer player = this.player;
         if (!player.prepared) {
             return VoidResult.INSTANCE;
         }
         if (player.playbackHandler != null) {
-            player.playbackHandler.invoke(player, position, player.getDuration());
+            player.playbackHandler.invoke(player, player.getPosition(), player.getDuration());
         }
         if (player.renderer != null) {
             HlsDownloader downloader = player.downloader;

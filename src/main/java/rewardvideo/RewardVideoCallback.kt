@@ -103,20 +103,20 @@ class RewardVideoCallback(
      */
     override fun onRewardedVideoAdLoaded() {
         val instance = instance as RewardedAdapter
-        val the=instance.config
-        the?.onLoaded(instance, instance.loadListener)
+        val the=instance.loadListener
+        the?.onAdLoaded(instance, instance.config)
     }
 
     override fun onRewardedVideoAdFailed(adError: AdError?) {
         val instance = instance as RewardedAdapter
-        instance.config?.onError(
-            adnetwork.AdError2(adError?.desc ?: "", -1), instance.loadListener
+        instance.loadListener?.onAdLoadFailed(
+            adcore.AdError2(adError?.desc ?: "", -1), instance.config
         )
     }
 
     override fun onRewardedVideoAdPlayStart(atAdInfo: ATAdInfo?) {
         val instance = instance as RewardedAdapter
-        val adInfo = AdInfo("topon", instance.loadListener.adType).apply {
+        val adInfo = AdInfo("topon", instance.config.id).apply {
             networkName = atAdInfo?.networkName ?: ""
             // Falls back to "topon" when the network name is null or empty.
             if (networkName.isEmpty()) networkName = "topon"
@@ -124,8 +124,8 @@ class RewardVideoCallback(
         }
         // adInfo is stored before onShow and onImpression run.
         instance.adInfo = adInfo
-        instance.config?.onShow()
-        instance.config?.onImpression()
+        instance.loadListener?.onShow()
+        (instance.loadListener as? adcallback.AdListener)?.onAdImpression()
     }
 
     override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo?) {
@@ -134,21 +134,21 @@ class RewardVideoCallback(
 
     override fun onRewardedVideoAdPlayFailed(adError: AdError?, atAdInfo: ATAdInfo?) {
         val instance = instance as RewardedAdapter
-        instance.config?.onPlayError(
-            adnetwork.AdError2(
-                adError?.desc ?: "", -1
+        (instance.loadListener as? adcallback.AdListener)?.onAdShowFailed(
+            adrequest.AdError(
+                -1, adError?.desc ?: ""
             )
         )
     }
 
     override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
         val instance = instance as RewardedAdapter
-        instance.config?.onClose()
+        instance.loadListener?.onClose()
     }
 
     override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo?) {
         val instance = instance as RewardedAdapter
-        instance.config?.onClick()
+        (instance.loadListener as? adcallback.AdListener)?.onAdClicked()
     }
 
     override fun onReward(atAdInfo: ATAdInfo?) {

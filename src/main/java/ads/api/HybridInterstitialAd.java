@@ -10,6 +10,7 @@ import com.vungle.ads.internal.load.u781_2;
 import java.util.ArrayList;
 
 import adcore.AdError2;
+import adrequest.AdError;
 import adrequest.AdRequest2;
 
 import app.ads.EntryCache;
@@ -18,18 +19,18 @@ import app.impression.AdInfo;
 import app.impression.CodecWrapper;
 import app.impression.SessionEventQueue;
 
-import convert.ValueConverter;
+import text.TextFormat;
 
 import adcallback.AdCallback;
 import adlisteners.AdListener2;
-import listeners.PlayAdCallback;
+import adlisteners.PlayAdCallback;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
-import platforms.AdPlatform;
-import platforms.PackRegistry;
+import app.ads.provider.AdProvider;
+import app.ads.provider.PackRegistry;
 
-import textutil.StringConcat;
+import app.text.Strings;
 
 /**
  * Runs a waterfall: it loads the queued requests one at a time until one succeeds or the queue is
@@ -81,11 +82,11 @@ public final class HybridInterstitialAd implements AppAd {
             EntryCache.entries.remove(request.placement);
             AdCallback callback = this.callback;
             if (callback != null) {
-                callback.onAdLoadFailed(error, request);
+                callback.onAdLoadFailed(new AdError(error.code, error.message), request);
             }
-            DebugLog.log(StringConcat.concat("AppHybridIntAd on ad loadFailed ", request.id, " - ", error1));
+            DebugLog.log(Strings.concat("AppHybridIntAd on ad loadFailed ", request.id, " - ", error1));
         } else {
-            DebugLog.log(StringConcat.concat("AppHybridIntAd appInterstitial loadFailed ", request.id, " try next level : ", error1));
+            DebugLog.log(Strings.concat("AppHybridIntAd appInterstitial loadFailed ", request.id, " try next level : ", error1));
             loadWithPlatform(context, next);
         }
     }
@@ -104,12 +105,12 @@ public final class HybridInterstitialAd implements AppAd {
      */
     public final void loadWithPlatform(Context context, AdRequest2 request) {
         String placementId = request.placement;
-        DebugLog.log(ValueConverter.buildWithInt(request.level, "AppHybridIntAd load -> ", placementId, " - level ", " - id : ").append(request.id).toString());
+        DebugLog.log(TextFormat.build(request.level, "AppHybridIntAd load -> ", placementId, " - level ", " - id : ").append(request.id).toString());
         String str = request.platform;
         // At least three entries are needed here. Fewer raise ArrayIndexOutOfBoundsException, and
         // a null entry throws on getName.
-        AdPlatform[] packs = PackRegistry.platforms;
-        AdPlatform pack2 = null;
+        AdProvider[] packs = PackRegistry.adapters;
+        AdProvider pack2 = null;
         int i = 0;
         // only the first three registered platforms are searched
         while (true) {
@@ -125,11 +126,11 @@ public final class HybridInterstitialAd implements AppAd {
             i++;
         }
         final AppAd ad2 = (pack2 == null) ? null
-                : "rewarded".equalsIgnoreCase(request.adType) ? pack2.createRewarded(context, request)
-                : "rewardInterstitial".equalsIgnoreCase(request.adType) ? pack2.createRewardedInterstitial(context, request)
-                : "open".equalsIgnoreCase(request.adType) ? pack2.createOpen(context, request)
-                : "native".equalsIgnoreCase(request.adType) ? pack2.createNative(context, request)
-                : pack2.createInterstitial(context, request);
+                : "rewarded".equalsIgnoreCase(request.adType) ? pack2.createRewardedAdapter(context, request)
+                : "rewardInterstitial".equalsIgnoreCase(request.adType) ? pack2.createAdViewAdapter(context, request)
+                : "open".equalsIgnoreCase(request.adType) ? pack2.createSignalCollector(context, request)
+                : "native".equalsIgnoreCase(request.adType) ? pack2.createAppOpenAdapter(context, request)
+                : pack2.createInterstitialAdapter(context, request);
 
 
         if (ad2 == null) {
@@ -143,7 +144,7 @@ public final class HybridInterstitialAd implements AppAd {
             // Only a PlayAdCallback is told that a level started. This happens once per attempted
             // level.
             if (callback instanceof PlayAdCallback) {
-                ((PlayAdCallback) callback).onLoadStarted(request);
+                ((PlayAdCallback) callback).setCurrentRequest(request);
             }
             ad2.load(context, request);
         }

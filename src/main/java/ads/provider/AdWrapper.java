@@ -36,7 +36,7 @@ public final class AdWrapper implements AppNativeAd {
     @Override
     public final boolean isReady() {
         // Stays false until the adapter holds a loaded ad.
-        return this.drawable.loadedAd != null;
+        return this.drawable.nativeAd != null;
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class AdWrapper implements AppNativeAd {
     }
 
     @Override
-    public final void setCallback(ads.base.AdCallback adCallback) {
+    public final void setCallback(adcallback.AdCallback adCallback) {
         // Each call replaces the handler set by the one before.
-        this.drawable.handler = new MultiHandler(0, adCallback, this);
+        this.drawable.listener = new MultiHandler(0, adCallback, this);
     }
 
     @Override
-    public final void setListener(ads.base.AdEventListener adEventListener) {
-        this.drawable.eventListener = adEventListener;
+    public final void setListener(adlisteners.AdListener2 adEventListener) {
+        this.drawable.responseInfo = adEventListener;
     }
 
     @Override

@@ -23,18 +23,16 @@ import com.google.ads.mediation.u75a_2;
 
 import com.moloco.sdk.internal.u6cd_2;
 
-import nativeads.NativeAdFactory;
+import ads.NativeAdFactory;
 import nativeads.NativeAdRenderer;
 
 import adrequest.AdRequest2;
-
-import app.holder.ActionHolder;
 
 import app.animation.Logger2;
 
 import app.impression.AdInfo;
 
-import callbacks.Listener;
+import adcallback.Listener;
 import adlisteners.AdListener2;
 
 import debug.DebugLog;
@@ -53,6 +51,7 @@ public final class NativeAdAdapter implements NativeAdRenderer {
     public final NativeAdFactory viewFactory;
     public boolean loaded;
     public boolean pendingLoad;
+    public boolean enabled;
     public AdListener2 responseInfo;
 
     public NativeAdAdapter(u6cd_2 banner, NativeAdFactory viewFactory) {
@@ -90,19 +89,19 @@ public final class NativeAdAdapter implements NativeAdRenderer {
 
         // The factory builds the template inside adView and attaches adView to the container. The
         // template's child ids come from the same factory.
-        View templateView = viewFactory.createMediaView(context, adView);
-        viewFactory.attachView(adView, container);
+        View templateView = viewFactory.inflateAdView(context, adView);
+        viewFactory.addToContainer(adView, container);
 
         adView.addView(templateView);
 
         // Every template view is optional. A missing id leaves that asset unbound, and null ad
         // text is shown as empty.
-        TextView headline = (TextView) templateView.findViewById(viewFactory.getHeadlineId());
-        TextView body = (TextView) templateView.findViewById(viewFactory.getBodyId());
-        TextView cta = (TextView) templateView.findViewById(viewFactory.getCallToActionId());
-        ImageView icon = (ImageView) templateView.findViewById(viewFactory.getIconId());
-        FrameLayout mediaContainer = (FrameLayout) templateView.findViewById(viewFactory.getMediaContainerId());
-        TextView price = (TextView) templateView.findViewById(viewFactory.getPriceId());
+        TextView headline = (TextView) templateView.findViewById(viewFactory.getHeadlineViewId());
+        TextView body = (TextView) templateView.findViewById(viewFactory.getBodyViewId());
+        TextView cta = (TextView) templateView.findViewById(viewFactory.getCallToActionViewId());
+        ImageView icon = (ImageView) templateView.findViewById(viewFactory.getIconViewId());
+        FrameLayout mediaContainer = (FrameLayout) templateView.findViewById(viewFactory.getMediaViewId());
+        TextView price = (TextView) templateView.findViewById(viewFactory.getAdvertiserViewId());
 
         // Each view is registered with adView before it is filled, so the SDK can track clicks on
         // that asset.
@@ -171,7 +170,7 @@ public final class NativeAdAdapter implements NativeAdRenderer {
 
     
     @Override
-    public void setListener(ActionHolder callback) {
+    public void setListener(Listener callback) {
         listener = callback;
     }
 }

@@ -198,7 +198,7 @@ public final class MultiAdapter
             } else if (ctrl.resumePending) {
                 a = ctrl.elapsedMs;
             } else {
-                a = ctrl.getPlayer().getPosition();
+                a = ctrl.getPlayer().getCurrentPosition();
             }
             long b;
             if (!ctrl.started) {

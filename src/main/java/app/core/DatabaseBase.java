@@ -20,7 +20,7 @@ import u789.u7a2_2;
  * code's is refused. Work runs on one connection, one caller at a time, optionally in a
  * transaction; unless allowed, not on the main thread.
  */
-public abstract class DatabaseBase extends app.db.core.Logger2 {
+public abstract class DatabaseBase {
     public Context context;
     public String name;
     public DbDriver driver;

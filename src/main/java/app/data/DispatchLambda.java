@@ -256,7 +256,7 @@ public final class DispatchLambda implements Callback {
                 Episode obj20 = (Episode) value;
                 MoviePanel obj21 = (MoviePanel) this.target;
                 VideoDetails obj22 = (VideoDetails) obj21.currentEvent;
-                MultiTypeHolder obj24 = obj22 != null ? obj22.panelHolder : null;
+                MultiTypeHolder obj24 = obj22 != null ? obj22.episodeSelection : null;
                 Episode obj25 = obj24 != null ? (Episode) obj24.primary : null;
                 // True only when details, holder and primary are all present and both the season
                 // and episode numbers match.

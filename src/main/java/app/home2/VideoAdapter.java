@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cache.model.CacheEntry;
 import app.imageoptions.BaseImageOptions;
 import app.imageoptions.ImageOptions;
-import app.impression.AdInfo;
+import app.impression.ImpressionHandler;
 import app.transform.CenterCropping;
 import app.transform.CornerRounding;
 import app.ui.ItemListAdapter;
@@ -56,19 +56,19 @@ public final class VideoAdapter extends ItemListAdapter {
             // Footer holders are not VideoViewHolder, so position never reaches list.size() here.
             CacheEntry entry = (CacheEntry) (list != null ? list.get(position) : null);
             if (entry != null) {
-                AdInfo binding = ((VideoViewHolder) holder).binding;
-                TextView title = (TextView) binding.titleView;
-                LinearLayout container = (LinearLayout) binding.root;
+                ImpressionHandler binding = ((VideoViewHolder) holder).binding;
+                TextView title = (TextView) binding.third;
+                LinearLayout container = (LinearLayout) binding.first;
                 // The date line formats entry.date as epoch milliseconds, as yyyy/MM/dd in the
                 // default locale and time zone.
                 title.setText(entry.title);
-                ((TextView) binding.dateView).setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Long.valueOf(entry.date)));
+                ((TextView) binding.fourth).setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Long.valueOf(entry.date)));
                 
                 // Center crop runs before rounding, so the corners are cut on the cropped image.
                 BaseImageOptions options = new ImageOptions().transform(new CenterCropping(), new CornerRounding(u686_2.һ(24)));
                 options.getClass();
                 ImageOptions options2 = (ImageOptions) options;
-                Glide.with(container.getContext()).load(entry.cover).apply(options2).into((ImageView) binding.imageView);
+                Glide.with(container.getContext()).load(entry.cover).apply(options2).into((ImageView) binding.second);
                 u686_2.ې(container, new com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2(this, position, entry));
                 
                 // getItemCount()-2 is the last entry row. When it equals 0, there is exactly one
@@ -121,7 +121,7 @@ public final class VideoAdapter extends ItemListAdapter {
                 if (date != null) {
                     // The inflated layout's root must be a LinearLayout for this cast.
                     LinearLayout layout = (LinearLayout) inflate;
-                    AdInfo binding = new AdInfo(layout, image, title, date);
+                    ImpressionHandler binding = new ImpressionHandler(layout, image, title, date);
                     return new VideoViewHolder(binding);
                 }
             }

@@ -4,16 +4,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.impression.AdInfo;
+import app.impression.ImpressionHandler;
 
 /**
- * Holder for one entry row. Its item view is the LinearLayout root of binding.
+ * Holder for one entry row. Its item view is the LinearLayout root of binding (its first view).
  */
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
-    public final AdInfo binding;
+    public final ImpressionHandler binding;
 
-    public VideoViewHolder(AdInfo binding) {
-        super((LinearLayout) binding.root);
+    public VideoViewHolder(ImpressionHandler binding) {
+        super((LinearLayout) binding.first);
         this.binding = binding;
     }
 }

@@ -20,7 +20,6 @@ import app.home3.ActionProvider;
 import adapter.BaseListAdapter;
 import app.ui.binding.FixRecyclerBinding;
 import headeraction.HeaderClickAction;
-import app.impression.AdInfo;
 import app.impression.ImpressionHandler;
 import model.HomeSection;
 import moreaction.MoreClickListener;
@@ -180,14 +179,14 @@ public final class HomeAdapter extends BaseListAdapter {
             // A null section leaves the recycled shelf showing its previous content.
             if (item == null) return;
 
-            AdInfo binding = holder.binding;
-            TextView title = (TextView) binding.title;
+            ImpressionHandler binding = holder.binding;
+            TextView title = (TextView) binding.third;
             title.setText(item.title);
 
-            TextView options = (TextView) binding.more;
+            TextView options = (TextView) binding.fourth;
             AppUtils.setDebouncedClickListener(options, new ClickListener(this, position, item, 0));
 
-            ViliFixRecyclerView recycler = (ViliFixRecyclerView) binding.recycler;
+            ViliFixRecyclerView recycler = (ViliFixRecyclerView) binding.second;
 
             SectionAdapter shelfAdapter;
             RecyclerView.Adapter layout = recycler.getAdapter();
@@ -257,7 +256,7 @@ public final class HomeAdapter extends BaseListAdapter {
                     resId = 2131363333;
                     TextView optionText = (TextView) Views.findChild(resId, root);
                     if (optionText != null) {
-                        return new ShelfHolder(new AdInfo(
+                        return new ShelfHolder(new ImpressionHandler(
                                 (FrameLayout) root, recycler, titleText, optionText
                         ));
                     }

@@ -4,17 +4,18 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.impression.AdInfo;
+import app.impression.ImpressionHandler;
 
 /**
- * Holder for shelf rows. binding.root must be a FrameLayout or the constructor cast throws.
+ * Holder for shelf rows. binding.first, the row's root, must be a FrameLayout or the constructor
+ * cast throws.
  */
 public final class ShelfHolder extends RecyclerView.ViewHolder {
 
-    public final AdInfo binding;
+    public final ImpressionHandler binding;
 
-    public ShelfHolder(AdInfo binding) {
-        super((FrameLayout) binding.root);
+    public ShelfHolder(ImpressionHandler binding) {
+        super((FrameLayout) binding.first);
         this.binding = binding;
     }
 

@@ -87,13 +87,13 @@ public final class MoviePanel extends BaseDetailsScreen {
     public static final void selectEpisode(MoviePanel panel, Episode episode) {
         VideoDetails details = (VideoDetails) panel.currentEvent;
         if (details != null) {
-            MultiTypeHolder holder = details.panelHolder;
+            MultiTypeHolder holder = details.episodeSelection;
             if (holder != null) {
                 Episode current = (Episode) holder.primary;
                 if (current != null && !current.equals(episode)) {
                     VideoDetails d2 = (VideoDetails) panel.currentEvent;
                     if (d2 != null) {
-                        MultiTypeHolder h2 = d2.panelHolder;
+                        MultiTypeHolder h2 = d2.episodeSelection;
                         if (h2 != null) {
                             h2.primary = episode;
                         }
@@ -190,7 +190,7 @@ public final class MoviePanel extends BaseDetailsScreen {
     public final void ensureSectionLoaded(int sectionId) {
         VideoDetails details = (VideoDetails) this.currentEvent;
         if (details == null) return;
-        MultiTypeHolder holder = details.panelHolder;
+        MultiTypeHolder holder = details.episodeSelection;
         if (holder == null) return;
 
         Section nextSection = holder.findNextTrackAfterId(sectionId);
@@ -232,7 +232,7 @@ public final class MoviePanel extends BaseDetailsScreen {
     public final boolean supportsLandscape() {
         VideoDetails details = (VideoDetails) this.currentEvent;
         if (details != null) {
-            MultiTypeHolder holder = details.panelHolder;
+            MultiTypeHolder holder = details.episodeSelection;
             if (holder != null) {
                 Episode episode = (Episode) holder.primary;
                 if (episode != null) {
@@ -254,7 +254,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                         if (seenSameSeason) {
                             VideoDetails d2 = (VideoDetails) this.currentEvent;
                             if (d2 != null) {
-                                MultiTypeHolder h2 = d2.panelHolder;
+                                MultiTypeHolder h2 = d2.episodeSelection;
                                 if (h2 != null) {
                                     h2.primary = item;
                                 }
@@ -272,7 +272,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                     VideoDetails d2 = (VideoDetails) this.currentEvent;
                     Section nextTrack = null;
                     if (d2 != null) {
-                        MultiTypeHolder h2 = d2.panelHolder;
+                        MultiTypeHolder h2 = d2.episodeSelection;
                         if (h2 != null) {
                             // The current episode's number is used as a section id, the same match
                             // bindDetails uses.
@@ -293,7 +293,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                     } else {
                         d2 = (VideoDetails) this.currentEvent;
                         if (d2 != null) {
-                            MultiTypeHolder h2 = d2.panelHolder;
+                            MultiTypeHolder h2 = d2.episodeSelection;
                             if (h2 != null) {
                                 h2.primary = (Episode) Lists.first(nextEpisodes);
                             }
@@ -317,7 +317,7 @@ public final class MoviePanel extends BaseDetailsScreen {
             VideoDetails details = (VideoDetails) this.currentEvent;
             Episode currentEpisode = null;
             if (details != null) {
-                MultiTypeHolder holder = details.panelHolder;
+                MultiTypeHolder holder = details.episodeSelection;
                 if (holder != null) {
                     currentEpisode = (Episode) holder.primary;
                 }
@@ -470,7 +470,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         ArrayList<Section> seasons = null;
         super.bindDetails(details);
         
-        MultiTypeHolder holder = details.panelHolder;
+        MultiTypeHolder holder = details.episodeSelection;
         Episode ep = null;
         if (holder != null) {
             ep = (Episode) holder.primary;
@@ -481,7 +481,7 @@ public final class MoviePanel extends BaseDetailsScreen {
 
         // Index of the current episode's section, -1 if it is not in the list
         int selectedIdx = 0;
-        MultiTypeHolder h2 = details.panelHolder;
+        MultiTypeHolder h2 = details.episodeSelection;
         if (h2 != null) {
             ArrayList list = (ArrayList) h2.secondary;
             if (list != null) {
@@ -497,7 +497,7 @@ public final class MoviePanel extends BaseDetailsScreen {
             }
         }
 
-        h2 = details.panelHolder;
+        h2 = details.episodeSelection;
         if (h2 != null) {
             seasons = (ArrayList<Section>) h2.secondary;
         }
@@ -515,7 +515,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         }
 
         ArrayList<Episode> episodes = null;
-        MultiTypeHolder h3 = details.panelHolder;
+        MultiTypeHolder h3 = details.episodeSelection;
         if (h3 != null) {
             Section section = h3.findMatchingTrack();
             if (section != null) {
@@ -526,7 +526,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         bindItems(episodes);
 
         // These titles hide both season lists, and the side root gets a 70dp top margin instead.
-        if (AppUtils.isFour(details.aspectRatio)) {
+        if (AppUtils.isFour(details.type)) {
             mainBinding().carouselView.setVisibility(8);
             sideBinding().secondList.setVisibility(8);
             ViewGroup.LayoutParams params = sideBinding().root.getLayoutParams();

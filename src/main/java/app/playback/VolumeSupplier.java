@@ -35,8 +35,8 @@ public final class VolumeSupplier implements app.functions.Factory {
       default:
         /* minimum volume (API 28+) or 0 on older platforms */
         return (Build.VERSION.SDK_INT >= 28)
-            ? android.support.v4.media.session.u78e_2.ށ(
-                (AudioManager) settings.spanCount.getValue())
+            ? androidx.media.AudioManagerCompat.getStreamMinVolume(
+                (AudioManager) settings.spanCount.getValue(), 3)
             : 0;
     }
   }

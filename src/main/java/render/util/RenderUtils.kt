@@ -74,8 +74,6 @@ import app.braneren.OpenAdConfig
 import owner.NodeOwners
 import pending.PendingCallbacks
 import utils.ViewPrefsUtils
-import serialcontext.ClassBoundDescriptor
-import serialnullable.NullableDescriptor
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -87,6 +85,7 @@ import java.net.URL
 import java.nio.ByteBuffer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import kotlin.coroutines.resume
 import kotlin.reflect.KClass
 
@@ -725,12 +724,7 @@ abstract class RenderUtils {
 
         // Unwraps nullable wrappers until a descriptor bound to a class is found.
         @JvmStatic
-        fun findKClass(descriptor: SerialDescriptor): KClass<*>? =
-            when (descriptor) {
-                is ClassBoundDescriptor -> descriptor.kClass
-                is NullableDescriptor -> findKClass(descriptor.original)
-                else -> null
-            }
+        fun findKClass(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass
 
         @JvmStatic
         fun getFocusOwnerRoot(node: AttachedNode): FocusTarget =

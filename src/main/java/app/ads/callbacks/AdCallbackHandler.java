@@ -47,7 +47,8 @@ import app.playback.MoviePanel;
 import app.playback.RecommendationBuilder;
 import app.playback.ResultCallback;
 
-import ads.model.AdCallback;
+import adcallback.AdCallback;
+import adcallback.AdListener;
 
 import app.ads.max.MultiTypeHolder;
 import app.cache.DiskCache;
@@ -141,8 +142,8 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
         // dropped.
         InterstitialAdapter adapter = (InterstitialAdapter) owner;
         AdCallback cb = adapter.loadListener;
-        if (cb != null) {
-            cb.onClicked();
+        if (cb instanceof AdListener) {
+            ((AdListener) cb).onAdClicked();
         }
     }
 
@@ -164,7 +165,7 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
             String msg = (error != null) ? error.getDesc() : "";
             if (msg == null)
                 msg = "";
-            cb.onLoadFailed(new AdError2(msg, -1), adapter.config);
+            cb.onAdLoadFailed(new AdError2(msg, -1), adapter.config);
         }
     }
 
@@ -173,7 +174,7 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
         InterstitialAdapter adapter = (InterstitialAdapter) owner;
         AdCallback cb = adapter.loadListener;
         if (cb != null) {
-            cb.onLoaded(adapter, adapter.config);
+            cb.onAdLoaded(adapter, adapter.config);
         }
     }
 
@@ -196,11 +197,11 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
         // in onShown skips the impression.
         AdCallback cb = adapter.loadListener;
         if (cb != null) {
-            cb.onShown();
+            cb.onShow();
         }
         AdCallback cb2 = adapter.loadListener;
-        if (cb2 != null) {
-            cb2.onImpression();
+        if (cb2 instanceof AdListener) {
+            ((AdListener) cb2).onAdImpression();
         }
     }
 
@@ -212,11 +213,11 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
     public void onInterstitialAdVideoError(AdError error) {
         InterstitialAdapter adapter = (InterstitialAdapter) owner;
         AdCallback cb = adapter.loadListener;
-        if (cb != null) {
+        if (cb instanceof AdListener) {
             String msg = (error != null) ? error.getDesc() : "";
             if (msg == null)
                 msg = "";
-            cb.onShowFailed(new AdError2(msg, -1));
+            ((AdListener) cb).onAdShowFailed(new adrequest.AdError(-1, msg));
         }
     }
 

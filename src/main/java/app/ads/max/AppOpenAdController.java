@@ -6,19 +6,19 @@ import android.content.Context;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import app.impression.AdInfo;
-import app.impression.CodecWrapper;
+import app.impression.Waterfall2;
 
 import ads.api.AppOpenAd2;
 
 import config.DebugUnlockActivity;
 
-import app.debug.DebugLog;
+import debug.DebugLog;
 
-import app.request.AdError2;
-import app.request.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
-import app.callback.AdCallback;
-import app.callback.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
 public final class AppOpenAdController implements AppOpenAd2 {
     public MaxAppOpenAd ad;
@@ -41,8 +41,8 @@ public final class AppOpenAdController implements AppOpenAd2 {
         }
         // Cleared after one show attempt, so isReady stays false until the next load.
         ad = null;
-        int level = DebugUnlockActivity.level;
-        DebugLog.print("max open ad show");
+        int level = DebugUnlockActivity.unlocked;
+        DebugLog.log("max open ad show");
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class AppOpenAdController implements AppOpenAd2 {
         if (!(context instanceof Activity)) {
             AdCallback callback = adListener;
             if (callback != null) {
-                callback.onLoadFailed(new AdError2("context must activity", 0), params);
+                callback.onAdLoadFailed(new AdError2("context must activity", 0), params);
             }
             return;
         }
         // A new ad object is made for every load. Its revenue events go through CallbackDispatcher
         // kind 1.
-        MaxAppOpenAd appOpenAd = new MaxAppOpenAd(params.unitId, context);
-        appOpenAd.setListener(new CodecWrapper(this, params));
+        MaxAppOpenAd appOpenAd = new MaxAppOpenAd(params.placement, context);
+        appOpenAd.setListener(new Waterfall2(this, params));
         appOpenAd.setRevenueListener(new CallbackDispatcher(this, 1));
         appOpenAd.loadAd();
         ad = appOpenAd;

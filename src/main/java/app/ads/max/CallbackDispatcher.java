@@ -49,7 +49,7 @@ import app.async.AsyncCall;
 import app.segment.Segment;
 import app.segment.SegmentWriter;
 
-import app.logging.Logger2;
+import safety.Logger2;
 
 import app.assets.AdResponse2;
 import app.assets.AssetEntry;
@@ -59,7 +59,6 @@ import app.assets.Tensor;
 import ads.provider.BannerAdapter;
 import ads.provider.AppOpenAdapter;
 import ads.provider.InterstitialAdapter;
-import app.ads.gms.GmsNativeAdapter;
 import ads.provider.RewardedAdapter;
 import ads.provider.RewardedInterstitialAdapter;
 
@@ -81,7 +80,7 @@ import app.queue.TaskQueue;
 
 import app.crash.NativeComponentHolder;
 
-import app.charset.CharsetHolder;
+import text.CharsetHolder;
 
 import app.message.MessageSupplier;
 
@@ -92,8 +91,8 @@ import app.handler.TaskHandler;
 import app.deferred.DeferredListener;
 import app.deferred.DeferredProvider;
 
-import app.callback.AdListener2;
-import app.callback.Revenue;
+import adlisteners.AdListener2;
+import adcallback.Revenue;
 
 /**
  * One class serves many small callbacks. kind picks the branch and target holds the object it acts
@@ -268,7 +267,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
                 break;
             }
             case 7: {
-                GmsNativeAdapter adapter = (GmsNativeAdapter) this.target;
+                ads.provider.NativeAdAdapter adapter = (ads.provider.NativeAdAdapter) this.target;
                 AdListener2 listener = adapter.responseInfo;
                 if (listener != null) {
                     listener.onPaidEvent(new Revenue(value.getValueMicros(), Objects.requireNonNull(value.getCurrencyCode()), value.getPrecisionType()));
@@ -310,7 +309,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
         ArrayList entries = (ArrayList) this.target;
         HashMap aliases = AssetManifest.aliases;
         HashMap tensors = null;
-        if (!Logger2.disabled.contains(AdResponse2.class)) {
+        if (!Logger2.blockedObjects.contains(AdResponse2.class)) {
             // Layout: 4-byte little-endian header length, a JSON header mapping names to shapes,
             // then the float data of each name in sorted order.
             try {
@@ -400,18 +399,18 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
                 }
             } catch (Exception unused) {
             } catch (Throwable error) {
-                Logger2.report(AdResponse2.class, error);
+                Logger2.handleThrowable(AdResponse2.class, error);
             }
         }
         HashMap renamed = null;
         if (tensors != null) {
             renamed = new HashMap();
             Map aliasMap = null;
-            if (!Logger2.disabled.contains(AssetManifest.class)) {
+            if (!Logger2.blockedObjects.contains(AssetManifest.class)) {
                 try {
                     aliasMap = AssetManifest.aliases;
                 } catch (Throwable error) {
-                    Logger2.report(AssetManifest.class, error);
+                    Logger2.handleThrowable(AssetManifest.class, error);
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
@@ -457,7 +456,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
                     new FileDownloadTask(url, cached, callback).execute(new String[0]);
                     continue;
                 }
-                callback.ށ(cached);
+                callback.onDownloaded(cached);
             }
         }
     }

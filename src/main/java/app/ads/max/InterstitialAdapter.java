@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import app.ads.callback.AdCallback;
-import app.ads.callback.AdListener2;
-import app.ads.request.AdError2;
-import app.ads.request.AdRequest2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
 import app.impression.AdInfo;
 
@@ -49,11 +49,11 @@ public final class InterstitialAdapter implements AppNativeAd {
         if (!(activity instanceof Activity)) {
             AdCallback callback = this.callback;
             if (callback != null) {
-                callback.onError(new AdError2("context must activity", 0), request);
+                callback.onAdLoadFailed(new AdError2("context must activity", 0), request);
             }
             return;
         }
-        MaxInterstitialAd ad = new MaxInterstitialAd(request.adUnitId);
+        MaxInterstitialAd ad = new MaxInterstitialAd(request.placement);
         ad.setListener(new MultiTypeHolder(0, this, request));
         ad.setRevenueListener(new com.applovin.impl.sdk.ad.u6cd_2(this, 29));
         ad.loadAd();

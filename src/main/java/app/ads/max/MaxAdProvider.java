@@ -14,7 +14,7 @@ import app.ads.nativead.NativeAdSource;
 import app.ads.provider.AdProvider;
 import app.ads.provider.PackRegistry;
 import app.ads.render.NativeAdRenderer;
-import app.ads.request.AdRequest2;
+import adrequest.AdRequest2;
 import app.banner.HybridBannerAd;
 import app.net.http.ConnectionResponseHandler;
 
@@ -80,7 +80,7 @@ public final class MaxAdProvider implements AdProvider {
         initStarted = true;
         // Muting is set before initialize so it is already in effect when the SDK starts.
         AppLovinSdk.getInstance(app).getSettings().setMuted(true);
-        AppLovinSdkInitializationConfiguration config = AppLovinSdkInitializationConfiguration.builder(AppConfig.sdkKey, app)
+        AppLovinSdkInitializationConfiguration config = AppLovinSdkInitializationConfiguration.builder(AppConfig.encryptedKeySecondary, app)
                 .setMediationProvider("max")
                 .build();
         // The same callback goes to the init completion listener and to the delayed runnable

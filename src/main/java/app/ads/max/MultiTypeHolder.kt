@@ -5,10 +5,14 @@ import ads.provider.MultiHandler
 import adevents.BrokenCreativeInfo
 import adevents.ClickAction
 import app.impression.AdInfo
+import app.model.Episode as Selection
+import app.model.Section as Entry
 import adinfo.ClickHandler
 import adinfo.ParserWrapper
 import adprocess.ProcessCallbackHolder
+import adcallback.AdListener
 import adcore.AdError2
+import adrequest.AdError
 import adrequest.AdRequest2
 import android.content.Context
 import android.graphics.Matrix
@@ -204,34 +208,36 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
     }
 
     override fun onAdClicked(maxAd: MaxAd) {
-        (this.primary as Client).callback?.onClick()
+        ((this.primary as InterstitialAdapter).callback as? AdListener)?.onAdClicked()
     }
 
     override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
         val adError = maxError.message + " max"
-        (this.primary as Client).callback?.onShowFailed(AdError2(adError, maxError.code))
+        ((this.primary as InterstitialAdapter).callback as? AdListener)?.onAdShowFailed(AdError(maxError.code, adError))
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
-        (this.primary as Client).callback?.onShown()
+        val callback = (this.primary as InterstitialAdapter).callback
+        callback?.onShow()
+        (callback as? AdListener)?.onAdImpression()
     }
 
     override fun onAdHidden(maxAd: MaxAd) {
-        (this.primary as Client).callback?.onClose()
+        (this.primary as InterstitialAdapter).callback?.onClose()
     }
 
     override fun onAdLoadFailed(ad: String, maxError: MaxError) {
         val adError = "max " + maxError.message
-        (this.primary as Client).callback?.onLoadFailed(
+        (this.primary as InterstitialAdapter).callback?.onAdLoadFailed(
             AdError2(adError, maxError.code),
             secondary as AdRequest2
         )
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
-        val client = this.primary as Client
+        val client = this.primary as InterstitialAdapter
         val aDRequest = this.secondary as AdRequest2
-        val mAInfo = AdInfo("max", aDRequest.adData)
+        val mAInfo = AdInfo("max", aDRequest.placement)
         val networkName = maxAd.networkName
         mAInfo.networkName = networkName ?: ""
         // A null or empty network name falls back to "max".
@@ -239,8 +245,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             mAInfo.networkName = "max"
         }
         mAInfo.adType = "interstitial"
-        client.ad = mAInfo
-        client.callback?.onLoaded(client, aDRequest)
+        client.adData = mAInfo
+        client.callback?.onAdLoaded(client, aDRequest)
     }
 
 
@@ -553,7 +559,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
     }
 
     // Returns the entry that follows the one with the given id.
-    fun findNext(id: Int): Entry? {
+    fun findNextTrackAfterId(id: Int): Entry? {
         val list = this.secondary as ArrayList<*>?
         if (list == null) {
             return null
@@ -610,7 +616,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         return (this.secondary as TrackedState).record.value
     }
 
-    fun findSelected(): Entry? {
+    fun findMatchingTrack(): Entry? {
         val list = this.secondary as ArrayList<*>?
         if (list == null) {
             return null

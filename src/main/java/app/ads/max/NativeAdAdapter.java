@@ -10,7 +10,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 
 import app.ads.nativead.NativeAdSource;
 import app.ads.render.NativeAdRenderer;
-import app.ads.request.AdRequest2;
+import adrequest.AdRequest2;
 
 import app.impression.AdInfo;
 
@@ -37,7 +37,7 @@ public final class NativeAdAdapter implements NativeAdSource {
 
     @Override
     public void loadAd(Context context, AdRequest2 request) {
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(request.adUnitId);
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(request.placement);
         // Both listeners are set before loadAd so no load or revenue event can arrive before they
         // are attached.
         loader.setRevenueListener(new CallbackDispatcher(this, 0));

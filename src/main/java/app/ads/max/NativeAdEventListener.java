@@ -12,8 +12,8 @@ import app.impression.AdInfo;
 
 import app.text.Strings;
 
-import app.request.AdError2;
-import app.request.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
 /**
  * Maps MAX native ad events onto the owner's callback: clicks to onPrepared, load failures to
@@ -58,7 +58,7 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
         owner2.ad = ad;
         owner2.adView = view;
         AdRequest2 adRequest = request;
-        AdInfo adInfo = new AdInfo("max", adRequest.unitId);
+        AdInfo adInfo = new AdInfo("max", adRequest.placement);
         String networkName = ad.getNetworkName();
         // Unlike the rewarded listener, an empty network name is kept here and not replaced with
         // "max".

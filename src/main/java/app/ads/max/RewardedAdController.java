@@ -9,11 +9,11 @@ import app.impression.AdInfo;
 
 import ads.api.AppBannerAd;
 
-import app.request.AdError2;
-import app.request.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
-import app.callback.AdCallback;
-import app.callback.AdListener2;
+import adcallback.AdCallback;
+import adlisteners.AdListener2;
 
 public final class RewardedAdController implements AppBannerAd {
     public MaxRewardedAd ad;
@@ -46,11 +46,11 @@ public final class RewardedAdController implements AppBannerAd {
         if (!(context instanceof Activity)) {
             AdCallback callback = adListener;
             if (callback != null) {
-                callback.onLoadFailed(new AdError2("context must activity", 0), params);
+                callback.onAdLoadFailed(new AdError2("context must activity", 0), params);
             }
             return;
         }
-        createdAd = MaxRewardedAd.getInstance(params.unitId, context);
+        createdAd = MaxRewardedAd.getInstance(params.placement, context);
         createdAd.setListener(new RewardedAdListener(this, params));
         createdAd.setRevenueListener(new CallbackDispatcher(this, 2));
         createdAd.loadAd();

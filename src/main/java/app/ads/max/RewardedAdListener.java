@@ -11,10 +11,12 @@ import app.impression.AdInfo;
 
 import app.text.Strings;
 
-import app.request.AdError2;
-import app.request.AdRequest2;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 
-import app.callback.AdCallback;
+import adcallback.AdCallback;
+import adcallback.AdListener;
+import adrequest.AdError;
 
 /**
  * Forwards rewarded-ad events for one load request to the owner's current callback. Each event is
@@ -32,8 +34,8 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     @Override
     public final void onAdClicked(MaxAd ad) {
         AdCallback listener = owner.adListener;
-        if (listener != null) {
-            listener.onAdClicked();
+        if (listener instanceof AdListener) {
+            ((AdListener) listener).onAdClicked();
         }
     }
 
@@ -41,10 +43,10 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // Display errors get a " max" suffix while load errors get a "max " prefix, so the two
         // kinds of error can be told apart.
-        String message = ExceptionFactory.withSuffix(error.getMessage(), " max");
+        String message = ExceptionFactory.concat(error.getMessage(), " max");
         AdCallback listener = owner.adListener;
-        if (listener != null) {
-            listener.onShowFailed(new AdError2(message, error.getCode()));
+        if (listener instanceof AdListener) {
+            ((AdListener) listener).onAdShowFailed(new AdError(error.getCode(), message));
         }
     }
 
@@ -52,7 +54,10 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public final void onAdDisplayed(MaxAd ad) {
         AdCallback listener = owner.adListener;
         if (listener != null) {
-            listener.onAdDisplayed();
+            listener.onShow();
+        }
+        if (listener instanceof AdListener) {
+            ((AdListener) listener).onAdImpression();
         }
     }
 
@@ -69,14 +74,14 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         String message = Strings.withPrefix("max ", error.getMessage());
         AdCallback listener = owner.adListener;
         if (listener != null) {
-            listener.onLoadFailed(new AdError2(message, error.getCode()), request);
+            listener.onAdLoadFailed(new AdError2(message, error.getCode()), request);
         }
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
         AdRequest2 adRequest = request;
-        AdInfo adInfo = new AdInfo("max", adRequest.unitId);
+        AdInfo adInfo = new AdInfo("max", adRequest.placement);
         String networkName = ad.getNetworkName();
         // A null or empty network name falls back to "max", so networkName is never empty here.
         if (networkName == null) {

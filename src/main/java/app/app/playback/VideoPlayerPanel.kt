@@ -248,7 +248,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val seriesId = video.id
         val episode = video.type
         val history: WatchHistory? = if (episodeMetadata != null) {
-            val albumIndex = episodeMetadata.season
+            val albumIndex = episodeMetadata.number
             val segmentIndex = episodeMetadata.id
             // For type 2 the history lookup also matches season and episode; every other type
             // looks up by video id and type only.
@@ -787,7 +787,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 val lastSeason = seasons?.lastOrNull() as Season?
                 val selectedEpisode = episodeInfo.primary as Episode?
                 // the next button stays active unless the last episode of the last season is playing
-                val notLast = if (selectedEpisode?.season != lastSeason?.id) {
+                val notLast = if (selectedEpisode?.number != lastSeason?.id) {
                     true
                 } else {
                     val currentId = (episodeInfo.primary as Episode?)?.id
@@ -930,7 +930,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         if (info != null && seasons != null) {
                             var index = 0
                             for (item in seasons) {
-                                if ((item as Season).id == episode.season) {
+                                if ((item as Season).id == episode.number) {
                                     seasonIndex = index
                                     break
                                 }
@@ -939,7 +939,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         } else {
                             seasonIndex = 0
                         }
-                        record.seasonId = episode.season
+                        record.seasonId = episode.number
                         // The season index is stored 1-based: a season missing from the list is
                         // stored as 0, and a missing season list as 1.
                         record.seasonIndex = seasonIndex + 1
@@ -962,7 +962,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     if (info != null && seasons != null) {
                         var index = 0
                         for (item in seasons) {
-                            if ((item as Season).id == episode.season) {
+                            if ((item as Season).id == episode.number) {
                                 seasonIndex = index
                                 break
                             }
@@ -971,7 +971,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     } else {
                         seasonIndex = 0
                     }
-                    existing.seasonId = episode.season
+                    existing.seasonId = episode.number
                     existing.seasonIndex = seasonIndex + 1
                     existing.episodeId = episode.id
                     existing.episodeLabel = episode.label

@@ -10,10 +10,12 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 public class NativeAd {
     private final AdListener adListener;
     private final MediaContent mediaContent = new MediaContent();
+    private OnPaidEventListener paidListener;
     private boolean impressionRecorded;
 
     public NativeAd(AdListener adListener) {
@@ -38,6 +40,11 @@ public class NativeAd {
 
     public MediaContent getMediaContent() {
         return mediaContent;
+    }
+
+    /** It earns nothing, so the listener is never told. */
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.paidListener = listener;
     }
 
     public void destroy() {

@@ -60,6 +60,10 @@ import coroutines.ChildLink;
 import coroutines.WorkJob;
 import coroutines.Jobs;
 
+import app.playback.AnalyticsParamsFiller;
+import app.playback.AnalyticsReporter;
+import app.playback.PlayLengthTimer;
+import app.playback.VideoPlayerPanel;
 import app.playback.PlayerCommand;
 import app.playback.PlayEvent;
 import app.playback.WatchTimeReporter;
@@ -780,10 +784,10 @@ public final class u781_2 implements BiAction {
                         PlayerController controller = (PlayerController) ծ;
                         int gesture = (Integer) first;
                         int offsetMs = (Integer) second;
-                        PlayerCommand command = controller.command;
+                        PlayerCommand command = controller.currentSource;
                         app.cache.download.VideoPlayer mediaPlayer;
                         if (command != null) {
-                            mediaPlayer = command.binding.player;
+                            mediaPlayer = command.owner.mediaPlayer;
                         } else {
                             mediaPlayer = null;
                         }
@@ -792,25 +796,25 @@ public final class u781_2 implements BiAction {
                         if (gesture != 0) {
                             if (gesture != 1) {
                                 if (gesture == 2) {
-                                    SeekController seek = controller.getSeekController();
+                                    SeekController seek = controller.getTracker();
                                     // The flag is cleared after use, so one pause leads to at most
-                                    // one play().
-                                    if (seek.resumeAfterSeek) {
+                                    // one startPlayback().
+                                    if (seek.pending) {
                                         if (mediaPlayer != null) {
-                                            mediaPlayer.play();
+                                            mediaPlayer.startPlayback();
                                         }
-                                        seek.resumeAfterSeek = false;
+                                        seek.pending = false;
                                     }
-                                    // 8 is View.GONE. The overlay is hidden whether or not
+                                    // 8 is View.GONE. The seek labels are hidden whether or not
                                     // playback resumes.
-                                    seek.views.overlay.root.setVisibility(8);
+                                    seek.owner.views.rightPanel.setVisibility(8);
                                 }
                             } else {
                                 // The target is the position saved at gesture start plus offsetMs,
                                 // clamped to [0, duration]. For example, a ghost position of 10000
                                 // with -15000 gives 0; with +5000 and a duration of 12000 it gives
                                 // 12000.
-                                SeekController seek = controller.getSeekController();
+                                SeekController seek = controller.getTracker();
                                 long offset = offsetMs;
                                 long duration;
                                 if (mediaPlayer != null) {
@@ -819,29 +823,29 @@ public final class u781_2 implements BiAction {
                                     // With no player, the clamp range collapses to [0, 1].
                                     duration = 1L;
                                 }
-                                long targetMs = seek.ghostPositionMs + offset;
+                                long targetMs = seek.offsetMs + offset;
                                 seek.seekTo(mediaPlayer, targetMs < 0L ? 0L : targetMs > duration ? duration : targetMs, true, false);
                             }
                         } else {
-                            player.GestureCallback callback = controller.gestureCallback;
+                            AnalyticsReporter callback = controller.onSeekCallback;
                             if (callback != null) {
                                 callback.invoke(1);
                             }
-                            SeekController seek = controller.getSeekController();
+                            SeekController seek = controller.getTracker();
                             if (mediaPlayer != null) {
-                                timeMs = mediaPlayer.getCurrentPosition();
+                                timeMs = mediaPlayer.getPosition();
                             }
                             seek.getClass();
                             if (mediaPlayer != null) {
                                 // Playback is paused only if it was running. resumeAfterSeek
                                 // records that, so ending the gesture restarts only what the
                                 // gesture paused.
-                                if (mediaPlayer.isPlaying) {
-                                    seek.resumeAfterSeek = true;
-                                    mediaPlayer.pause();
+                                if (mediaPlayer.resumeRequested) {
+                                    seek.pending = true;
+                                    mediaPlayer.pausePlayback();
                                 }
-                                seek.ghostPositionMs = timeMs;
-                                seek.showPreviewAt(timeMs);
+                                seek.offsetMs = timeMs;
+                                seek.updateLabels(timeMs);
                             }
                         }
                         return VoidResult.INSTANCE;
@@ -850,13 +854,13 @@ public final class u781_2 implements BiAction {
                     {
                         String empty = "";
                         AdsElementBase presenter = (VideoDetailsViewModel) ծ;
-                        model.VideoInfo video = (model.VideoInfo) first;
+                        model.Video video = (model.Video) first;
                         ArrayList related = (ArrayList) second;
                         video.getClass();
                         related.getClass();
-                        player.VideoDetailsView view = (player.VideoDetailsView) presenter.getView();
+                        VideoPlayerPanel view = (VideoPlayerPanel) presenter.getElement();
                         if (view != null) {
-                            view.getBinding().contentContainer.setVisibility(0);
+                            view.getSubtitleController().setLoading(false);
                             view.currentVideo = video;
                             String constId = video.constId;
                             // The recently-viewed request is sent only when both the session id
@@ -887,24 +891,24 @@ public final class u781_2 implements BiAction {
                             }
                             SidePanelController sidePanel = view.getSidePanel();
                             sidePanel.getClass();
-                            sidePanel.currentVideo = video;
-                            sidePanel.panelState = sidePanel.computeState();
-                            view.getEpisodeAdapter().setRelated(related);
-                            view.getEpisodeAdapter().setCurrent(video);
-                            view.bindHeader();
-                            view.bindEpisodes();
-                            view.updateControls(true);
-                            com.bumptech.glide.u5d5_2.ݖ("braneren_movie_play_sh", new player.VideoEventTask(view, video, 2));
-                            // The deep-page analytics event is logged only for playType 19.
-                            if (view.playType == 19) {
+                            sidePanel.event = video;
+                            sidePanel.subtitle = sidePanel.findBestSubtitle();
+                            view.getSubtitleController().setItems(related);
+                            view.getSubtitleController().bindDetails(video);
+                            view.updateCaptionButton();
+                            view.updateNavigationState();
+                            view.preparePlayer(true);
+                            com.bumptech.glide.EventLogger.log("braneren_movie_play_sh", new AnalyticsParamsFiller(view, video, 2));
+                            // The deep-page analytics event is logged only for the page source 19.
+                            if (view.tabIndex == 19) {
                                 HashMap map = new HashMap<>();
                                 map.put("braneren_movie_id", String.valueOf(video.id));
                                 map.put("braneren_movie_name", video.name);
-                                app.ads.max.MultiTypeHolder episodeHolder = video.episodeHolder;
+                                app.ads.max.MultiTypeHolder episodeHolder = video.episodeSelection;
                                 if (episodeHolder != null) {
                                     // The episode fields are filled only when the holder and its
                                     // value are both non-null.
-                                    model.EpisodeInfo episode = (model.EpisodeInfo) episodeHolder.value;
+                                    model.Episode episode = (model.Episode) episodeHolder.primary;
                                     if (episode != null) {
                                         map.put("braneren_eps_id", String.valueOf(episode.id));
                                         map.put("braneren_eps_name", episode.name);
@@ -912,52 +916,55 @@ public final class u781_2 implements BiAction {
                                 }
                                 analytics.Analytics.logEvent(map, "braneren_deep_page_sh");
                             }
-                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2 tracker = view.eventTracker;
-                            int playType = view.playType;
-                            PlayEvent playEvent = view.getPlayEvent();
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2 tracker = view.playerComponents;
+                            int playType = view.tabIndex;
+                            PlayEvent playEvent = view.getSettings();
                             tracker.getClass();
                             playEvent.getClass();
+                            // The report fields are named by the keys they are sent under (see
+                            // DispatchLambda 14, 18 and 19): movie id and name, page source, type,
+                            // source type (the opening page's message), genre, tags, area and cast.
                             PlayStartEvent startEvent = (PlayStartEvent) tracker.ޣ;
-                            startEvent.videoId = video.id;
-                            startEvent.videoName = video.name;
-                            app.ads.max.MultiTypeHolder episodeHolder = video.episodeHolder;
+                            startEvent.pageType = video.id;
+                            startEvent.movieTitle = video.name;
+                            app.ads.max.MultiTypeHolder episodeHolder = video.episodeSelection;
                             if (episodeHolder != null) {
-                                model.EpisodeInfo episode = (model.EpisodeInfo) episodeHolder.value;
+                                model.Episode episode = (model.Episode) episodeHolder.primary;
                                 if (episode != null) {
-                                    startEvent.episodeId = episode.id;
-                                    startEvent.episodeName = episode.name;
+                                    startEvent.category = episode.id;
+                                    startEvent.movieId = episode.name;
                                 }
                             }
                             WatchTimeReporter reporter = (WatchTimeReporter) tracker.ݖ;
-                            reporter.paramsWriter = new app.playback.EventParamsWriter(video, 1);
+                            reporter.extraParams = new app.playback.EventParamsWriter(video, 1);
                             reporter.start();
-                            player.PlayInfoEvent infoEvent = (player.PlayInfoEvent) tracker.ػ;
-                            infoEvent.playType = playType;
-                            infoEvent.videoId = video.id;
-                            infoEvent.videoName = video.name;
-                            infoEvent.genre = video.getGenre();
-                            infoEvent.category = video.category;
+                            PlayLengthTimer infoEvent = (PlayLengthTimer) tracker.ػ;
+                            infoEvent.episodeNumber = playType;
+                            infoEvent.playPosition = video.id;
+                            infoEvent.episodeId = video.name;
+                            infoEvent.sourceUrl = video.genre;
+                            infoEvent.bufferedPosition = video.type;
                             ArrayList infoTags = video.tags;
-                            // Tags and actors are joined with ";". A null list becomes an empty
+                            // Tags and cast are joined with ";". A null list becomes an empty
                             // string rather than null.
-                            infoEvent.tags = infoTags != null ? Cue.joinToString(infoTags, ";", null, null, null, 62) : "";
-                            infoEvent.region = video.region;
-                            ArrayList infoActors = video.actors;
-                            infoEvent.actors = infoActors != null ? Cue.joinToString(infoActors, ";", null, null, null, 62) : "";
-                            infoEvent.sourcePage = playEvent.sourcePage;
+                            infoEvent.movieType = infoTags != null ? Cue.joinToString(infoTags, ";", null, null, null, 62) : "";
+                            infoEvent.episodeName = video.area;
+                            ArrayList infoActors = video.cast;
+                            infoEvent.movieName = infoActors != null ? Cue.joinToString(infoActors, ";", null, null, null, 62) : "";
+                            infoEvent.movieId = playEvent.eventMessage;
                             WatchTimeTracker watchTracker = (WatchTimeTracker) tracker.Ԧ;
-                            watchTracker.playType = playType;
-                            watchTracker.videoId = video.id;
-                            watchTracker.videoName = video.name;
-                            watchTracker.genre = video.getGenre();
-                            watchTracker.category = video.category;
+                            watchTracker.movieId = playType;
+                            watchTracker.playState = video.id;
+                            watchTracker.episodeIndex = video.name;
+                            watchTracker.movieName = video.genre;
+                            watchTracker.movieType = video.type;
                             ArrayList watchTags = video.tags;
-                            watchTracker.tags = watchTags != null ? Cue.joinToString(watchTags, ";", null, null, null, 62) : "";
-                            watchTracker.region = video.region;
-                            ArrayList watchActors = video.actors;
-                            watchTracker.actors = watchActors != null ? Cue.joinToString(watchActors, ";", null, null, null, 62) : empty;
-                            watchTracker.sourcePage = playEvent.sourcePage;
-                            ((LoadTimeEvent) tracker.ԇ).category = video.category;
+                            watchTracker.pageSource = watchTags != null ? Cue.joinToString(watchTags, ";", null, null, null, 62) : "";
+                            watchTracker.mediaTitle = video.area;
+                            ArrayList watchActors = video.cast;
+                            watchTracker.episodeName = watchActors != null ? Cue.joinToString(watchActors, ";", null, null, null, 62) : empty;
+                            watchTracker.sourceType = playEvent.eventMessage;
+                            ((LoadTimeEvent) tracker.ԇ).ctype = video.type;
                         }
                         return VoidResult.INSTANCE;
                     }

@@ -1,0 +1,95 @@
+package com.moloco.sdk.internal;
+
+import android.content.Context;
+
+import com.braneren.andplayer.ViliApp;
+import com.google.android.gms.ads.MobileAds;
+
+import adrequest.AdRequest2;
+import ads.api.AppBannerAd;
+import ads.api.AppNativeAd;
+import ads.api.AppOpenAd2;
+import ads.provider.AdWrapper;
+import ads.provider.AdsInitListener;
+import ads.provider.AppOpenAdapter;
+import ads.provider.BannerAdapter;
+import ads.provider.InterstitialAdapter;
+import ads.provider.RewardedAdapter;
+import ads.provider.RewardedInterstitialAdapter;
+import app.ads.nativead.NativeAdSource;
+import app.ads.provider.AdProvider;
+import app.ads.render.NativeAdRenderer;
+import app.banner.HybridBannerAd;
+import app.net.http.ConnectionResponseHandler;
+
+/**
+ * The AdMob ("admob") or the TopOn ("topon") ad platform: the adapters of each format it serves.
+ * AdMob serves banners, app-open, interstitial, rewarded, rewarded interstitial and full-screen
+ * native ads; TopOn interstitial and rewarded ads. Each SDK is ready once started.
+ */
+public final class u6cd_2 implements AdProvider {
+    public final String name;
+    public boolean initStarted;
+
+    public u6cd_2(String name) {
+        this.name = name;
+    }
+
+    private boolean isAdMob() {
+        return "admob".equals(name);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public NativeAdSource createNativeAdAdapter(Context context, AdRequest2 request, NativeAdRenderer host) {
+        return null;
+    }
+
+    @Override
+    public HybridBannerAd createBannerAdapter(Context context, AdRequest2 request, boolean compact) {
+        return isAdMob() ? new BannerAdapter(this, request, compact) : null;
+    }
+
+    @Override
+    public AppBannerAd createRewardedAdapter(Context context, AdRequest2 request) {
+        return isAdMob() ? new RewardedAdapter() : new ads.topon.RewardedAdapter(this, request);
+    }
+
+    @Override
+    public AppOpenAd2 createSignalCollector(Context context, AdRequest2 request) {
+        return isAdMob() ? new AppOpenAdapter() : null;
+    }
+
+    @Override
+    public AppNativeAd createInterstitialAdapter(Context context, AdRequest2 request) {
+        return isAdMob() ? new InterstitialAdapter() : new ads.topon.InterstitialAdapter(this, request);
+    }
+
+    /** Only the first call starts the SDK; later calls leave their callback untold. */
+    @Override
+    public void initialize2(ViliApp app, ConnectionResponseHandler callback) {
+        if (initStarted) {
+            return;
+        }
+        initStarted = true;
+        if (isAdMob()) {
+            MobileAds.initialize(app, new AdsInitListener(callback));
+        } else {
+            callback.invoke(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public AppNativeAd createAppOpenAdapter(Context context, AdRequest2 request) {
+        return isAdMob() ? new AdWrapper(this, request) : null;
+    }
+
+    @Override
+    public AppBannerAd createAdViewAdapter(Context context, AdRequest2 request) {
+        return isAdMob() ? new RewardedInterstitialAdapter() : null;
+    }
+}

@@ -1,0 +1,8 @@
+package utils;
+
+/**
+ * Takes one value.
+ */
+public interface Consumer {
+    void accept(Object value);
+}
