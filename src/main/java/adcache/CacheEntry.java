@@ -1,17 +1,14 @@
 package adcache;
 
-/**
- * A loaded ad kept in AdCache: the ad, when it was stored, and when it expires (ms since the
- * epoch).
- */
+/** A loaded ad kept for reuse: when it was stored and when it expires (both wall-clock ms). */
 public final class CacheEntry {
     public final Object ad;
-    public final long storedAt;
+    public final long createdAt;
     public long expiresAt;
 
-    public CacheEntry(Object ad, long storedAt, long expiresAt) {
+    public CacheEntry(Object ad, long createdAt, long expiresAt) {
         this.ad = ad;
-        this.storedAt = storedAt;
+        this.createdAt = createdAt;
         this.expiresAt = expiresAt;
     }
 }

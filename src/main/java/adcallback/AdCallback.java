@@ -1,7 +1,7 @@
 package adcallback;
 
 import ads.api.AppAd;
-import ads.provider.AdWrapper;
+import ads.api.AppNativeAd;
 import adrequest.AdError;
 import adcore.AdError2;
 import adrequest.AdRequest;
@@ -21,8 +21,11 @@ public interface AdCallback {
     /** The ad was closed by the user. */
     void onClose();
 
-    /** Asks for an ad through the given wrapper. Listeners that only observe ignore it. */
-    default void requestAd(AdWrapper wrapper, AdRequest2 request) {
+    /**
+     * A native ad (the wrapper that holds it) loaded for the request. Listeners that only observe
+     * ignore it.
+     */
+    default void requestAd(AppNativeAd wrapper, AdRequest2 request) {
     }
 
     /** A load failure reported by a mediation adapter. */

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
  * The start-up callbacks of the attribution and messaging SDKs, picked by index: 20 the deferred
  * deep link of the attribution SDK, 21 the messaging token, 22 the deferred app link.
  */
-public final class IndexedCallback implements OnDeferredDeeplinkResponseListener, OnCompleteListener {
+public final class IndexedCallback implements OnDeferredDeeplinkResponseListener, OnCompleteListener<String> {
     public static final String TAG = "IndexedCallback";
 
     public final int index;
@@ -29,7 +29,7 @@ public final class IndexedCallback implements OnDeferredDeeplinkResponseListener
 
     /** Logs the messaging token once the token task has finished. */
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         if (task.isSuccessful()) {
             Log.i(TAG, "token " + task.getResult());
         } else {

@@ -1,5 +1,8 @@
 package callbacks;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import app.ads.options.AdExtra;
 
 /**
@@ -17,5 +20,11 @@ public final class LoadCallback implements AdExtra {
     public LoadCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Fills the container with the ad's view. */
+    @Override
+    public void attachView(View view, ViewGroup container) {
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -9,6 +9,13 @@ public abstract class SettingsHolder {
     public static final DebugLogger helper;
     public static boolean debugEnabled;
     public static String storedLabel;
+    /** The percent of transparent ad layouts that get the overlay; nothing raises it from 0. */
+    public static final SampleRate sampleRate = new SampleRate();
+
+    /** A percent of cases to sample. */
+    public static final class SampleRate {
+        public int percent;
+    }
 
     static {
         // Preferences are read once, at class load.

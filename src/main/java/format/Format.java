@@ -1,5 +1,7 @@
 package format;
 
+import java.util.List;
+
 /** The format of a track's samples. It does not change once built. */
 public final class Format {
     public final String id;
@@ -9,6 +11,9 @@ public final class Format {
     public final String language;
     public final int bitrate;
     public final long subsampleOffsetUs;
+    public final int selectionFlags;
+    public final int accessibilityChannel;
+    public final List<byte[]> initializationData;
 
     public Format(FormatBuilder builder) {
         this.id = builder.id;
@@ -18,6 +23,9 @@ public final class Format {
         this.language = builder.language;
         this.bitrate = builder.bitrate;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;
+        this.selectionFlags = builder.selectionFlags;
+        this.accessibilityChannel = builder.accessibilityChannel;
+        this.initializationData = builder.initializationData;
     }
 
     /** A builder that starts from this format's values. */
@@ -30,6 +38,9 @@ public final class Format {
         builder.language = language;
         builder.bitrate = bitrate;
         builder.subsampleOffsetUs = subsampleOffsetUs;
+        builder.selectionFlags = selectionFlags;
+        builder.accessibilityChannel = accessibilityChannel;
+        builder.initializationData = initializationData;
         return builder;
     }
 }

@@ -3,11 +3,10 @@ package model;
 import java.util.ArrayList;
 
 /**
- * An episode as the player panel plays it: in addition to its id, name and season, its label,
- * stream url and captions.
+ * An episode as the player panel plays it: in addition to its id, name, season and stream url
+ * (media.Cue's), its label and captions.
  */
 public class Episode extends app.model.Episode {
     public String label = "";
-    public String url = "";
-    public ArrayList captions;
+    public ArrayList captions = new ArrayList();
 }

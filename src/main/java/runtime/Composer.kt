@@ -85,6 +85,13 @@ class Composer {
         return previous != value
     }
 
+    /** Compares instance with the one this slot held last pass, by identity, and stores it. */
+    fun changedInstance(instance: Any?): Boolean {
+        val previous = rememberedValue()
+        updateRememberedValue(instance)
+        return previous !== instance
+    }
+
     fun rememberedValue(): Any? =
         if (slotIndex < slots.size) slots[slotIndex] else ComposerCompanion.empty
 

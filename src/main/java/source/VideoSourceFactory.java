@@ -1,13 +1,20 @@
 package source;
 
+import app.anime.EpisodeHolder;
 import app.cache.DiskCache;
+import app.episodes.EpisodeListener;
+import app.holder.ActionHolder;
+import app.video.model.VideoDetail;
 import callbacks.FailureCallback;
 import callbacks.ResultCallback;
+import com.moloco.sdk.internal.publisher.u526_2;
+import uiutil.UiUtils;
 
 /**
  * Hears the load of a video's details for a play session and hands the result on to the session's
  * callback; seasonId and episodeId name the episode the session was opened for, and job is the
- * load itself.
+ * load itself. A series or show plays an episode: the episodes of that season are loaded first and
+ * the episode asked for (or the first) is selected on the details.
  */
 public final class VideoSourceFactory implements FailureCallback {
     public final Object callback;
@@ -24,7 +31,28 @@ public final class VideoSourceFactory implements FailureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        if (callback instanceof ResultCallback) {
+        VideoDetail detail = (VideoDetail) result;
+        if (!UiUtils.isSeries(detail.type) && !UiUtils.isShow(detail.type)) {
+            deliver(detail);
+            return;
+        }
+        EpisodeListener selected = new EpisodeListener() {
+            @Override
+            public void onListLoaded(Object value) {
+                deliver(value);
+            }
+
+            @Override
+            public void onFailed(String message) {
+                VideoSourceFactory.this.onFailed(message);
+            }
+        };
+        u526_2.һ(detail.id, seasonId, new ActionHolder(new EpisodeHolder(detail, episodeId, selected), 0));
+    }
+
+    /** Hands the details on, unless the load was closed meanwhile. */
+    private void deliver(Object result) {
+        if (job.secondary == this && callback instanceof ResultCallback) {
             ((ResultCallback) callback).onSuccess(result);
         }
     }

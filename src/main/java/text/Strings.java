@@ -15,6 +15,11 @@ public final class Strings {
         return first + second;
     }
 
+    /** The four texts in order, e.g. "[", tag, "] ", message. */
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     /** first followed by second; a null second reads "null". */
     public static String join(String first, String second) {
         return first + second;

@@ -41,4 +41,14 @@ public final class ParsableBytes {
         position += 4;
         return value;
     }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int readUnsignedShort() {
+        int value = (data[position] & 0xFF) << 8 | (data[position + 1] & 0xFF);
+        position += 2;
+        return value;
+    }
 }

@@ -48,6 +48,7 @@ object JsonColorUtils {
     }
 
     // Turns "#RRGGBBAA" into "#AARRGGBB" before parsing.
+    @JvmStatic
     fun parseColorWithAlphaFirst(colorString: String?): Int? {
         if (colorString == null || colorString.length == 0) return null
         return try {

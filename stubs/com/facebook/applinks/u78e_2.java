@@ -20,6 +20,11 @@ public final class u78e_2 {
         this.kind = kind;
     }
 
+    /** As a provider (of a runtime's scheduler), the value it holds in ծ. */
+    public Object get() {
+        return ծ;
+    }
+
     /** Runs the tasks queued in ݖ, one after another in order, on the shared task threads. */
     public void ډ() {
         java.util.ArrayDeque<?> queue = (java.util.ArrayDeque<?>) ݖ;

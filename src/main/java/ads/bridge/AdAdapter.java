@@ -56,7 +56,7 @@ import crash.CrashHandler;
 import crash.TaskUtils;
 import crash.UncaughtExceptionTask;
 import expiry.ExpiringCache;
-import factory.NativeAdFactory;
+import ads.NativeAdFactory;
 import utils.Consumer;
 import geometry.LayoutCoordinates;
 import graphics.ShaderProvider;
@@ -137,6 +137,8 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     public final int kind;
     public Object target;
+    /** The image part, made on first use (SwitchCallable case 4). */
+    public final kotlin.Lazy<imaging.ImageComponent> componentLazy = kotlin.LazyKt.lazy(imaging.ImageComponent::new);
 
     /**
      * allowNull is not used and target stays null until set later, for example by
@@ -310,7 +312,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public void attachView(final View view, final ViewGroup container) {
+    public void addToContainer(final View view, final ViewGroup container) {
         if (view == null) {
             throw null;
         } else if (container == null) {
@@ -409,7 +411,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getBodyId() {
+    public int getMediaViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131361876;
     }
@@ -567,7 +569,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getOverlayId() {
+    public int getAdvertiserViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131363274;
     }
@@ -682,7 +684,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getTitleId() {
+    public int getBodyViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131361878;
     }
@@ -705,7 +707,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public View createMediaView(Context context, NativeAdView nativeAdView) {
+    public View inflateAdView(Context context, NativeAdView nativeAdView) {
         NativeAdLayoutFactory factory = (NativeAdLayoutFactory) this.target;
         return factory.inflateAdView(context, nativeAdView);
     }
@@ -715,7 +717,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getLayoutId() {
+    public int getCallToActionViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131361871;
     }
@@ -777,7 +779,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getButtonId() {
+    public int getIconViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131361869;
     }
@@ -810,7 +812,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     @Override
-    public int getIconId() {
+    public int getHeadlineViewId() {
         ((NativeAdLayoutFactory) this.target).getClass();
         return 2131361870;
     }

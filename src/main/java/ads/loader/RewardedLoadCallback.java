@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import io.bidmachine.ExpirationHandler;
 
-import ads.callback.AdCallback;
+import adcallback.AdCallback;
 import app.ads.max.CallbackDispatcher;
 import ads.error.AdapterError;
 import app.impression.AdInfo;
@@ -16,8 +16,8 @@ import app.bridge.MultiAdapter;
 import ads.network.NetworkPaidListener;
 import ads.network.RewardedNetworkAdapter;
 import ads.provider.RewardedAdapter;
-import ads.request.AdError2;
-import ads.request.AdReviewActivity;
+import adcore.AdError2;
+import adrequest.AdRequest2;
 import ads.wrapper.RewardedAdWrapper;
 import adapter.gam.RewardedPaidListener;
 
@@ -41,7 +41,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     /**
      * This constructor always uses kind 1.
      */
-    public RewardedLoadCallback(RewardedAdapter adapter, AdReviewActivity request) {
+    public RewardedLoadCallback(RewardedAdapter adapter, AdRequest2 request) {
         super();
         this.kind = 1;
         this.target = adapter;
@@ -79,8 +79,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 adapter.rewardedAd = rewarded;
                 ResponseInfo info = rewarded.getResponseInfo();
                 info.getClass();
-                AdReviewActivity request = (AdReviewActivity) this.callbackArg;
-                AdInfo adInfo = new AdInfo("admob", request.placement);
+                AdRequest2 request = (AdRequest2) this.callbackArg;
+                AdInfo adInfo = new AdInfo("admob", request.id);
                 AdapterResponseInfo loaded = info.getLoadedAdapterResponseInfo();
                 if (loaded != null) {
                     String name = loaded.getAdSourceName();
@@ -98,7 +98,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 rewarded.setOnPaidEventListener(new CallbackDispatcher(adapter, 8));
                 AdCallback cb = adapter.listener;
                 if (cb != null) {
-                    cb.onLoaded(adapter, request);
+                    cb.onAdLoaded(adapter, request);
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 AdCallback cb = adapter.listener;
                 if (cb != null) {
                     // The message gets the "admob" prefix and the network's error code is kept.
-                    cb.onLoadFailed(new AdError2(ErrorText.withPrefix("admob", error.getMessage()), error.getCode()), (AdReviewActivity) this.callbackArg);
+                    cb.onAdLoadFailed(new AdError2(ErrorText.withPrefix("admob", error.getMessage()), error.getCode()), (AdRequest2) this.callbackArg);
                 }
                 break;
             }

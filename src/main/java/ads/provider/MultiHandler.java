@@ -17,28 +17,26 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 
-import actions.Task;
 import adapters.PoolView;
 import adcallback.AdCallback;
 import adcallback.Listener;
-import adparams.AdRequestParams;
 import adcore.AdError2;
 import adrequest.AdRequest2;
 import app.ads.max.MultiTypeHolder;
-import app.animation.AnimationCallbacks;
 import app.animation.AnimationInfo;
 import app.cache.holder.AdCacheHolder;
 import app.home3.ActionHandler;
 import app.home3.HomeAdapter;
 import app.impression.CodecWrapper;
 import app.media.AtomicFileOutput;
-import app.media.Checks;
+import base.Checks;
 import app.media.HandlerWrapper;
 import app.media.KeyedSet;
-import app.media.source.StartCodes;
-import app.media.source.TimestampParser;
+import startcode.StartCodes;
+import media.ScrReader;
 import app.rendering.AdManager;
 import app.search.SearchPage;
 import app.tasks.TaskRunnable;
@@ -52,11 +50,9 @@ import ads.element.TargetRunnable;
 import ads.element.Vector;
 import ads.measure.AdMeasurer;
 import buffers.SlotPool;
-import builders.Appender;
 import callbacks.RetryListener;
 import callbacks.SuccessCallback;
-import collections.Args;
-import collections.Collections2;
+import collections.CollectionSizes;
 import components.ActionTarget;
 import components.Component;
 import components.EventTarget;
@@ -64,8 +60,6 @@ import components.RootComponent;
 import debug.DebugLog;
 import decode.HeaderListener;
 import dispatch.AdAction;
-import dispatch.CaptionInfo;
-import dispatch.CaptionTrack;
 import dispatch.LoadAction;
 import dispatch.PairList;
 import dispatch.PeriodIds;
@@ -74,9 +68,9 @@ import dispatch.SessionAction;
 import disposable.Disposable;
 import elements.Element;
 import errors.ErrorLog;
-import extractor.CoroutineOwner;
-import extractor.SeekInput;
-import extractor.SeekResult;
+import extractor.ExtractorInput;
+import extractor.TimestampSearchResult;
+import extractor.TimestampSeeker;
 import functions.BiAction;
 import functions.Callback;
 import hosting.Host;
@@ -84,59 +78,56 @@ import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
 import image.AnimatedResource;
-import imageopts.DecodeOptions;
 import loading.LoadRunnable;
-import mediasource.Dimens;
 import mediasource.ErrorAction;
 import mediasource.Measurable;
 import mediasource.WaterfallItem;
-import mediautil.Constants;
-import mediautil.ParsableBuffer;
-import mediautil.TimestampAdjuster;
+import util.ParsableBytes;
+import util.TimestampAdjuster;
 import mraid.view.ExceptionFactory;
 import network.TraceHolder;
 import network.TrackerHolder;
 import network.TrackingRequest;
-import omid.ImpressionOwner;
-import omid.ImpressionType;
+import adsession.EventOwner;
+import adsession.ImpressionKind;
 import palette.PaletteConfig;
 import palette.PixelReader;
 import playback.PlaybackController;
 import pool.Key;
 import pool.Node;
 import purchase.MainThread;
-import reflection.ValueConverter;
+import tools.Helpers;
 import render.util.RenderUtils;
 import results.ExecutorHolder;
-import results.Failure;
-import results.Result;
+import runtime.Boxed;
+import runtime.Failure;
 import scheduling.Scheduler;
-import sections.Item;
-import sections.Section;
+import app.model.ItemInfo;
+import model.HomeSection;
 import serialcache.AsyncListener;
 import serialcache.ResultSink;
-import serialcache.SerializerCache;
-import serialcache.SerializerHolder;
-import serialcache.SerializerRegistry;
-import serialcache.SerializerWrapper;
-import serialcache.TypeRef;
+import serialcache.TypeArgsCache;
+import serialcache.ClassCache;
+import serialcache.SoftHolder;
+import serialization.CachedSerializer;
+import serialcache.TypeKey;
 import session.SessionEventListener;
-import sets.ListSet;
+import layout.SortedNodeSet;
 import stategroups.StateGroup;
 import tables.Descriptor;
 import tables.Descriptors;
-import text.StringMatcher;
 import text.TextUtil;
-import textfmt.Strings;
+import text.Strings;
 import textspan.SpanHolder;
-import textspan.SpanRef;
 import textspan.SpanSource;
-import textspan.TextSpec;
-import trackids.MediaCursor;
+import media.TrackIds;
 import tracking.Tracker;
-import tracks.TrackOutput;
-import tracks.TrackSource;
-import uiactions.UiAction;
+import extractor.ExtractorOutput;
+import extractor.TrackOutput;
+import format.FormatBuilder;
+import format.Format;
+import helpers.FormatHelper;
+import updates.Update;
 import utils.Consumer;
 import valueutil.UrlUtil;
 import valueutil.ValueListener;
@@ -166,6 +157,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.bumptech.glide.load.Options;
+import config.AdActivityTask;
+import kotlin.collections.ArraysKt;
+import source.PeriodId;
+
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
@@ -176,7 +172,7 @@ import kotlinx.serialization.KSerializer;
  * the constructor used, and methods cast them directly, so calling a method meant for a different
  * role fails with ClassCastException.
  */
-public final class MultiHandler implements Listener, AnimationCallbacks, CoroutineOwner, ValueListener, SuccessCallback, Measurable,
+public final class MultiHandler implements Listener, TimestampSeeker, ValueListener, SuccessCallback, Measurable,
         Disposable, SpanSource, ResultSink, AsyncListener, RetryListener, HttpCallback {
     public final int kind;
     public Object primary;
@@ -217,8 +213,8 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * DEFINED_BY_JAVASCRIPT is rejected: it is reported and null is returned. The owner lands in
      * primary and the type in secondary.
      */
-    public static MultiHandler createImpression(ImpressionType type, ImpressionOwner owner) {
-        if (type != ImpressionType.DEFINED_BY_JAVASCRIPT) {
+    public static MultiHandler createImpression(ImpressionKind type, EventOwner owner) {
+        if (type != ImpressionKind.DEFINED_BY_JAVASCRIPT) {
             return new MultiHandler(type, false, owner, 29);
         }
         ErrorLog.report("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
@@ -235,7 +231,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
         }
     }
 
-    public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int width, int height, DecodeOptions options)
+    public static AnimatedResource decodeAnimated(ImageDecoder.Source source, int width, int height, Options options)
             throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderListener(width, height, options));
         // Any drawable that is not animated is reported and null is returned.
@@ -348,31 +344,31 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     /**
-     * Two-level cache: first by Java class, then by the list of type arguments wrapped as TypeRef.
+     * Two-level cache: first by Java class, then by the list of type arguments wrapped as TypeKey.
      * Concurrent callers may both build an entry. putIfAbsent keeps whichever was stored first and
      * the other caller adopts it, so every caller gets the same result for a key.
      */
     @Override
     public Object serializerFor(KClass kClass, ArrayList list) {
         ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = ValueConverter.toJavaClass(kClass);
+        Class javaClass = Helpers.javaClassOf(kClass);
         Object impl = cache.get(javaClass);
         if (impl == null) {
-            impl = new SerializerCache();
+            impl = new TypeArgsCache();
             Object existing = cache.putIfAbsent(javaClass, impl);
             if (existing != null) {
                 impl = existing;
             }
         }
-        SerializerCache serializerCache = (SerializerCache) impl;
-        ArrayList typeRefs = new ArrayList<>(Collections2.mapList(list, 10));
+        TypeArgsCache serializerCache = (TypeArgsCache) impl;
+        ArrayList typeRefs = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         int size = list.size();
         int i = 0;
         while (i < size) {
             Object item = list.get(i);
             i++;
             KType type = (KType) item;
-            typeRefs.add(new TypeRef(type));
+            typeRefs.add(new TypeKey(type));
         }
         ConcurrentHashMap entries = serializerCache.entries;
         Object current = entries.get(typeRefs);
@@ -385,27 +381,27 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                 // class and type arguments.
                 outcome = new Failure(e);
             }
-            Result result = new Result(outcome);
+            Boxed result = new Boxed(outcome);
             current = entries.putIfAbsent(typeRefs, result);
             if (current == null) {
                 current = result;
             }
         }
-        return ((Result) current).value;
+        return ((Boxed) current).value;
     }
 
     /**
      * Visible nodes go to the primary holder. Hidden nodes go to the secondary holder only when
      * the primary holder's set does not already contain them.
      */
-    public void setNodeVisible(LayoutNode node, boolean visible) {
+    public void setNodeVisible(androidx.compose.ui.node.u781_2 node, boolean visible) {
         MultiTypeHolder holder = (MultiTypeHolder) this.primary;
         if (visible) {
-            holder.addToDepthSet(node);
+            holder.addNode(node);
             return;
         }
-        if (!((ListSet) holder.secondary).contains(node)) {
-            ((MultiTypeHolder) this.secondary).addToDepthSet(node);
+        if (!((SortedNodeSet) holder.secondary).contains(node)) {
+            ((MultiTypeHolder) this.secondary).addNode(node);
         }
     }
 
@@ -414,7 +410,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * pairWithIndex and re-posted on the router's handler. Events that fail to map are dropped.
      */
     @Override
-    public void onLoadStarted(int event, Dimens params, WaterfallItem eventTime, LoadRunnable error) {
+    public void onLoadStarted(int event, PeriodId params, WaterfallItem eventTime, LoadRunnable error) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new LoadAction(this, paramsPair, eventTime, error, 1));
@@ -447,7 +443,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadCompleted(int event, Dimens params, LoadRunnable error) {
+    public void onLoadCompleted(int event, PeriodId params, LoadRunnable error) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new SessionAction(this, paramsPair, error, 0));
@@ -493,7 +489,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public void trackVarargs(HexUtils event, int task, String target, Object... args) {
         logEvent(event, task, "target - %s", target);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
-        Object obj = Args.firstOrNull(args);
+        Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
         ElementContext context = (ElementContext) codecWrapper.helper;
@@ -518,7 +514,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onPlaybackStarted(int event, Dimens params) {
+    public void onPlaybackStarted(int event, PeriodId params) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new AdAction(this, paramsPair, 1));
@@ -526,7 +522,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadError(int event, Dimens params, Exception throwable) {
+    public void onLoadError(int event, PeriodId params, Exception throwable) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler)
@@ -542,13 +538,13 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * target, or the last timestamp seen when every pack in the window is earlier.
      */
     @Override
-    public SeekResult seekTo(SeekInput input, long timeUs) {
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long timeUs) throws IOException {
         long originalPosition = input.getPosition();
         // Capped so a short tail is peeked exactly. For example, a length of 15000 at position
         // 12000 peeks 3000 bytes.
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - originalPosition);
-        ParsableBuffer buffer = (ParsableBuffer) this.secondary;
-        buffer.reserve(bytesToSearch);
+        ParsableBytes buffer = (ParsableBytes) this.secondary;
+        buffer.resetCapacity(bytesToSearch);
         input.peekFully(buffer.data, 0, bytesToSearch);
         int lastPacketEnd = -1;
         int lastPacketStart = -1;
@@ -559,29 +555,29 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
         while (buffer.bytesLeft() >= 4) {
             byte[] data = buffer.data;
             // 442 is the pack header start code
-            if (StartCodes.peekStartCode(buffer.position, data) != 442) {
+            if (StartCodes.peekInt(buffer.position, data) != 442) {
                 // Resynchronises one byte at a time until a pack header start code lines up.
-                buffer.skip(1);
+                buffer.skipBytes(1);
                 continue;
             }
-            buffer.skip(4);
-            long scr = TimestampParser.readTimestamp(buffer);
+            buffer.skipBytes(4);
+            long scr = ScrReader.readScr(buffer);
             if (scr != -9223372036854775807L) {
-                long timestamp = ((TimestampAdjuster) this.primary).adjustTimestamp(scr);
+                long timestamp = ((TimestampAdjuster) this.primary).adjust(scr);
                 // The target lies before this pack. With no earlier accepted pack, this timestamp
                 // is reported so the caller can narrow its search. Otherwise the seek goes to the
                 // previous pack.
                 if (timestamp > timeUs) {
                     if (lastTimestamp == -9223372036854775807L) {
-                        return new SeekResult(-1, timestamp, originalPosition);
+                        return new TimestampSearchResult(-1, timestamp, originalPosition);
                     }
-                    return new SeekResult(0, -9223372036854775807L, originalPosition + lastPacketStart);
+                    return new TimestampSearchResult(0, -9223372036854775807L, originalPosition + lastPacketStart);
                 }
                 lastPacketStart = buffer.position;
                 // Close enough counts as a hit. For example, a target of 5000000 and a pack at
                 // 4950000 returns this pack's offset.
                 if (timestamp + 100000L > timeUs) {
-                    return new SeekResult(0, -9223372036854775807L, originalPosition + lastPacketStart);
+                    return new TimestampSearchResult(0, -9223372036854775807L, originalPosition + lastPacketStart);
                 }
                 lastTimestamp = timestamp;
             }
@@ -594,19 +590,19 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                 if (buffer.bytesLeft() < 10) {
                     buffer.setPosition(limit);
                 } else {
-                    buffer.skip(9);
+                    buffer.skipBytes(9);
                     // Only the low three bits carry the stuffing length, so at most 7 bytes are
                     // skipped.
                     int stuffingLength = buffer.readUnsignedByte() & 7;
                     if (buffer.bytesLeft() < stuffingLength) {
                         buffer.setPosition(limit);
                     } else {
-                        buffer.skip(stuffingLength);
+                        buffer.skipBytes(stuffingLength);
                         if (buffer.bytesLeft() >= 4) {
                             byte[] header = buffer.data;
                             // 443 is the system header start code
-                            if (StartCodes.peekStartCode(buffer.position, header) == 443) {
-                                buffer.skip(4);
+                            if (StartCodes.peekInt(buffer.position, header) == 443) {
+                                buffer.skipBytes(4);
                                 // The two-byte length counts the header bytes that follow it. A
                                 // header running past the window ends the scan.
                                 int headerLength = buffer.readUnsignedShort();
@@ -614,18 +610,18 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                                     buffer.setPosition(limit);
                                     break skipPack;
                                 }
-                                buffer.skip(headerLength);
+                                buffer.skipBytes(headerLength);
                             }
                             while (buffer.bytesLeft() >= 4) {
                                 byte[] packet = buffer.data;
-                                int startCode = StartCodes.peekStartCode(buffer.position, packet);
+                                int startCode = StartCodes.peekInt(buffer.position, packet);
                                 // The walk stops at the next pack header, at code 441, or at any
                                 // value without the 00 00 01 prefix. Only other start codes are
                                 // treated as packets with a length field.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                                     break;
                                 }
-                                buffer.skip(4);
+                                buffer.skipBytes(4);
                                 if (buffer.bytesLeft() < 2) {
                                     buffer.setPosition(limit);
                                     break;
@@ -647,9 +643,9 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
         // Every pack in the window was earlier than the target. The last timestamp is returned
         // with the offset just past its pack.
         if (lastTimestamp != -9223372036854775807L) {
-            return new SeekResult(-2, lastTimestamp, originalPosition + lastPacketEnd);
+            return new TimestampSearchResult(-2, lastTimestamp, originalPosition + lastPacketEnd);
         }
-        return SeekResult.NOT_FOUND;
+        return TimestampSearchResult.NO_RESULT;
     }
 
     /**
@@ -760,7 +756,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadAborted(int event, Dimens params) {
+    public void onLoadAborted(int event, PeriodId params) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new AdAction(this, paramsPair, 0));
@@ -768,15 +764,14 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     /**
-     * Shadow bounds take the raw values, and content padding is added on top. For example, left 4
-     * with content padding 8 passes 12.
+     * CardView keeps its shadow bounds, content padding and real padding to itself and offers no
+     * way to set them from outside. Setting the content padding again makes the card's own delegate
+     * add it to the shadow padding it works out, which is what this role did by hand.
      */
     public void setCardPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.mShadowBounds.set(left, top, right, bottom);
-        Rect contentPadding = cardView.mContentPadding;
-        CardView.ށ(cardView, left + contentPadding.left, top + contentPadding.top, right + contentPadding.right,
-                bottom + contentPadding.bottom);
+        cardView.setContentPadding(cardView.getContentPaddingLeft(), cardView.getContentPaddingTop(),
+                cardView.getContentPaddingRight(), cardView.getContentPaddingBottom());
     }
 
     public void unblock() {
@@ -791,7 +786,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadRequested(int event, Dimens params, WaterfallItem eventTime, LoadRunnable error) {
+    public void onLoadRequested(int event, PeriodId params, WaterfallItem eventTime, LoadRunnable error) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new LoadAction(this, paramsPair, eventTime, error, 0));
@@ -801,7 +796,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public void trackVarargsAlternate(HexUtils event, int task, String target, Object... args) {
         logEvent(event, task, "target - %s", target);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
-        Object obj = Args.firstOrNull(args);
+        Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
         ElementContext context = (ElementContext) codecWrapper.helper;
@@ -811,7 +806,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void requestAd(AdRequestParams params, AdRequest2 request) {
+    public void requestAd(NativeAdAdapter params, AdRequest2 request) {
         ((AdCallback) this.primary).requestAd((AdWrapper) this.secondary, request);
     }
 
@@ -872,9 +867,9 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public boolean addSpan(CharSequence text, int start, int end, TextSpec spec) {
-        // Flag bit 4 skips the span but still reports the text as handled.
-        if ((spec.flags & 4) > 0) {
+    public boolean addSpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer spec) {
+        // An emoji the system prefers to draw itself gets no span, but the text still counts as handled.
+        if (spec.isPreferredSystemRender()) {
             return true;
         }
         // The text is wrapped once, on the first span. Later spans reuse the same holder.
@@ -882,14 +877,14 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
             this.primary = new SpanHolder(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         ((AdManager) this.secondary).getClass();
-        SpanRef span = new SpanRef(spec);
+        TypefaceEmojiSpan span = new TypefaceEmojiSpan(spec);
         ((SpanHolder) this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
     @Override
     public void dispatchOnUi(Object obj) {
-        UiAction job = (UiAction) obj;
+        Update job = (Update) obj;
         job.getClass();
         Activity activity = (ViliCommActivity) this.primary;
         SearchPage searchPage = (SearchPage) this.secondary;
@@ -897,7 +892,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadPaused(int event, Dimens params) {
+    public void onLoadPaused(int event, PeriodId params) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new AdAction(this, paramsPair, 2));
@@ -906,10 +901,10 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
 
     @Override
     public void invokeHandler(int position, Object obj) {
-        Item item = (Item) obj;
-        ActionHandler callback = ((HomeAdapter) this.primary).sectionOptions;
+        ItemInfo item = (ItemInfo) obj;
+        ActionHandler callback = ((HomeAdapter) this.primary).detailListener;
         if (callback != null) {
-            Section section = (Section) this.secondary;
+            HomeSection section = (HomeSection) this.secondary;
             item.getClass();
             callback.invoke(section, item);
         }
@@ -922,7 +917,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public void trackTargetEvent(HexUtils event, int task, String target, Object... args) {
         logEvent(event, task, "target - %s", target);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
-        Object obj = Args.firstOrNull(args);
+        Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
         ElementContext context = (ElementContext) codecWrapper.helper;
@@ -932,7 +927,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onRetry(int event, Dimens params, LoadRunnable error) {
+    public void onRetry(int event, PeriodId params, LoadRunnable error) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new SessionAction(this, paramsPair, error, 1));
@@ -944,30 +939,28 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * constructor sized to the list. The MIME type must be CEA-608 or CEA-708, otherwise the check
      * fails. A null language falls back to the id generator's.
      */
-    public void createCaptionTracks(TrackSource extractorOutput, MediaCursor idGenerator) {
+    public void createCaptionTracks(ExtractorOutput extractorOutput, TrackIds idGenerator) {
         TrackOutput[] trackOutputs = (TrackOutput[]) this.secondary;
         for (int i = 0; i < trackOutputs.length; i++) {
-            idGenerator.prepare();
-            idGenerator.finish();
+            idGenerator.generateNewId();
+            idGenerator.checkInitialized();
             TrackOutput track = extractorOutput.track(idGenerator.trackId, 3);
-            CaptionTrack closedCaptionTrack = (CaptionTrack) ((List) this.primary).get(i);
-            String containerMimeType = closedCaptionTrack.mimeType;
+            Format closedCaptionTrack = (Format) ((List) this.primary).get(i);
+            String containerMimeType = closedCaptionTrack.sampleMimeType;
             boolean isBufferFormatSupported = "application/cea-608".equals(containerMimeType)
                     || "application/cea-708".equals(containerMimeType);
-            Checks.check("Invalid closed caption MIME type provided: " + containerMimeType, isBufferFormatSupported);
+            util.Checks.checkArgument("Invalid closed caption MIME type provided: " + containerMimeType, isBufferFormatSupported);
             String language = closedCaptionTrack.language;
             if (language == null) {
-                idGenerator.finish();
-                language = idGenerator.trackLanguage;
+                idGenerator.checkInitialized();
+                language = idGenerator.formatId;
             }
-            CaptionInfo format = new CaptionInfo();
+            FormatBuilder format = new FormatBuilder();
             format.language = language;
-            format.mimeType = containerMimeType;
+            format.sampleMimeType = containerMimeType;
             format.selectionFlags = closedCaptionTrack.selectionFlags;
-            format.roleFlags = closedCaptionTrack.roleFlags;
-            format.label = closedCaptionTrack.label;
-            format.accessibilityFlags = closedCaptionTrack.accessibilityFlags;
-            ExceptionFactory.attachTrack(format, track);
+            format.accessibilityChannel = closedCaptionTrack.accessibilityChannel;
+            FormatHelper.publishFormat(format, track);
             trackOutputs[i] = track;
         }
     }
@@ -1031,7 +1024,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
             groupValue.getClass();
             synchronized (groupValue.states) {
                 Iterable parts = TextUtil.split(value, new String[]{" "}, 0, 6);
-                ArrayList list = new ArrayList<>(Collections2.mapList(parts, 10));
+                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     list.add(TextUtil.trim(part).toString());
                 }
@@ -1052,14 +1045,14 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                     j++;
                     String part = (String) item;
                     HashSet states = groupValue.states;
-                    if (StringMatcher.startsWith(part, "&", false)) {
+                    if (TextUtil.startsWith(part, "&", false)) {
                         String addedState = part.substring(1);
                         if (!states.contains(addedState)) {
                             states.add(addedState);
                         }
                         continue;
                     }
-                    if (StringMatcher.startsWith(part, "!", false)) {
+                    if (TextUtil.startsWith(part, "!", false)) {
                         String removedState = part.substring(1);
                         if (!removedState.equals("default")) {
                             states.remove(removedState);
@@ -1114,7 +1107,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onStateUpdate(int event, Dimens params, int playbackState) {
+    public void onStateUpdate(int event, PeriodId params, int playbackState) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler)
@@ -1125,7 +1118,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public void trackBidEvent(HexUtils event, int task, String target, Object... args) {
         logEvent(event, task, "target - %s", target);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
-        Object obj = Args.firstOrNull(args);
+        Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
         ElementContext context = (ElementContext) codecWrapper.helper;
@@ -1172,11 +1165,11 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void resetBuffer() {
-        ParsableBuffer buffer = (ParsableBuffer) this.secondary;
-        byte[] bArr = Constants.PADDING;
+    public void onSeekFinished() {
+        ParsableBytes buffer = (ParsableBytes) this.secondary;
+        byte[] bArr = app.media.Util.EMPTY_BYTE_ARRAY;
         buffer.getClass();
-        buffer.append(bArr, bArr.length);
+        buffer.resetData(bArr, bArr.length);
     }
 
     /**
@@ -1218,21 +1211,21 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * by offset, so 2 with offset 3 becomes 5. A null period id passes through as null. An id not
      * in the list returns null, and callers then drop the event.
      */
-    public Pair pairWithIndex(int windowIndex, Dimens mediaPeriodId) {
+    public Pair pairWithIndex(int windowIndex, PeriodId mediaPeriodId) {
         PairList pairList = (PairList) this.primary;
-        Dimens adjustedId = null;
+        PeriodId adjustedId = null;
         if (mediaPeriodId != null) {
             int i = 0;
             while (true) {
                 if (i < pairList.list.size()) {
-                    if (((Dimens) pairList.list.get(i)).id != mediaPeriodId.id) {
+                    if (((PeriodId) pairList.list.get(i)).windowSequenceNumber != mediaPeriodId.windowSequenceNumber) {
                         i++;
                         continue;
                     }
-                    Object value = mediaPeriodId.value;
+                    Object value = mediaPeriodId.periodUid;
                     Object key = pairList.key;
                     int periodCounter = PeriodIds.counter;
-                    adjustedId = mediaPeriodId.withParams(Pair.create(key, value));
+                    adjustedId = mediaPeriodId.copyWithPeriodUid(Pair.create(key, value));
                 } else {
                     adjustedId = null;
                 }
@@ -1287,7 +1280,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     }
 
     @Override
-    public void onLoadErrorDetailed(int event, Dimens params, WaterfallItem eventTime, LoadRunnable error,
+    public void onLoadErrorDetailed(int event, PeriodId params, WaterfallItem eventTime, LoadRunnable error,
             IOException throwable, boolean wasCanceled) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
@@ -1333,7 +1326,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                 }
             } else {
                 StringBuilder builder = new StringBuilder("Event - ");
-                Appender.append(builder, event.kind, " (source - ", source, "), Task - ");
+                builder.append(event.kind).append(" (source - ").append(source).append("), Task - ");
                 String message = builder.append(ExceptionFactory.describeTaskId(task)).toString();
                 if (DebugLog.enabled) {
                     DebugLog.log("Event", message, false);
@@ -1346,7 +1339,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public void onAdShown() {
         ((AdCallback) this.primary).onShow();
         // The pending task runs only after onShow has been delivered.
-        Task pendingTask = ((NativeAdCallback) ((AdWrapper) this.secondary).lazy.getValue()).pendingTask;
+        AdActivityTask pendingTask = ((NativeAdCallback) ((AdWrapper) this.secondary).lazy.getValue()).pendingTask;
         if (pendingTask != null) {
             pendingTask.invoke();
         }
@@ -1379,10 +1372,10 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                 try {
                     return new AtomicFileOutput(obj);
                 } catch (FileNotFoundException e2) {
-                    throw new IOException(Strings.withPrefix(obj, "Couldn't create "), e2);
+                    throw new IOException(Strings.concat("Couldn't create ", String.valueOf(obj)), e2);
                 }
             }
-            throw new IOException(Strings.withPrefix(obj, "Couldn't create "), e);
+            throw new IOException(Strings.concat("Couldn't create ", String.valueOf(obj)), e);
         }
     }
 
@@ -1390,8 +1383,8 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      * True while either holder's set is non-empty.
      */
     public boolean hasPending() {
-        return !((ListSet) ((MultiTypeHolder) this.secondary).secondary).isEmpty()
-                || !((ListSet) ((MultiTypeHolder) this.primary).secondary).isEmpty();
+        return !((SortedNodeSet) ((MultiTypeHolder) this.secondary).secondary).isEmpty()
+                || !((SortedNodeSet) ((MultiTypeHolder) this.primary).secondary).isEmpty();
     }
 
     @Override
@@ -1407,24 +1400,24 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
      */
     @Override
     public KSerializer getSerializer(KClass kClass) {
-        Object entry = ((SerializerRegistry) this.secondary).get(ValueConverter.toJavaClass(kClass));
+        Object entry = ((ClassCache) this.secondary).get(Helpers.javaClassOf(kClass));
         entry.getClass();
-        SerializerHolder holder = (SerializerHolder) entry;
-        Object wrapper = holder.ref.get();
+        SoftHolder holder = (SoftHolder) entry;
+        Object wrapper = holder.reference.get();
         if (wrapper == null) {
             synchronized (holder) {
-                wrapper = holder.ref.get();
+                wrapper = holder.reference.get();
                 if (wrapper == null) {
-                    wrapper = new SerializerWrapper((KSerializer) ((Callback) this.primary).invoke(kClass));
-                    holder.ref = new SoftReference<>(wrapper);
+                    wrapper = new CachedSerializer((KSerializer) ((Callback) this.primary).invoke(kClass));
+                    holder.reference = new SoftReference<>(wrapper);
                 }
             }
         }
-        return ((SerializerWrapper) wrapper).serializer;
+        return ((CachedSerializer) wrapper).serializer;
     }
 
     @Override
-    public void onLoadCancelled(int event, Dimens params, WaterfallItem eventTime, LoadRunnable error) {
+    public void onLoadCancelled(int event, PeriodId params, WaterfallItem eventTime, LoadRunnable error) {
         Pair paramsPair = pairWithIndex(event, params);
         if (paramsPair != null) {
             ((HandlerWrapper) ((Router) this.secondary).handler).post(new LoadAction(this, paramsPair, eventTime, error, 2));
@@ -1488,7 +1481,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
                 return;
             default:
                 this.primary = callback;
-                this.secondary = new SerializerRegistry();
+                this.secondary = new ClassCache();
                 return;
         }
     }
@@ -1503,7 +1496,7 @@ public final class MultiHandler implements Listener, AnimationCallbacks, Corouti
     public MultiHandler(TimestampAdjuster timestampAdjuster) {
         this.kind = 7;
         this.primary = timestampAdjuster;
-        this.secondary = new ParsableBuffer();
+        this.secondary = new ParsableBytes();
     }
 
     /**

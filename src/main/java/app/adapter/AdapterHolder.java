@@ -15,9 +15,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.u6ae_2;
 
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
@@ -27,7 +24,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.braneren.andplayer.ViliApp;
 import com.braneren.andplayer.ViliCommActivity;
 import com.vungle.ads.BidTokenCallback;
@@ -71,12 +67,13 @@ import app.cache2.CacheRequest;
 import app.cache2.CacheSession;
 import app.cache2.DatabaseAction;
 import app.cache2.MovieCache;
-import app.callbacks.SessionCallback;
+import mraid.view.SwitchCallable;
 import app.catalog.MovieItem;
 import app.check.Checks;
 import app.collection.CollectionPage;
 import app.collections.CollectionsUtil;
 import app.color.ColorInfoUtil;
+import app.coordinator.CoordinatorLayout;
 import app.coordinator.CoordinatorParams;
 import app.core.AppHolder;
 import app.core.ValueSupplier;
@@ -90,7 +87,7 @@ import app.details.EventDetails;
 import app.device.UiModes;
 import app.dispatch3.DispatchAdapter;
 import app.encoding.BarcodeWriter;
-import app.enums.EnumOrdinals;
+import app.util.EnumOrdinals;
 import app.events.ViewabilityEvent;
 import app.exo.ParserException;
 import app.exo.PlaybackInfo;
@@ -134,6 +131,7 @@ import app.sdk.SdkLog;
 import app.settings.AppSettingsData;
 import app.source.LoadEventInfo;
 import app.swipe.DismissCallback;
+import app.swipe.SwipeDismissBehavior;
 import app.tasks.IndexedFunction;
 import app.tasks.IndexedSupplier;
 import app.text.TextUtil;
@@ -170,14 +168,16 @@ import app.view.ViewStateRegistry;
 import app.webkit.ReplyProxy;
 import app.webkit.WebMessage;
 import app.webkit.WebMessageListener;
+import app.widget.ActionMenuView;
 import app.widget.MenuItemListener;
 import app.widget.MenuPresenter;
+import app.widget.Toolbar;
 import app.widget.ToolbarItemListener;
 
 import config.ActivityDialogBase;
 import config.LogSettings;
 
-import viewability.ViewTrackerListener;
+import app.tracking.ViewTrackerListener;
 
 public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, AdLoadListener, MenuCallback, ValueSupplier, LoaderCallback, ProgressPredicate, OnCompleteListener, InsetsListener, WebMessageListener, ViewTrackerListener, ItemClickListener, DataSourceFactory, FailureCallback, DismissCallback, BidTokenCallback, VideoLoadListener, FetchCallback {
     public final int kind;
@@ -1156,14 +1156,14 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
             if (session != null) {
                 // Callbacks are detached before the downloader is stopped, so the stopped session
                 // no longer reaches them.
-                session.onFinished = null;
-                session.onProgress = null;
+                session.onSuccess = null;
+                session.onError = null;
                 try {
-                    session.downloader.stop();
+                    session.cache.stop();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                session.running = false;
+                session.completed = false;
             }
             MovieCache.current = null;
             ArrayList keptIds = new ArrayList<>(ids);
@@ -1239,7 +1239,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                     }
                     File movieDir = new File(movieCacheDir, id);
                     if (!new File(movieDir, "info_suc").exists()) {
-                        SessionCallback sessionCallback = new SessionCallback(request, 12);
+                        SwitchCallable sessionCallback = new SwitchCallable(request, 12);
                         com.moloco.sdk.acm.db.u6cd_2 progressCallback = new com.moloco.sdk.acm.db.u6cd_2(request, 26);
                         waiting.add(new CacheSession(request, sessionCallback, progressCallback));
                     }
@@ -1512,7 +1512,6 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
         mediaSource.processManifest(true);
     }
 
-    @Override
     public Object awaitResult(Continuation continuation) {
         SharedState state = ((FlowHolder) this.target).state;
         return Flows.run(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u6c1_2(state, 2), continuation);

@@ -20,7 +20,7 @@ import com.moloco.sdk.internal.publisher.PublisherOption
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WaterfallState
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.TransportItem
 import datastore.CorruptionError
-import dbutil.CursorUtils
+import dbutil.ColumnIndex
 import app.serial.descriptors.ElementRegistry
 import app.db.driver.DbConnection
 import handlers.PluginHandler
@@ -213,11 +213,11 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
                 val builder = arg as ElementRegistry
                 // The five descriptors are registered under these names; renaming one changes the
                 // key it is looked up by.
-                ElementRegistry.element(builder, "JsonPrimitive", ProviderDescriptor(DescriptorFactory(5)))
-                ElementRegistry.element(builder, "JsonNull", ProviderDescriptor(DescriptorFactory(6)))
-                ElementRegistry.element(builder, "JsonLiteral", ProviderDescriptor(DescriptorFactory(7)))
-                ElementRegistry.element(builder, "JsonObject", ProviderDescriptor(DescriptorFactory(8)))
-                ElementRegistry.element(builder, "JsonArray", ProviderDescriptor(DescriptorFactory(9)))
+                ElementRegistry.addElement(builder, "JsonPrimitive", ProviderDescriptor(DescriptorFactory(5)))
+                ElementRegistry.addElement(builder, "JsonNull", ProviderDescriptor(DescriptorFactory(6)))
+                ElementRegistry.addElement(builder, "JsonLiteral", ProviderDescriptor(DescriptorFactory(7)))
+                ElementRegistry.addElement(builder, "JsonObject", ProviderDescriptor(DescriptorFactory(8)))
+                ElementRegistry.addElement(builder, "JsonArray", ProviderDescriptor(DescriptorFactory(9)))
                 Unit
             }
             22 -> {
@@ -237,9 +237,9 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
                 val statement = connection.prepare("select * from vilisearchrecord order by vilitime desc limit 10")
                 try {
                     // Throws if a column is missing. The finally block still closes the statement.
-                    val idIndex = CursorUtils.getColumnIndexOrThrow(statement, "viliid")
-                    val textIndex = CursorUtils.getColumnIndexOrThrow(statement, "vilitxt")
-                    val timeIndex = CursorUtils.getColumnIndexOrThrow(statement, "vilitime")
+                    val idIndex = ColumnIndex.of(statement, "viliid")
+                    val textIndex = ColumnIndex.of(statement, "vilitxt")
+                    val timeIndex = ColumnIndex.of(statement, "vilitime")
                     val list = ArrayList<SearchRecord>()
                     while (statement.step()) {
                         val record = SearchRecord()
@@ -287,11 +287,11 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
                 // Unlike id 23 this has no limit: every row, most recently updated first.
                 val statement = connection.prepare("select * from vili_filecoll order by vili_update_time desc")
                 try {
-                    val idIndex = CursorUtils.getColumnIndexOrThrow(statement, "vili_id")
-                    val dateIndex = CursorUtils.getColumnIndexOrThrow(statement, "vili_date")
-                    val titleIndex = CursorUtils.getColumnIndexOrThrow(statement, "vili_title")
-                    val coverIndex = CursorUtils.getColumnIndexOrThrow(statement, "vili_cover")
-                    val updateTimeIndex = CursorUtils.getColumnIndexOrThrow(statement, "vili_update_time")
+                    val idIndex = ColumnIndex.of(statement, "vili_id")
+                    val dateIndex = ColumnIndex.of(statement, "vili_date")
+                    val titleIndex = ColumnIndex.of(statement, "vili_title")
+                    val coverIndex = ColumnIndex.of(statement, "vili_cover")
+                    val updateTimeIndex = ColumnIndex.of(statement, "vili_update_time")
                     val list = ArrayList<FileCollection>()
                     while (statement.step()) {
                         val item = FileCollection()

@@ -1,6 +1,7 @@
 package app.adapter
 
-import loading.LoadResult
+import app.image.request.LoadOptions as RequestOptions
+import app.image.request.LoadResult
 import request.LoadRequest
 
 /**

@@ -3,7 +3,7 @@ package app.animation
 import app.holder.ActionHolder
 import adcallback.Revenue
 import adlisteners.AdListener2
-import analytics.EventLogger
+import analytics.Analytics as EventLogger
 import android.content.Context
 import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
@@ -22,7 +22,7 @@ import audio.AudioCaps
 import audio.AudioCodecRenderer
 import audio.AudioEffect
 import audio.AudioSinkImpl
-import audio.PlaybackParams
+import player.PlaybackParameters as PlaybackParams
 import audiofx.PitchSpeedProcessor
 import audiofx.SampleFormat
 import audiofx.SoundProcessor
@@ -31,11 +31,11 @@ import app.banner.HybridBannerManager
 import base.ByteCursor
 import base.Checks
 import base.TimeAdjuster
-import bits.BitReader
+import media.util.BitReader
 import bytes.ByteReader
 import bytes.TimestampShifter
 import caching.BoundedCache
-import callbacks.ResultCallback
+import callbacks.FailureCallback
 import cancellation.CancellationUtils
 import captions.CaptionRenderer
 import chunks.SampleStore
@@ -52,15 +52,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2
 import com.braneren.andplayer.ViliApp
 import app.webview.CompatWrapper
 import datasource.ContextualSource
-import datasource.Source
+import datasource.DataSource as Source
 import datasource.SourceFactory
 import config.DebugUnlockActivity
 import app.ads.DeferredRunner
 import app.ads.dispatch.AdDispatcher
 import engine.RequestExecutor
 import errors.Fail
-import execution.ExecutionContext
-import functional.ValueConsumer
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import callbacks.Consumer as ValueConsumer
 import functions.BiAction
 import handlers.TaskHandler
 import helpers.Shared
@@ -69,11 +69,11 @@ import httpcall.CallResponse
 import images.ImageDecoders
 import images.ImageRenderer
 import imaging.BitmapSizes
-import immutable.FrozenCollection
-import immutable.FrozenList
+import immutable.FixedCollection as FrozenCollection
+import immutable.FixedList as FrozenList
 import app.impression.ImpressionHandler
 import impressions.ImpressionView
-import insets.InsetsValue
+import androidx.core.graphics.Insets as InsetsValue
 import io.ktor.utils.io.u514_2
 import java.io.File
 import java.io.FileOutputStream
@@ -85,11 +85,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Matcher
-import jobs.CompletableJobHandle
-import jobs.JobCore
-import jobs.JobHandle
-import jobs.JobKey
-import jobs.ScopeFactory
+import kotlinx.coroutines.CompletableJob as CompletableJobHandle
+import kotlinx.coroutines.Job as JobHandle
 import kotlin.jvm.internal.u526_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -100,7 +97,7 @@ import layoutstate.ConstraintGroup
 import legacyts.LegacySectionConsumer
 import legacyts.LegacySectionHandler
 import legacyts.MediaSourceHolder
-import levels.Levels
+import enums.EnumOrdinals as Levels
 import listeners.NoListener
 import media.SectionConsumer
 import media.SectionHandler
@@ -125,10 +122,10 @@ import player.RendererCallbacks
 import playlist.MasterPlaylist
 import playlist.MediaPlaylist
 import playlist.ParserFactory
-import pools.SimplePool
+import androidx.core.util.Pools.SimplePool
 import processing.EffectChain
-import provide.ValueProvider
-import provision.InstanceProvider
+import provider.ValueProvider
+import inject.InstanceProvider
 import reedsolomon.GaloisField
 import reedsolomon.GaloisPoly
 import api.parse.EventReporter
@@ -136,8 +133,8 @@ import api.parse.ReferrerUtils
 import regex.GroupValueList
 import runtime.Boxed
 import runtime.Failure
-import scopes.TaskScope
-import search.ResultAdapter
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import app.search.SearchResultAdapter as ResultAdapter
 import app.search.SearchPage
 import search.SearchTask
 import serialcache.ClassCache
@@ -149,7 +146,7 @@ import settings.DefaultConfig
 import sink.AudioTrackRenderer
 import sink.SilenceTrimmer
 import sink.SoundSink
-import sizing.Sizes
+import collections.CollectionSizes as Sizes
 import spatial.SpatialRenderer
 import app.cache.DiskCache
 import subtitles.SubtitleRenderer
@@ -172,7 +169,7 @@ import videoout.VideoRendererBuilder
  * instance built another way throws ClassCastException.
  */
 public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, ValueProvider, SourceFactory,
-    InstallReferrerStateListener, SerializerCache, StrongCache, ValueConsumer, AdListener2, ResultCallback {
+    InstallReferrerStateListener, SerializerCache, StrongCache, ValueConsumer, AdListener2, FailureCallback {
 
     @JvmField
     public val kind: Int
@@ -274,13 +271,13 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
 
     public constructor(bounds: WindowInsetsAnimation.Bounds) {
         this.kind = 23
-        this.value = InsetsValue.from(bounds.lowerBound)
-        this.extra = InsetsValue.from(bounds.upperBound)
+        this.value = InsetsValue.toCompatInsets(bounds.lowerBound)
+        this.extra = InsetsValue.toCompatInsets(bounds.upperBound)
     }
 
     public constructor(collection: FrozenCollection, types: IntArray) {
         this.kind = 13
-        this.value = FrozenList.copyOfFrozen(collection)
+        this.value = FrozenList.copyOf(collection)
         this.extra = types
     }
 
@@ -308,7 +305,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
             20 -> {
                 // Kind 20 wraps a pool of capacity 1. Every other kind holds the session set
                 // drained by onProvisionError.
-                val pool = SimplePool(1)
+                val pool = SimplePool<Any>(1)
                 this.value = pool
                 this.extra = CompatWrapper(pool, 20)
             }
@@ -332,10 +329,10 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
     }
 
     override fun get(): Any? {
-        val context = (this.value as AdDispatcher).payload as Context
+        val context = (this.value as AdDispatcher).target as Context
         val executionContext = (this.extra as InstanceProvider).get() as ExecutionContext
         val actionHolder = ActionHolder(TaskHandler(26))
-        val scope: TaskScope = ScopeFactory.scopeOf(executionContext)
+        val scope: TaskScope = kotlinx.coroutines.CoroutineScope(executionContext)
         val parser = u78e_2(context, 3)
         return NativeAssembler.assemble(DefaultConfig.current, actionHolder, scope, parser)
     }
@@ -351,13 +348,13 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
         searchTask.pendingTask = null
         val page = searchTask.page() as SearchPage?
         if (page != null) {
-            page.finished = true
+            page.hasSearched = true
             page.updateViews()
         }
         val cacheRef = this.extra as u526_2
         // Failure is logged as "2" with the error text; onSuccess logs "1" with an empty one.
         val hashMap = Outlined.hashMapOfPairs("braneren_loadsuccess", "2", "braneren_erroinfo", str)
-        hashMap.put("braneren_cache_len", AppUtils.lengthText(cacheRef.ق))
+        hashMap.put("braneren_cache_len", AppUtils.elapsedSeconds(cacheRef.ق as Long))
         EventLogger.logEvent(hashMap, "braneren_search_sh_result")
     }
 
@@ -372,21 +369,20 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
                 val details: ReferrerDetails = (this.value as InstallReferrerClient).installReferrer
                 // A null referrer is treated as empty, so it never matches.
                 val referrer: String = details.installReferrer ?: ""
-                if (referrer.length > 0 && ReferrerUtils.matches(referrer)) {
-                    (ItemTags.referrerPref.value as PrefStore).setEnabled(true)
+                if (referrer.length > 0 && ReferrerUtils.isPaidInstall(referrer)) {
+                    (ItemTags.referrerPref.value as PrefStore).setBoolean(true)
                     Attribution.refresh()
                 }
                 val networkPref = ItemTags.networkPref
                 // Once the network flag is set, the report is not sent again. Without an available
                 // active network, the flag stays unset and the report is attempted on a later
                 // setup.
-                if (!PrefStore.isEnabled(networkPref.value as PrefStore)) {
+                if (!PrefStore.getBoolean(networkPref.value as PrefStore)) {
                     val systemService = (this.extra as ViliApp).getSystemService("connectivity")
                     val activeNetworkInfo: NetworkInfo? = (systemService as ConnectivityManager).activeNetworkInfo
                     if (if (activeNetworkInfo != null) activeNetworkInfo.isAvailable else false) {
-                        (networkPref.value as PrefStore).setEnabled(true)
-                        val reporter = EventReporter.instance
-                        EventReporter.report(ReferrerUtils.toParams(details))
+                        (networkPref.value as PrefStore).setBoolean(true)
+                        EventReporter.sendEvent(ReferrerUtils.buildReferrerInfo(details))
                     }
                 }
             } catch (e: Exception) {
@@ -576,14 +572,14 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
     // Completes the response's job, cancels its content and waits for the job to finish.
     public suspend fun cleanup(response: CallResponse) {
         // Completing first lets the job finish as soon as its children do.
-        val job = response.coroutineContext.get(JobKey.KEY) as JobHandle
+        val job = response.coroutineContext.get(JobHandle) as JobHandle
         (job as CompletableJobHandle).complete()
         try {
             // Failures while discarding the body are ignored, so the wait below always runs.
             u514_2.ގ(response.content())
         } catch (e: Throwable) {
         }
-        (job as JobCore).awaitCompletion()
+        job.join()
     }
 
     // Reed-Solomon: writes the error-correction codewords into the last `i` slots of iArr.
@@ -805,12 +801,12 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
         val codecSelector = this.extra as CodecSelector
         list.add(VideoCodecRenderer(context, codecSelector, handler, videoListener))
         val sinkBuilder = ImpressionHandler()
-        sinkBuilder.context = context
-        sinkBuilder.capabilities = AudioCaps.DEFAULT
-        sinkBuilder.playbackParams = PlaybackParams.DEFAULT
+        sinkBuilder.first = context
+        sinkBuilder.second = AudioCaps.DEFAULT
+        sinkBuilder.third = PlaybackParams.DEFAULT
         // Without configured effects, the audio sink gets an empty effect chain.
-        if (sinkBuilder.effectChain == null) {
-            sinkBuilder.effectChain = EffectChain(arrayOfNulls<AudioEffect>(0))
+        if (sinkBuilder.fourth == null) {
+            sinkBuilder.fourth = EffectChain(arrayOfNulls<AudioEffect>(0))
         }
         val audioSink = AudioSinkImpl(sinkBuilder)
         val context1 = this.value as Context
@@ -827,7 +823,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
         val manager = this.value as HybridBannerManager
         manager.adapterInfo = (this.extra as HybridBannerAd).getInfo()
         val s = "onPaidEvent " + revenue.timestamp + " - " + revenue.contentId
-        val debugLevel = DebugUnlockActivity.level
+        val debugLevel = DebugUnlockActivity.unlocked
         Helpers.debugLog(s)
         val listener = manager.callback
         if (listener != null) {
@@ -1005,13 +1001,13 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
         val list = result as ArrayList<*>
         val page = (this.value as SearchTask).page() as SearchPage?
         if (page != null) {
-            (page.adapterLazy.value as ResultAdapter).setItems(list, true)
-            page.finished = true
+            (page.resultAdapterHolder.value as ResultAdapter).setItems(list, true)
+            page.hasSearched = true
             page.updateViews()
         }
         val cacheRef = this.extra as u526_2
         val hashMap = Outlined.hashMapOfPairs("braneren_loadsuccess", "1", "braneren_erroinfo", "")
-        hashMap.put("braneren_cache_len", AppUtils.lengthText(cacheRef.ق))
+        hashMap.put("braneren_cache_len", AppUtils.elapsedSeconds(cacheRef.ق as Long))
         EventLogger.logEvent(hashMap, "braneren_search_sh_result")
     }
 
@@ -1149,7 +1145,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
                 }
                 if (shouldPrint) {
                     val tag = this.value as String
-                    when (ModeMap.table[Levels.ordinalOf(i)]) {
+                    when (ModeMap.modes[Levels.ordinalOf(i)]) {
                         1 -> Log.d(tag, format)
                         2 -> Log.e(tag, format)
                         3 -> Log.w(tag, format)

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ads.EntryCache
 import app.ads.TimedValue
-import app.banner.event.BannerEvent
 import app.impression.ImpressionHandler
 import app.util2.AppUtils
 import com.mbridge.msdk.config.dynamic.baseview.cusview.u781_2
@@ -53,8 +52,6 @@ class BannerWrapper(
 	}
 	
 	// These events of the SDK banner and of the full-screen ad need nothing from a wrapper.
-	fun onLoadStart(event: BannerEvent) {}
-	
 	fun onError(adError: AdError2) {}
 
 	fun onShown() {}

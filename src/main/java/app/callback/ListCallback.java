@@ -2,12 +2,10 @@ package app.callback;
 
 /**
  * Hears a list load: its result, which a loader hands on as onSuccess, or its failure; and which
- * item of the list was chosen.
+ * item of the list was chosen (onItemChanged, which a list's onItemClick is).
  */
-public interface ListCallback extends callbacks.FailureCallback {
+public interface ListCallback extends callbacks.FailureCallback, functions.ChangeListener {
     void onListLoaded(Object result);
-
-    void onItemChanged(int position, Object item);
 
     @Override
     default void onSuccess(Object result) {

@@ -15,9 +15,9 @@ import app.model.Episode as EpisodeItem
 import app.model.Section as EpisodeSourceHolder
 import app.animation.AnimationHelper
 import app.banner.SdkBannerAdapter
-import app.banner.event.BannerEvent
-import app.banner.event.BannerInfo
-import app.banner.source.BannerSource
+import adcore.AdError2 as BannerEvent
+import adrequest.AdRequest2 as BannerInfo
+import app.ads.nativead.NativeAdSource as BannerSource
 import app.collect.ArrayFactory
 import app.collect.HeaderValidator
 import app.collect.KeyedMap
@@ -195,7 +195,7 @@ open class ActionHolder : CompatWrapperListener,
 
     override fun onLoadStart(a: BannerEvent, b: BannerInfo): Unit {
         (target as SdkBannerAdapter).apply {
-            listener?.onLoadStart(a)
+            listener?.onLoadFailed(a)
         }
     }
 
@@ -211,7 +211,7 @@ open class ActionHolder : CompatWrapperListener,
 
     override fun onPrepared(): Unit {
         (target as SdkBannerAdapter).run {
-            listener?.onPrepared()
+            listener?.onClick()
         }
     }
 

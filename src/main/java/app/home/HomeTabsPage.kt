@@ -13,7 +13,7 @@ import app.braneren.OpenAdConfig
  * Home screen hosting three tab pages and switching them in place.
  */
 class HomeTabsPage(activity: AppCompatActivity) : BaseScreenController(activity) {
-    private val binding: ThumbnailBinding by lazy {
+    val binding: ThumbnailBinding by lazy {
         BindingFactory(activity, 1).invoke() as ThumbnailBinding
     }
     private val tabIcons: Array<ImageView> by lazy {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.u514_2
 import app.net.http.HttpEngine
 import app.semaphore.ExecutionGate
-import app.webview.ui.ConfigType
+import app.webview.ui.ScriptType as ConfigType
 import app.webview.ui.PrivacySheetParams
 import app.webview.ui.ScriptConfig
 import blocking.BlockingTask
@@ -48,8 +48,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
-import modifier.Modifiers
-import modifier.UiModifier
+import modifiers.Modifier as UiModifier
 import mraid.view.ExceptionFactory
 import privacy.PrivacySheetDialog
 import request.RequestData
@@ -58,10 +57,10 @@ import shape.DefaultCornerStyle
 import shape.ElevatedShape
 import sorting.ComparatorAdapter
 import text.CharsetHolder
-import uiruntime.EmptyMarker
-import uiruntime.MutableValue
-import uiruntime.StateFactory
-import uiruntime.UiComposer
+import runtime.ComposerCompanion as EmptyMarker
+import state.ValueState as MutableValue
+import state.States as StateFactory
+import runtime.Composer as UiComposer
 
 abstract class AppUtils {
     companion object {
@@ -305,17 +304,17 @@ abstract class AppUtils {
             if ((changed and 0xC00) == 0) flags = flags or if (c.changedInstance(content)) 2048 else 1024
             // 0x492 in these bits means none of the four parameters changed, so the previous
             // output can be reused.
-            if ((flags and 0x493) == 1170 && c.isSkipping()) {
+            if ((flags and 0x493) == 1170 && c.getSkipping()) {
                 c.skipToGroupEnd()
             } else {
-                if ((defaultsChanged and 1) != 0) mod = Modifiers.DEFAULT
+                if ((defaultsChanged and 1) != 0) mod = UiModifier.Empty
                 c.startReplaceGroup(-334659178)
-                val empty = EmptyMarker.VALUE
+                val empty = EmptyMarker.empty
                 var remembered: Any? = c.rememberedValue()
                 // The state is created once per call site, starting from the device and zero
                 // sizes; later passes reuse it.
                 if (remembered === empty) {
-                    remembered = StateFactory.mutableValueOf(
+                    remembered = StateFactory.create(
                         u6cd_2(
                             device,
                             u533_2(0f, 0f),
@@ -325,7 +324,7 @@ abstract class AppUtils {
                     c.updateRememberedValue(remembered)
                 }
                 val state = remembered as MutableValue
-                c.endGroup(false)
+                c.endReplaceGroup(false)
                 val configuration = state.getValue() as u6cd_2
                 c.startReplaceGroup(-334654626)
                 // The positioning lambda is rebuilt only when the callback's change bits report a
@@ -337,7 +336,7 @@ abstract class AppUtils {
                     c.updateRememberedValue(lambda)
                 }
                 val onPositioned = lambda as Function1<*, *>
-                c.endGroup(false)
+                c.endReplaceGroup(false)
                 content.invoke(
                     androidx.compose.ui.layout.u781_2.ގ(
                         mod,
@@ -429,6 +428,7 @@ abstract class AppUtils {
 
         // Runs the request in a child job of the request's job, tied to the caller's job.
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         suspend fun runWithContext(scope: HttpEngine, request: RequestData): Any? {
             // The call job is a child of the request's job; the caller's job is linked only when
             // the caller's context has one.
@@ -436,8 +436,8 @@ abstract class AppUtils {
             val requestContext = scope.getCoroutineContext().plus(callJob).plus(CallContexts.MARKER)
             val userJob = coroutineContext[JobKey.KEY] as TaskJob?
             if (userJob != null) {
-                val handle = userJob.onCompletion(true, true, CompletionAction(callJob, 4))
-                callJob.onCompletion(CompletionAction(handle, 3))
+                val handle = userJob.invokeOnCompletion(true, true, CompletionAction(callJob, 4))
+                callJob.invokeOnCompletion(CompletionAction(handle, 3))
             }
 
             return LoadRunnable.startAsync(
@@ -445,7 +445,7 @@ abstract class AppUtils {
                 requestContext.plus(CallContextElement(requestContext)),
                 ExecuteBlock(scope, request, null, 8),
                 2
-            ).awaitResult()
+            ).await()
         }
 
         @JvmStatic

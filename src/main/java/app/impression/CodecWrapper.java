@@ -10,7 +10,7 @@ import adrequest.AdRequest;
 import adrequest.AdRequest2;
 import ads.api.AppAd;
 import ads.api.HybridInterstitialAd;
-import ads.provider.AdWrapper;
+import ads.api.AppNativeAd;
 
 /**
  * Two values kept together (target, helper). As the callback of one level of an interstitial
@@ -58,7 +58,7 @@ public final class CodecWrapper implements AdCallback, AdListener {
 
     /** A native level reports its load through the wrapper that holds it. */
     @Override
-    public void requestAd(AdWrapper wrapper, AdRequest2 request) {
+    public void requestAd(AppNativeAd wrapper, AdRequest2 request) {
         onAdLoaded(wrapper, request);
     }
 

@@ -42,7 +42,7 @@ import content.LoadTask
 import controller.ObservableController
 import app.ads.AdCallbackAdapter as PendingLayout
 import cursorutil.CursorColumns
-import dbquery.Database
+import androidx.room.RoomDatabase as Database
 import dbquery.SqlQuery
 import dbutil.QueryRunner
 import detect.DetectorState
@@ -51,10 +51,10 @@ import drm.DrmEventListener
 import errors.Errors
 import extras.CreationArgs
 import extras.MutableCreationArgs
-import formats.TrackFormat
+import format.Format as TrackFormat
 import immutable.FixedCollection
 import immutable.FixedList
-import immutable.IterableHelper
+import com.google.common.collect.Iterables as IterableHelper
 import inject.InstanceSource
 import java.io.IOException
 import java.util.Collections
@@ -84,7 +84,7 @@ import scan.ColorTarget
 import scan.ScanDirection
 import scheduling.Scheduler
 import source.CompositeSource
-import source.LoadInfo
+import loadinfo.LoadInfo
 import source.PeriodId
 import source.SourceEventListener
 import storage.StorageHandle
@@ -465,7 +465,7 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
             query.bindString(1, workSpecId)
         }
         query.bindInt(2, generation)
-        database.assertNotSuspending()
+        database.assertNotSuspendingTransaction()
         val cursor: Cursor = QueryRunner.query(database, query)
         val record: SystemIdRecord?
         try {
@@ -778,7 +778,7 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
 
     fun insertSystemIdInfo(info: SystemIdRecord) {
         val database: Database = first as WorkDatabase_Impl
-        database.assertNotSuspending()
+        database.assertNotSuspendingTransaction()
         // If setTransactionSuccessful is not reached, endTransaction in the finally block rolls
         // the insert back.
         database.beginTransaction()

@@ -16,6 +16,8 @@ public final class SessionEventQueue implements AdListener2 {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** As the queue of the viewability tracker: the runner of its session tasks. */
+    public Object executor;
 
     public SessionEventQueue(int kind, Object first, Object second) {
         this.kind = kind;

@@ -53,7 +53,7 @@ import ads.api.HybridInterstitialAd
 import ads.api.LoadedAd
 
 import ads.callback.AdCallback
-import ads.max.MaxOpenAd
+import app.ads.max.AppOpenAdController as MaxOpenAd
 import ads.model.AdError2
 import ads.model.AdRequest2
 
@@ -73,8 +73,8 @@ import crash.CrashReporter
 
 import crypto.CryptoData
 
-import database.Database
-import database.SqlQuery
+import androidx.room.RoomDatabase as Database
+import dbquery.SqlQuery
 
 import debug.DebugFlags
 
@@ -84,9 +84,9 @@ import exec.CallbackExecutor
 
 import ext.ExtensionLoader
 
-import extension.ExtensionExtractor
+import extractor.RefreshCallback as ExtensionExtractor
 
-import extractor.Extractor
+import extractor.RefreshCallback as Extractor
 
 import fonts.FontResult
 
@@ -101,10 +101,10 @@ import loadstate.LoadState
 
 import logs.AdLog
 
-import metadata.EventMessage
+import eventmessage.EventMessage
 
-import platform.Checks
-import platform.Platform
+import util.Checks
+import util.Platform
 
 import relay.Relay
 
@@ -112,17 +112,17 @@ import render.FrameListener
 
 import stats.Stats
 
-import store.Store
+import store.FileStore as Store
 import store.StoreManager
 
 import text.Strings
 
-import timing.TimedEvents
+import text.SubtitleTimeline as TimedEvents
 
-import util.Errors
+import errors.Errors
 
-import media.Assertions
-import media.MediaUtil
+import common.Assertions
+import app.media.Util as MediaUtil
 
 /**
  * Multi-purpose holder: what [first] and [second] hold depends on the constructor used.
@@ -160,7 +160,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
      * task is the send decision. False deletes every cached report and stored file. True releases
      * the data-collection token and chains the send.
      */
-    override fun then(task: Any?): Task<Any?>? {
+    override fun then(task: Any?): Task<Any?> {
 
         val reportSent = task as Boolean
         val reportRef = second as CrashReporter
@@ -200,7 +200,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         }
 
         Diagnostics.fail("An invalid data collection token was used.")
-        return null
+        return Tasks.forCanceled()
     }
 
     constructor(inputPayload: Any?, client: Any?) {
@@ -219,34 +219,36 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
 
     override fun onAdDisplayFailed(ad: MaxAd, err: MaxError) {
         val message = ExceptionFactory.concat(err.message, " max")
-        (first as MaxOpenAd).listener?.onShowFailed(AdError2(message, err.code))
+        ((first as MaxOpenAd).adListener as? adcallback.AdListener)?.onAdShowFailed(adrequest.AdError(err.code, message))
     }
     override fun onAdDisplayed(p0: MaxAd) {
-        (first as MaxOpenAd).listener?.onShown()
+        val listener = (first as MaxOpenAd).adListener
+        listener?.onShow()
+        (listener as? adcallback.AdListener)?.onAdImpression()
     }
 
     override fun onAdHidden(p0: MaxAd) {
-        (first as MaxOpenAd).listener?.onClose()
+        (first as MaxOpenAd).adListener?.onClose()
     }
 
     override fun onAdClicked(p0: MaxAd) {
-        (first as MaxOpenAd).listener?.onClicked()
+        ((first as MaxOpenAd).adListener as? adcallback.AdListener)?.onAdClicked()
     }
 
     override fun onAdLoaded(p0: MaxAd) {
         val mAdHandler = first as MaxOpenAd
-        val listener = second as AdRequest2
-        val ad = AdInfo("max", listener.placementId)
+        val listener = second as adrequest.AdRequest2
+        val ad = AdInfo("max", listener.placement)
         // A null or empty network name falls back to "max".
         ad.networkName = p0.networkName ?: ""
         if (ad.networkName.isEmpty()) {ad.networkName = "max"}
         ad.adType = "open"
         mAdHandler.adInfo = ad
-        mAdHandler.listener?.onLoaded(mAdHandler, listener)
+        mAdHandler.adListener?.onAdLoaded(mAdHandler, listener)
     }
     override fun onAdLoadFailed(p0: String, e: MaxError) {
         val message = Strings.join("max ", e.message)
-        (first as MaxOpenAd).listener?.onLoadFailed(AdError2(message, e.code), second as AdRequest2)
+        (first as MaxOpenAd).adListener?.onAdLoadFailed(adcore.AdError2(message, e.code), second as adrequest.AdRequest2)
     }
 
     fun setViewVisible(viewable: Boolean) {
@@ -312,7 +314,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val db = first as Database
         val acquire = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         acquire.bindString(1, key)
-        db.checkThread()
+        db.assertNotSuspendingTransaction()
         // checkThread runs before the query. The cursor and the bound query are released in
         // finally even if reading throws.
         val cursor: Cursor = HtmlUtil.query(db, acquire)
@@ -678,7 +680,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val expiresAt = System.currentTimeMillis() + request.ttlMillis
         if (entry == null) {
             val currentTimeMillis = System.currentTimeMillis()
-            AdCache.CACHE.put(key, CacheEntry(hybridAd, currentTimeMillis, expiresAt + currentTimeMillis))
+            AdCache.CACHE.put(key, CacheEntry(hybridAd, currentTimeMillis, expiresAt))
         } else {
             entry.expiresAt = expiresAt
         }
@@ -697,7 +699,7 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
      */
     fun insertRecord(record: EventRecord) {
         val db = first as Database
-        db.checkThread()
+        db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
             (second as com.moloco.sdk.acm.db.u75a_2).ݚ(record)
@@ -723,14 +725,14 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         stream.reset()
         try {
             // writeBytes keeps only the low byte of each char.
-            output.writeBytes(message.scheme)
+            output.writeBytes(message.schemeIdUri)
             output.writeByte(0)
             val value = message.value
             output.writeBytes(value ?: "")
             output.writeByte(0)
             output.writeLong(message.durationMs)
             output.writeLong(message.id)
-            output.write(message.data)
+            output.write(message.messageData)
             output.flush()
             return stream.toByteArray()
         } catch (e: IOException) {

@@ -21,4 +21,20 @@ public final class Util {
             // nothing to do: the stream is done with either way
         }
     }
+
+    /**
+     * The index of the last element of the sorted list that is not greater than value (the first
+     * of several equal ones), or -1 when every element is greater (0 when stayInBounds).
+     */
+    public static int binarySearchFloor(java.util.List<Long> list, long value, boolean stayInBounds) {
+        int index = java.util.Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && list.get(index - 1) == value) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }

@@ -379,15 +379,15 @@ public final class MoviePanel extends BaseDetailsScreen {
         gridAdapter().selector = item1;
         
         DispatchAdapter item2 = new DispatchAdapter(this, 19);
-        listAdapter().callback = item2;
-        innerAdapter().callback = item2;
-        outerAdapter().callback = item2;
+        listAdapter().listener = item2;
+        innerAdapter().listener = item2;
+        outerAdapter().listener = item2;
         
         RewardVideoCallback item3 = new RewardVideoCallback(this, 1);
-        mainAdapter().callback = item3;
-        ((EpisodeAdapter) sectionAdapterLazy.getValue()).callback = item3;
+        mainAdapter().listener = item3;
+        ((EpisodeAdapter) sectionAdapterLazy.getValue()).listener = item3;
         
-        gridAdapter().callback = new AdCallbackHandler(this, 8);
+        gridAdapter().listener = new AdCallbackHandler(this, 8);
     }
 
     /**

@@ -239,13 +239,13 @@ public final class PlayerCommand implements Factory {
                 return new SubtitleController(
                         this.owner
                                 .getBinding()
-                                .subtitleView
+                                .subtitleText
                 );
             default:
                 return new PlayerOverlay(
                         this.owner
                                 .getBinding()
-                                .overlayView
+                                .overlay
                 );
         }
     }

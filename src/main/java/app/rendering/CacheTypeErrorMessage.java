@@ -5,7 +5,7 @@ import io.bidmachine.protobuf.rendering.Rendering;
 /**
  * Supplies the log text for a cache type that could not be mapped to a strategy.
  */
-public final class CacheTypeErrorMessage implements suppliers.MessageSupplier {
+public final class CacheTypeErrorMessage implements app.message.MessageSupplier {
 
     public final int variant;
 

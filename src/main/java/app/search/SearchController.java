@@ -7,15 +7,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-
-import analytics.Analytics;
 
 import app.cache.DiskCache;
 import app.request.DownloadState;
 import app.task.CancellableTask;
-import app.util2.AppUtils;
-import callbacks.FailureCallback;
+import app.animation.Logger2;
 import com.moloco.sdk.internal.publisher.u526_2;
 import function.Callback;
 import handlers.ErrorHandler;
@@ -23,18 +19,21 @@ import handlers.Mapper;
 import handlers.SuccessHandler;
 import io.bidmachine.u686_2;
 import model.Movie;
-import model.SearchQuery;
 import observers.Combiner;
 import rx.SingleOp;
+import search.SearchTask;
 import scheduling.Schedulers;
 import ui.MainThreadScheduler;
 
 /**
  * Runs the search screen's searches: the screen it serves, the task that the screen schedules for
  * it, and the last search asked for. A search asks the backend's list for the titles that match
- * the query and shows them in the screen's result list.
+ * the query; its result callback (a Logger2) shows them in the screen's result list and reports
+ * the outcome.
  */
-public final class SearchController {
+public final class SearchController extends SearchTask {
+    /** The kind of the Logger2 that takes a search's result. */
+    static final int SEARCH_RESULT = 30;
     public SearchPage page;
     /** The scheduled search task; set once by the screen. */
     public Object searchTask;
@@ -44,6 +43,11 @@ public final class SearchController {
 
     public void attach(SearchPage page) {
         this.page = page;
+    }
+
+    @Override
+    public Object page() {
+        return page;
     }
 
     /**
@@ -84,24 +88,10 @@ public final class SearchController {
                 job.close();
             }
         };
-        long startMillis = SystemClock.uptimeMillis();
-        job.secondary = new FailureCallback() {
-            @Override
-            public void onSuccess(Object result) {
-                task.completed = true;
-                if (writer.extra != null) {
-                    showResults((ArrayList) result, "1", "", startMillis);
-                }
-            }
-
-            @Override
-            public void onFailed(String message) {
-                task.completed = true;
-                if (writer.extra != null) {
-                    showResults(null, "2", message, startMillis);
-                }
-            }
-        };
+        // The start time goes to the result callback, which reports the seconds the search took.
+        kotlin.jvm.internal.u526_2 startRef = new kotlin.jvm.internal.u526_2();
+        startRef.ق = SystemClock.uptimeMillis();
+        job.secondary = new Logger2(SEARCH_RESULT, this, startRef);
         writer.extra = this;
         writer.payload = task;
         ((DownloadState) page.getRequestHolder().getValue()).writer = writer;
@@ -124,26 +114,6 @@ public final class SearchController {
             movies.add(movie);
         }
         return movies;
-    }
-
-    /**
-     * Shows the titles found (none when the search failed), ends the wait and reports the result:
-     * loadsuccess "1" or "2", the error text, and the seconds the search took.
-     */
-    void showResults(ArrayList movies, String success, String error, long startMillis) {
-        SearchPage page = this.page;
-        if (page != null) {
-            SearchResultAdapter adapter = (SearchResultAdapter) page.getResultAdapterHolder().getValue();
-            adapter.query = new SearchQuery();
-            adapter.setItems(movies, true);
-            page.setHasSearched(true);
-            page.updateViews();
-        }
-        HashMap params = new HashMap();
-        params.put("braneren_loadsuccess", success);
-        params.put("braneren_erroinfo", error);
-        params.put("braneren_cache_len", AppUtils.elapsedSeconds(startMillis));
-        Analytics.logEvent(params, "braneren_search_sh_result");
     }
 
     /** Lets the screen go once it is released. */

@@ -18,7 +18,7 @@ import model.Movie;
 /** The results of the last search; a tap plays the result. */
 public final class SearchResultAdapter extends BaseListAdapter {
     /** The search the shown results answer; handed on with each click. */
-    public Object query;
+    public Object query = new model.SearchQuery();
     public NavigationHandler onItemClick;
 
     /** A one-line text row for the search screen's lists. */

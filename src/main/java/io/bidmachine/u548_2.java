@@ -48,6 +48,10 @@ public final class u548_2 extends Lambda<Object> implements Function0<Object>, a
                 }
                 return span.shaderInfo.createShader(new geometry.Vector(packed));
             }
+            case 15:
+                // The plain input connection of a text input's view, made on first use.
+                return new android.view.inputmethod.BaseInputConnection(
+                        (android.view.View) ((app.ads.max.MultiTypeHolder) ծ).primary, false);
             case 20:
                 // A named handler describes itself by its name.
                 return String.valueOf(((MultiHandler) ծ).primary);

@@ -1,11 +1,11 @@
 package mraid.view;
 
 /**
- * Maps MappedEnum ordinals 0, 1, 2 to case labels 1, 2, 3. Entries left unset stay 0, which
+ * Maps LoadMode ordinals 0, 1, 2 to case labels 1, 2, 3. Entries left unset stay 0, which
  * matches no case.
  */
 public abstract class EnumSwitchMap {
-  public static final int[] $SwitchMap$mraid$view$MappedEnum = new int[MappedEnum.values().length];
+  public static final int[] $SwitchMap$mraid$view$MappedEnum = new int[app.error.LoadMode.values().length];
 
   static {
     try {

@@ -48,7 +48,7 @@ public final class LazyProvider implements Factory {
           String childName = names.elementNames[i];
           result[i] = HtmlUtil.createDescriptor(
               name + "." + childName,
-              SerialOption.DEFAULT_OPTION,
+              SerialOption.FOURTH,
               new SerialDescriptor[]{});
         }
         return result;

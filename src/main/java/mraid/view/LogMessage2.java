@@ -1,6 +1,6 @@
 package mraid.view;
 
-import function.Factory;
+import functions.Factory;
 
 /**
  * Kinds 0–5 prefix a callback name, 6 returns the message as is, and 7 or above prefix

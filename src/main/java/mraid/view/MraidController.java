@@ -87,7 +87,7 @@ public final class MraidController {
             return;
         }
         try {
-            MraidLogs.logDebug("ScriptInjector", new LogMessage(str, 7));
+            MraidLogs.logDebug("ScriptInjector", new LogMessage2(str, 7));
             webView.evaluateJavascript(str, new com.mbridge.msdk.config.component.wei.u781_2(1));
         } catch (Throwable th) {
             MraidLogs.logError("ScriptInjector", th);
@@ -111,7 +111,7 @@ public final class MraidController {
                     // A failure on one name is logged and the loop goes on, so the rest are still
                     // removed before the set is cleared.
                     WebMessageListeners.remove((MraidWebView) injector.webView, name);
-                    MraidLogs.logDebug("ScriptInjector", new LogMessage(name, 6));
+                    MraidLogs.logDebug("ScriptInjector", new LogMessage2(name, 6));
                 } catch (Throwable th) {
                     MraidLogs.logError("ScriptInjector", th);
                 }
@@ -143,7 +143,7 @@ public final class MraidController {
             return;
         }
         MraidLogs.logDebug("MraidAdView", new LogMessage2(str, 1));
-        MraidView mraidView = (MraidView) this.listener.bridge;
+        MraidView mraidView = (MraidView) this.listener.state;
         int i = MraidView.INITIAL_INDEX;
         mraidView.openUrl(str, new com.applovin.impl.sdk.ad.u6cd_2(mraidView, 13));
         mraidWebView.gestureDetector.gestureListener.clicked = false;
@@ -162,7 +162,7 @@ public final class MraidController {
     public final void handleCommand(HashMap params, String command) {
         String nativeFeatureUrl = null;
         AdsElementBase adsElementBase = this.listener;
-        MraidView mraidView = (MraidView) adsElementBase.bridge;
+        MraidView mraidView = (MraidView) adsElementBase.state;
         // A null command throws NullPointerException from the String switch, and unknown commands
         // are ignored.
         switch (command) {
@@ -322,7 +322,7 @@ public final class MraidController {
                 // The properties are always stored, but the listener hears of them only for
                 // interstitials or an expanded view.
                 this.orientationProperties = mraidOrientation;
-                MraidLogs.logDebug("MraidAdView", new OrientationLogMessage(mraidOrientation, 0));
+                MraidLogs.logDebug("MraidAdView", new SwitchCallable(mraidOrientation, 0));
                 if (mraidView.isInterstitial() || mraidView.viewState == MraidState.EXPANDED) {
                     mraidView.listener.onOrientationChanged(mraidView, mraidOrientation);
                     return;

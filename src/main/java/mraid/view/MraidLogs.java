@@ -29,17 +29,17 @@ public abstract class MraidLogs {
         AndroidLogWriter.log(LOGGER, 5, str, factory, null, 8);
     }
 
-    // True when one of the script configs is named "sclck".
+    // True when one of the script configs has the id "sclck".
     public static final boolean containsSclck(List list) {
-        // Returns true at the first element named "sclck", and a null list gives false. Every
-        // element must be a ScriptConfig with a non-null name, or the cast or the equals call
+        // Returns true at the first element with id "sclck", and a null list gives false. Every
+        // element must be a ScriptConfig with a non-null scriptId, or the cast or the equals call
         // throws.
         Object found = null;
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((ScriptConfig) next).name.equals("sclck")) {
+                if (((ScriptConfig) next).scriptId.equals("sclck")) {
                     found = next;
                     break;
                 }

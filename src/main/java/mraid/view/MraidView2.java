@@ -191,7 +191,7 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
     }
     // Mapped value 1 loads now. Value 2 stores the content and reports ready, and onActivityShown
     // loads it. Value 3 reports ready, then loads. Any other value loads nothing.
-    switch (LoadModeSwitchMap.$SwitchMap$app$error$LoadMode[placement.ordinal()]) {
+    switch (EnumSwitchMap.$SwitchMap$mraid$view$MappedEnum[placement.ordinal()]) {
       case 1: {
         loadContent(content);
         break;
@@ -270,7 +270,7 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
   }
 
   public final void onActivityShown(Activity activity) {
-    int mode = LoadModeSwitchMap.$SwitchMap$app$error$LoadMode[placement.ordinal()];
+    int mode = EnumSwitchMap.$SwitchMap$mraid$view$MappedEnum[placement.ordinal()];
     var content = contentView;
     switch (mode) {
       case 1: {
@@ -339,7 +339,7 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
             webView.pause();
           }
           // Viewability events are fired only while the expanded controller's loading flag is set.
-          if (expandedController.loading.get()) {
+          if (expandedController.pageLoaded.get()) {
             expandedController.fireViewableChange(z);
           }
         }
@@ -409,7 +409,7 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
     // it is blocked when not closeable and custom close is used.
     if (onscreenTime <= 30000L) {
       var controller = contentView.defaultController;
-      if (!controller.isLoaded) {
+      if (!controller.pageFinished) {
         if (!closeable && controller.useCustomClose) {
           return false;
         }

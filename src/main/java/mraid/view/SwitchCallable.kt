@@ -52,7 +52,7 @@ import decode.ExifMimeTypes
 import decode.ExifPolicy
 import decode.ResourceMetadata
 import ui.dialog.ConfirmDialog
-import dialogviews.DialogBinding
+import ui.binding.DialogBinding
 import functions.Callback0
 import functions.Callback2
 import app.cache.download.HlsDownloader
@@ -72,7 +72,7 @@ import app.home.HomeTabsPage
 import results.VoidResult
 import api.parse.RotationController
 import api.parse.RotationListener
-import screens.ButtonRowActivity
+import config.DebugUnlockActivity
 import app.settings.ui.SettingsScreen
 import sizing.Scale
 import sizing.Size
@@ -93,7 +93,7 @@ import widgets.ActionHolder
 /**
  * Runs one of several actions chosen by id, each of which casts target to its own type. A target
  * of the wrong type throws ClassCastException, and any id outside 0..28 treats target as a
- * ButtonRowActivity.
+ * DebugUnlockActivity.
  */
 class SwitchCallable(
         val target: Any?,
@@ -105,7 +105,7 @@ class SwitchCallable(
      */
     override fun invoke(): Any? {
         return when (this.id) {
-            0 -> "Callback - onOrientation: ${(this.target as Logger2)}"
+            0 -> "Callback - onOrientation: ${(this.target as MraidOrientation)}"
 
             1 -> this.target
 
@@ -121,7 +121,7 @@ class SwitchCallable(
                 (target as TopicScreen).run {
                     // post defers the work to the root view's message queue, so it runs after this
                     // call returns.
-                    requireBinding().root.post(
+                    getBinding().root.post(
                             com.vungle.ads.internal.load.u781_2(
                                     this,
                                     12
@@ -248,21 +248,21 @@ class SwitchCallable(
             }
 
             11 -> {
-                (this.target as HlsDownloader).active = false
+                (this.target as HlsDownloader).started = false
                 return VoidResult.INSTANCE
             }
 
             12 -> {
                 (this.target as CacheRequest).run {
-                    AppLog.debug(TextUtil.join("movie cache complete ", key))
-                    MovieCache.onComplete()
+                    AppLog.debug(TextUtil.join("movie cache complete ", fileName))
+                    MovieCache.startNext()
                 }
                 return VoidResult.INSTANCE
             }
 
             13 -> {
                 (this.target as AdWrapper).run {
-                    NativeAdCallback(this.source, this.holder)
+                    NativeAdCallback(this.drawable, this.config)
                 }
             }
 
@@ -297,9 +297,9 @@ class SwitchCallable(
 
             16 -> {
                 arrayOf(
-                        (this.target as HomeTabsPage).getBinding().firstIcon,
-                        (this.target as HomeTabsPage).getBinding().secondIcon,
-                        (this.target as HomeTabsPage).getBinding().thirdIcon
+                        (this.target as HomeTabsPage).binding.buzz,
+                        (this.target as HomeTabsPage).binding.vike,
+                        (this.target as HomeTabsPage).binding.good
                 )
             }
 
@@ -573,7 +573,7 @@ class SwitchCallable(
 
             20 -> {
                 (this.target as LifecycleScreen).run {
-                    lifecycle.`ށ`(ScreenObserver(this, 0))
+                    lifecycle.addObserver(ScreenObserver(this, 0))
                 }
                 return VoidResult.INSTANCE
             }
@@ -613,13 +613,13 @@ class SwitchCallable(
 
             25 -> {
                 (this.target as ByteArray).run {
-                    kotlin.jvm.internal.u78e_2(this, 0)
+                    iterator()
                 }
             }
 
             26 -> {
                 (this.target as Array<*>).run {
-                    kotlin.jvm.internal.u5d5_2(this)
+                    iterator()
                 }
             }
 
@@ -634,7 +634,7 @@ class SwitchCallable(
             }
 
             else -> {
-                (this.target as ButtonRowActivity).run {
+                (this.target as DebugUnlockActivity).run {
                     // Both the Button and the TextView are required; whichever is missing first is
                     // reported and the result is null.
                     val inflate = this.layoutInflater.inflate(

@@ -1,14 +1,14 @@
 package app.ads.banner;
 
-import app.banner.event.BannerEvent;
-import app.banner.event.BannerInfo;
-import app.banner.source.BannerSource;
+import adcore.AdError2;
+import adrequest.AdRequest2;
+import app.ads.nativead.NativeAdSource;
 
 /** Hears what an SDK banner does, from the start of its load to its close. */
 public interface BannerListener {
-    void onLoadStart(BannerEvent event, BannerInfo info);
+    void onLoadStart(AdError2 error, AdRequest2 request);
 
-    void onSeekComplete(BannerSource source, BannerInfo info);
+    void onSeekComplete(NativeAdSource source, AdRequest2 request);
 
     void onPrepared();
 

@@ -1,8 +1,8 @@
 package app.ads.max
 
-import activity.ActivityTracker
+import api.parse.ActivityTracker
 import ads.provider.MultiHandler
-import adevents.BrokenCreativeInfo
+import app.webview.ui.CreativeIssue as BrokenCreativeInfo
 import adevents.ClickAction
 import app.impression.AdInfo
 import app.model.Episode as Selection
@@ -24,13 +24,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.CursorAnchorInfo
 import android.widget.EditText
 import cache.HexUtil
-import cache.LruCache
-import captionformat.CaptionFormat
-import captionformat.CaptionFormatBuilder
-import captionformat.MimeTypes
-import captions.CaptionOutput
+import app.util.LruCache
+import format.Format as CaptionFormat
+import format.FormatBuilder as CaptionFormatBuilder
+import format.MimeTypes
+import extractor.TrackOutput as CaptionOutput
 import captions.CaptionUtil
-import captions.OutputSink
+import extractor.ExtractorOutput as OutputSink
 import collect.ArrayGrowth
 import collect.CapacityChecks
 import collect.FixedList
@@ -42,27 +42,26 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import contexts.ContextResolver
-import coords.LayoutCoords
+import layout.Coordinates as LayoutCoords
 import app.webview.CompatWrapper
 import datasource.DataSource
-import datasource.LoadableParser
-import datasource.SourceFactory
+import parsing.DocumentParser as LoadableParser
+import datasource.DataSourceFactory as SourceFactory
 import dispatch.EventDispatcher
 import errors.Failures
 import errorutil.ErrorUtil
 import eventmessage.EventMessage
-import events.EventMapper
+import mapping.ErrorMapper as EventMapper
 import extractor.ExtractorInput
 import extractor.ExtractorOutput
 import extractor.TimestampSearchResult
 import extractor.TimestampSeeker
 import extractor.TrackOutput
 import factories.DigestFactory
-import failures.AdFailure
+import ads.gam.PlayerError as AdFailure
 import format.FormatParseException
-import format.MediaFormat
-import format.MediaFormatBuilder
-import formats.FormatWriter
+import format.Format as MediaFormat
+import format.FormatBuilder as MediaFormatBuilder
 import fullscreen.FullscreenAd
 import handlers.EventRegistry
 import helpers.FormatHelper
@@ -72,8 +71,8 @@ import http.HttpCallback
 import http.HttpResponse
 import httpsource.DataSourceFactory
 import inputmethod.InputMethodHelper
-import insets.InsetsCompat
-import insets.InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.u57c
 import java.io.ByteArrayOutputStream
@@ -93,7 +92,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import keys.CacheKey
 import kotlinx.serialization.KSerializer
 import kotlin.reflect.KClass
-import layout.DelegatingNode
+import tree.DelegatorNode as DelegatingNode
 import layout.LayoutDelegate
 import layout.NodeChains
 import layout.NodeComparator
@@ -104,19 +103,19 @@ import listeners.FullscreenAdListener
 import media.ObjectPool
 import media.ScrReader
 import media.TrackIds
-import modifier.ModifierNode
+import ui.ViewAction as ModifierNode
 import models.PendingState
-import padding.RelativePadding
-import parsing.ByteReader
-import parsing.Preconditions
+import com.google.android.material.internal.ViewUtils.RelativePadding
+import util.ParsableBytes as ByteReader
+import util.Checks as Preconditions
 import platforminput.InputHost
 import playlist.MediaPlaylist
-import playlist.MultivariantPlaylist
-import playlist.PlaylistParserFactory
+import playlist.MasterPlaylist as MultivariantPlaylist
+import playlist.ParserFactory as PlaylistParserFactory
 import pointer.HitNodeParent
 import pointerevent.PointerEventBatch
 import pools.Pools
-import processerror.ProcessError
+import sdkcore.AdError as ProcessError
 import rtsp.DescribeResponse
 import serialization.CachedSerializer
 import serialization.SerializerCache
@@ -144,9 +143,9 @@ import util.Checks
 import app.tasks.MathUtils
 import util.ParsableBytes
 import util.TimestampAdjuster
-import vector.ObjectVector
-import viewability.ViewabilityEvent
-import viewabilityinfo.ViewabilityInfo
+import vectors.ObjectVector
+import viewability.ViewabilityState as ViewabilityEvent
+import measurement.MeasurementError as ViewabilityInfo
 import wrappers.TypedHandler
 
 class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListener, TimestampSeeker,
@@ -442,7 +441,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             val children = node.ہ()
             val size = children.size
             if (size > 0) {
-                val items = children.items
+                val items = children.content
                 do {
                     dispatchPositioned(items[index] as androidx.compose.ui.node.u781_2)
                 } while (++index < size)
@@ -529,7 +528,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             var mainDispatched = false
             val size = children.size
             if (size > 0) {
-                val items = children.items
+                val items = children.content
                 var i = 0
                 do {
                     // The dispatch call is placed before `||` so every child gets the main pass,
@@ -540,7 +539,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             var finalDispatched = false
             val count = children.size
             if (count > 0) {
-                val items = children.items
+                val items = children.content
                 var i = 0
                 do {
                     // The final pass likewise runs on every child. It starts only after all main
@@ -694,7 +693,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
                 val count = children.size
                 var match: Any? = null
                 if (count > 0) {
-                    val items = children.items
+                    val items = children.content
                     var j = 0
                     do {
                         val candidate = items[j]
@@ -726,13 +725,13 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         return (this.secondary as TrackedState).record.updatedAt
     }
 
-    override fun onApplyInsets(view: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
         val callback = this.primary as com.moloco.sdk.internal.u5e6_2
         val padding = this.secondary as RelativePadding
         val start = padding.start
         val end = padding.end
         val bottom = padding.bottom
-        val impl = insets.impl
+        val impl = insets
         val systemBars = impl.getInsets(519)
         val gestures = impl.getInsets(32)
         val behavior = callback.ծ as BottomSheetBehavior<*>
@@ -746,7 +745,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val paddingRight = view.paddingRight
         val padBottom = behavior.Ո
         if (padBottom) {
-            behavior.һ = insets.systemWindowInsetBottom()
+            behavior.һ = insets.systemWindowInsetBottom
             paddingBottom = behavior.һ + bottom
         }
         // In RTL the end padding goes on the left and the start padding on the right. With start
@@ -872,8 +871,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
 
     override fun onShowFailed(ad: Any, failure: AdFailure) {
         val holder = this.primary as ProcessCallbackHolder
-        val fallback = ProcessError.defaultShowError
-        val error = EventMapper.toProcessError(failure, fallback)
+        val fallback = ProcessError.SHOW_FAIL
+        val error = EventMapper.toAdError(failure, fallback)
         val handler = holder as MultiHandler
         (handler.callback as AdProcessCallback).processShowFail(error)
     }
@@ -897,7 +896,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             builder.language = format.language
             builder.accessibilityChannel = format.accessibilityChannel
             builder.initializationData = format.initializationData
-            FormatWriter.publish(builder, trackOutput)
+            FormatHelper.publishFormat(builder, trackOutput)
             outputs[i] = trackOutput
         }
     }
@@ -964,7 +963,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
             val identifier = data.readInt()
             val typeCode = data.readUnsignedByte()
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                MediaText.consumeCcData(timeUs, data, this.secondary as Array<TrackOutput?>)
+                CaptionUtil.consume(timeUs, data, this.secondary as Array<TrackOutput?>)
             }
         }
     }
@@ -1109,8 +1108,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
 
     override fun onLoadFailed(ad: Any, failure: AdFailure) {
         val holder = this.primary as ProcessCallbackHolder
-        val fallback = ProcessError.defaultLoadError
-        val error = EventMapper.toProcessError(failure, fallback)
+        val fallback = ProcessError.LOAD_FAIL
+        val error = EventMapper.toAdError(failure, fallback)
         val handler = holder as MultiHandler
         (handler.callback as AdProcessCallback).processLoadFail(error)
     }

@@ -42,7 +42,7 @@ public final class NativeAdEventListener extends MaxNativeAdListener {
     public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         ActionHolder listener = owner.callback;
         if (listener != null) {
-            listener.onStateChanged(new AdError2(Strings.withPrefix("max ", error.getMessage()), error.getCode()), request);
+            listener.onLoadStart(new AdError2(Strings.withPrefix("max ", error.getMessage()), error.getCode()), request);
         }
     }
 

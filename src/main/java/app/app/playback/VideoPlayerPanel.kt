@@ -611,7 +611,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         } else {
             decorView.systemUiVisibility and (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION).inv()
         }
-        val progressLayoutParams = binding.videoContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val progressLayoutParams = binding.surfaceContainer.layoutParams as ViewGroup.MarginLayoutParams
         val videoFeedback = playbackState
         if (portrait) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -631,7 +631,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
             videoFeedback.state = UiUtils.dp(254)
             binding.nameText.maxWidth = Math.min(screenSize.x, screenSize.y) - UiUtils.dp(136)
         }
-        binding.videoContainer.layoutParams = progressLayoutParams
+        binding.surfaceContainer.layoutParams = progressLayoutParams
         // Re-fits the video to the new limits with the size stored in playbackState.
         applyVideoSize(videoFeedback.mode, videoFeedback.count)
 
@@ -646,7 +646,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         binding1.episodeListButton.isVisible = portrait && (UiUtils.isSeries(controlsHandler.playType) || UiUtils.isShow(controlsHandler.playType))
         val displayMetrics = controlsHandler.host.activity.resources.displayMetrics
 
-        val showBinding = binding1.sideControls
+        val showBinding = binding1.leftPanel
         val showLayoutParams = showBinding.layoutParams
         if (portrait) {
             showLayoutParams.width = UiUtils.dp(180)
@@ -717,7 +717,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         get() = netSpeedLazy.value as SubtitleController
 
     override fun createContentView(): View {
-        return binding.root
+        return binding.rootView
     }
 
     /**
@@ -1002,8 +1002,8 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         tabIndex = settings.source
         toolbarController.setElement(this)
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        binding.root.addView(subtitleController.getBinding().getContainer(), params)
-        binding.captionButton.isEnabled = false
+        binding.rootView.addView(subtitleController.getBinding().getContainer(), params)
+        binding.fullscreenButton.isEnabled = false
         subtitleController.setupList()
 
         val controls = controller
@@ -1092,7 +1092,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         subtitleController.clickCommand = PlayerCommand(this, 8)
         subtitleController.loadCommand = PlayerCommand(this, 9)
         sidePanel.toggleCommand = PlayerCommand(this, 10)
-        UiUtils.onClick(binding.captionButton, PanelClick(this, 18))
+        UiUtils.onClick(binding.fullscreenButton, PanelClick(this, 18))
         subtitleController.retryCommand = PlayerCommand(this, 11)
         controller.currentMedia = AnalyticsReporter(this, 7)
         controller.nextButton = PlayerCommand(this, 12)
@@ -1130,7 +1130,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
 
     fun updateCaptionButton() {
         val video = currentVideo ?: return
-        val view = binding.captionButton
+        val view = binding.fullscreenButton
         var enabled = false
         // Type 1 takes captions from the video itself; every other type takes them from the
         // current episode.

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.u514_2
 import com.bumptech.glide.u5d5_2
 import com.moloco.sdk.internal.services.bidtoken.u586_2
-import callbacks.LoadCallback
+import app.ads.dispatch.AdDispatcher
 import common.CommonUtils
 import concurrency.CoroutineLauncher
 import config.RenderConfig
@@ -66,7 +66,7 @@ class CreativeView(
     fun loadSource(source: ImageSource?) {
         // A null source is ignored and no load is started.
         if (source != null) {
-            val callback = LoadCallback(this, 2)
+            val callback = AdDispatcher(this, 2)
             val loader = imageLoader as ImageLoader
             // The load runs in the loader's scope, so this method returns before the image is
             // loaded.

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.TextureView;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.braneren.andplayer.c.mv.widget.ViliCustomProgressBar;
+
+import views.ViewFinder;
 
 /**
  * Holds every view of the player layout: the surface and texture views, cover, time and duration
@@ -47,20 +50,23 @@ public final class PlayerBinding {
     public final TextView hintText;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
+    /** The panel's views that player_view.xml lacks (ids 2131363584 to 2131363591); null without them. */
+    public final View loadingView;
+    public final TextView nameText;
+    public final FrameLayout sidePanel;
     public final ImageView speedButton;
     public final ImageView qualityButton;
     public final ImageView subtitleButton;
     public final ImageView ratioButton;
     public final ImageView episodeListButton;
-    public final LinearLayout sideControls;
 
     /**
-     * Thirty-six parameters with long same-type runs, such as the eight ImageViews from playButton to
+     * Thirty parameters with long same-type runs, such as the eight ImageViews from playButton to
      * moreButton, and three TextViews followed by two LinearLayouts at the end. An argument in the
      * wrong slot still compiles and binds the wrong view, so callers must follow the declared
      * order exactly.
      */
-    public PlayerBinding(FrameLayout rootView, FrameLayout surfaceContainer, ImageView coverImage, TextView timeText, ViliCustomProgressBar progressBar, TextView durationText, LinearLayout controls, ImageView playButton, ImageView nextButton, ImageView prevButton, ImageView fullscreenButton, ImageView lockButton, ImageView rotateButton, ImageView shareButton, ImageView moreButton, ConstraintLayout topBar, ImageView backButton, ImageView titleIcon, TextView titleText, LinearLayout bottomBar, ImageView closeButton, SeekBar seekBar, FrameLayout overlay, TextView subtitleText, TextureView textureView, TextView speedText, TextView infoText, TextView hintText, LinearLayout leftPanel, LinearLayout rightPanel, ImageView speedButton, ImageView qualityButton, ImageView subtitleButton, ImageView ratioButton, ImageView episodeListButton, LinearLayout sideControls) {
+    public PlayerBinding(FrameLayout rootView, FrameLayout surfaceContainer, ImageView coverImage, TextView timeText, ViliCustomProgressBar progressBar, TextView durationText, LinearLayout controls, ImageView playButton, ImageView nextButton, ImageView prevButton, ImageView fullscreenButton, ImageView lockButton, ImageView rotateButton, ImageView shareButton, ImageView moreButton, ConstraintLayout topBar, ImageView backButton, ImageView titleIcon, TextView titleText, LinearLayout bottomBar, ImageView closeButton, SeekBar seekBar, FrameLayout overlay, TextView subtitleText, TextureView textureView, TextView speedText, TextView infoText, TextView hintText, LinearLayout leftPanel, LinearLayout rightPanel) {
         this.rootView = rootView;
         this.surfaceContainer = surfaceContainer;
         this.coverImage = coverImage;
@@ -91,11 +97,13 @@ public final class PlayerBinding {
         this.hintText = hintText;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
-        this.speedButton = speedButton;
-        this.qualityButton = qualityButton;
-        this.subtitleButton = subtitleButton;
-        this.ratioButton = ratioButton;
-        this.episodeListButton = episodeListButton;
-        this.sideControls = sideControls;
+        this.loadingView = ViewFinder.findView(2131363584, rootView);
+        this.nameText = (TextView) ViewFinder.findView(2131363585, rootView);
+        this.sidePanel = (FrameLayout) ViewFinder.findView(2131363586, rootView);
+        this.speedButton = (ImageView) ViewFinder.findView(2131363587, rootView);
+        this.qualityButton = (ImageView) ViewFinder.findView(2131363588, rootView);
+        this.subtitleButton = (ImageView) ViewFinder.findView(2131363589, rootView);
+        this.ratioButton = (ImageView) ViewFinder.findView(2131363590, rootView);
+        this.episodeListButton = (ImageView) ViewFinder.findView(2131363591, rootView);
     }
 }

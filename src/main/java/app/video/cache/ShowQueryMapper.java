@@ -111,12 +111,12 @@ public final class ShowQueryMapper implements Callback {
                         if (optString == null) {
                             optString = "";
                         }
-                        cue.title = optString;
+                        cue.name = optString;
                         String optString2 = optJSONObject.optString(u686_2.ԇ("video"));
                         if (optString2 == null) {
                             optString2 = "";
                         }
-                        cue.video = optString2;
+                        cue.url = optString2;
                         optJSONObject.optString(u686_2.ԇ("cover"));
                         optJSONObject.optInt(u686_2.ԇ("runtime"));
                         JSONArray optJSONArray2 = optJSONObject.optJSONArray(u686_2.ԇ("caption_list"));

@@ -123,12 +123,12 @@ public final class VideoMapper implements Callback {
                         if (optString == null) {
                             optString = "";
                         }
-                        cue.title = optString;
+                        cue.name = optString;
                         String optString2 = optJSONObject2.optString(u686_2.ԇ("video"));
                         if (optString2 == null) {
                             optString2 = "";
                         }
-                        cue.video = optString2;
+                        cue.url = optString2;
                         optJSONObject2.optString(u686_2.ԇ("cover"));
                         optJSONObject2.optInt(u686_2.ԇ("runtime"));
                         JSONArray optJSONArray2 = optJSONObject2.optJSONArray(u686_2.ԇ("caption_list"));

@@ -8,6 +8,11 @@ public final class u6cd_2 {
     private u6cd_2() {
     }
 
+    /** The call with its response body read into memory (a client.ClientCall). */
+    public static Object م(Object call) {
+        return ((client.ClientCall) call).save();
+    }
+
     /** The value of the theme attribute, or null when the theme does not define it. */
     public static TypedValue ݹ(Context context, int attr) {
         TypedValue value = new TypedValue();
@@ -37,5 +42,19 @@ public final class u6cd_2 {
         long maxMillis = Long.MAX_VALUE / 2;
         long millis = overflow ? end / 1000000L - start / 1000000L : diff / 1000000L;
         return (Math.max(-maxMillis, Math.min(maxMillis, millis)) << 1) | 1L;
+    }
+
+    /** Throws IllegalArgumentException unless the condition holds. */
+    public static void Ҿ(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    public static void ٲ(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }

@@ -20,19 +20,39 @@ import app.ads.nativead.NativeAdSource;
 import app.ads.provider.AdProvider;
 import app.ads.render.NativeAdRenderer;
 import app.banner.HybridBannerAd;
+import app.data.PendingResult;
 import app.net.http.ConnectionResponseHandler;
 
 /**
- * The AdMob ("admob") or the TopOn ("topon") ad platform: the adapters of each format it serves.
- * AdMob serves banners, app-open, interstitial, rewarded, rewarded interstitial and full-screen
- * native ads; TopOn interstitial and rewarded ads. Each SDK is ready once started.
+ * Plays one role, by the constructor used. The AdMob ("admob") or the TopOn ("topon") ad platform:
+ * the adapters of each format it serves. AdMob serves banners, app-open, interstitial, rewarded,
+ * rewarded interstitial and full-screen native ads; TopOn interstitial and rewarded ads. Each SDK
+ * is ready once started. Or a result that is already known (value, with its kind).
  */
-public final class u6cd_2 implements AdProvider {
+public final class u6cd_2 implements AdProvider, PendingResult {
     public final String name;
+    public final int kind;
+    public final Object value;
     public boolean initStarted;
+    public boolean ծ;
 
     public u6cd_2(String name) {
         this.name = name;
+        this.kind = 0;
+        this.value = null;
+    }
+
+    public u6cd_2(boolean value, int kind) {
+        this.name = null;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /** An MRAID click simulator (kind 1): ծ is true once the page has its own window.sclck. */
+    public u6cd_2(int kind) {
+        this.name = null;
+        this.kind = kind;
+        this.value = null;
     }
 
     private boolean isAdMob() {

@@ -1090,7 +1090,7 @@ public final class u67a_2 implements Runnable {
                     for (String sessionId : (HashSet<String>) hiddenSessions) {
                         JSONObject root = compatWrapper.getViewBounds(null);
                         View view = (View) sessionViews.get(sessionId);
-                        SecondaryViewJsonBuilder viewJsonBuilder = (SecondaryViewJsonBuilder) codec.target;
+                        SecondaryViewJsonBuilder viewJsonBuilder = (SecondaryViewJsonBuilder) codec.extra;
                         String reason = (String) reasons.get(sessionId);
                         if (reason != null) {
                             JSONObject viewJson = viewJsonBuilder.buildViewJson(view);

@@ -165,11 +165,34 @@ public final class u526_2 {
         Analytics.logEvent(params, "ad_impression");
     }
 
-    /** Parses one item: the video it names. */
+    /**
+     * Parses one item: the video it names, with the keys the episode and list parsers read (_id,
+     * type, title, cover, video, caption_list) and its area, year, genre, tags and cast.
+     */
     public static VideoDetail إ(JSONObject json) {
         VideoDetail detail = new VideoDetail();
-        detail.showId = json.optInt(u686_2.ԇ("_id"));
+        detail.id = json.optInt(u686_2.ԇ("_id"));
+        detail.type = json.optInt(u686_2.ԇ("type"));
+        detail.name = json.optString(u686_2.ԇ("title"));
+        detail.cover = json.optString(u686_2.ԇ("cover"));
+        detail.url = json.optString(u686_2.ԇ("video"));
+        detail.area = json.optString(u686_2.ԇ("area"));
+        detail.year = json.optString(u686_2.ԇ("year"));
+        detail.genre = json.optString(u686_2.ԇ("genre"));
+        detail.tags = strings(json.optJSONArray(u686_2.ԇ("tag_list")));
+        detail.cast = strings(json.optJSONArray(u686_2.ԇ("cast_list")));
+        JSONArray captions = json.optJSONArray(u686_2.ԇ("caption_list"));
+        detail.captions = captions != null ? ւ(captions) : new ArrayList();
         return detail;
+    }
+
+    /** The strings of a JSON list; none for a missing list. */
+    private static ArrayList strings(JSONArray array) {
+        ArrayList list = new ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
     }
 
     /** Parses a caption list: each caption's file url (path) and its language (query). */

@@ -12,7 +12,7 @@ import model.Movie;
 
 /**
  * One class serves several one-argument callbacks; kind picks the branch, and first and second
- * hold what it acts on. Kinds 6, 8 and 13 fill the parameter map of an analytics event
+ * hold what it acts on. Kinds 6, 8, 10 and 13 fill the parameter map of an analytics event
  * (com.bumptech.glide.EventLogger.log hands them a fresh map); kind 19 builds an endpoint's POST
  * request; kind 20 is a player panel's buffering callback.
  */
@@ -56,6 +56,19 @@ public final class u75a_2 implements functions.Callback {
                 params.put("braneren_c_id", String.valueOf(movie.id));
                 params.put("braneren_c_name", movie.title);
                 params.put("braneren_ctype", movie.getCType());
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // A film picked on a collection page (first): the page's source, the collection
+                // and the film (second).
+                HashMap params = (HashMap) arg;
+                app.collection.CollectionPage page = (app.collection.CollectionPage) first;
+                app.catalog.MovieItem item = (app.catalog.MovieItem) second;
+                params.put("braneren_kid", String.valueOf(page.getSourceFrom()));
+                params.put("braneren_collection_id", String.valueOf(page.getCollectionId()));
+                params.put("braneren_collection_name", (String) page.collectionName.getValue());
+                params.put("braneren_c_id", String.valueOf(item.id));
+                params.put("braneren_c_name", item.name);
                 return Unit.INSTANCE;
             }
             case 20: {

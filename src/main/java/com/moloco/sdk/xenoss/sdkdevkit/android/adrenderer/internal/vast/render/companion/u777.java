@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.actions.NavigationHandler;
 import app.listeners.ItemSelectListener;
 import media.LoadData;
-import source.LoadInfo;
+import loadinfo.LoadInfo;
 import source.PeriodId;
 import source.SourceEventListener;
 import ui.section.SectionAdapter;

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Told when an ad has loaded. */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,18 @@
+package app.coordinator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/** Layout params of a coordinator child; behavior mirrors the behavior set on them (null for none). */
+public class CoordinatorParams extends CoordinatorLayout.LayoutParams {
+    public Object behavior;
+
+    public CoordinatorParams(int width, int height) {
+        super(width, height);
+    }
+
+    @Override
+    public void setBehavior(CoordinatorLayout.Behavior newBehavior) {
+        super.setBehavior(newBehavior);
+        this.behavior = newBehavior;
+    }
+}

@@ -1,0 +1,6 @@
+package app.fetch;
+
+/** Told of the items a fetch brought back. */
+public interface FetchCallback {
+    void onUrlsFetched(Object items);
+}

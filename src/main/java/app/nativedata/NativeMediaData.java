@@ -1,0 +1,5 @@
+package app.nativedata;
+
+/** The media of a native ad. */
+public interface NativeMediaData {
+}

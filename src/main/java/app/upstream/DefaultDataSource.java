@@ -1,0 +1,5 @@
+package app.upstream;
+
+/** The data source that reads every URI scheme the player uses. */
+public class DefaultDataSource extends DataSource {
+}

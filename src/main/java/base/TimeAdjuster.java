@@ -1,0 +1,5 @@
+package base;
+
+/** Turns stream timestamps into playback times for the section readers. */
+public interface TimeAdjuster {
+}

@@ -1,0 +1,7 @@
+package collection;
+
+/**
+ * Events waiting to be delivered.
+ */
+public final class SecondaryEventQueue {
+}

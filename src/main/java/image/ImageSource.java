@@ -1,0 +1,5 @@
+package image;
+
+/** Where an image to show comes from. */
+public interface ImageSource {
+}

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Work waiting to be applied.
+ */
+public final class PendingState {
+}

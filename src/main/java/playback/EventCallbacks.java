@@ -1,0 +1,5 @@
+package playback;
+
+/** Hears what a media renderer made: video frames, audio, text cues or metadata. */
+public interface EventCallbacks {
+}

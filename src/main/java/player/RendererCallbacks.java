@@ -1,0 +1,5 @@
+package player;
+
+/** Hears what a renderer made: video frames, audio, text cues or metadata. */
+public interface RendererCallbacks {
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/** Provides a value when asked. */
+public interface ValueHolder {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** The native ad settings in force. */
+public final class DefaultConfig {
+    public static final DefaultConfig current = new DefaultConfig();
+}

@@ -1,0 +1,5 @@
+package tracks;
+
+/** Takes the samples of one track. */
+public interface TrackSink {
+}

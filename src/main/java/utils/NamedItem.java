@@ -1,0 +1,8 @@
+package utils;
+
+/**
+ * A value that config text names by key (matched without regard to case).
+ */
+public interface NamedItem {
+    String getKey();
+}
