@@ -44,6 +44,11 @@ public final class DebugUnlockActivity extends DialogBase {
         sharedLayoutHolder = holder;
     }
 
+    /** Writes a message to the app's debug log. */
+    public static void debug(String message) {
+        logging.Logger.debug(message);
+    }
+
     public DebugUnlockActivity(ViliCommActivity activity) {
         super(activity);
         SwitchCallable callable = new SwitchCallable(this, 29);

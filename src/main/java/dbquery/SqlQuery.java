@@ -1,9 +1,11 @@
 package dbquery;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /** A pooled query with bound arguments, handed on to Room's RoomSQLiteQuery. */
-public final class SqlQuery {
+public final class SqlQuery implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
     private SqlQuery(RoomSQLiteQuery query) {
@@ -28,5 +30,20 @@ public final class SqlQuery {
 
     public void release() {
         query.release();
+    }
+
+    @Override
+    public String getSql() {
+        return query.getSql();
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        query.bindTo(statement);
+    }
+
+    @Override
+    public int getArgCount() {
+        return query.getArgCount();
     }
 }

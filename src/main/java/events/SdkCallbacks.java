@@ -1,27 +1,21 @@
 package events;
 
+import listener.AdInitCallback;
 import logging.AppLog;
 
 /**
- * Told as the mediation SDKs finish starting. kind names the start that created it (29: the
- * application's start). Keeps which SDKs are ready and whether the first needed ones are.
+ * Told once, as the first mediation SDK of a start finishes starting. kind names the start that
+ * created it (29: the application's start).
  */
-public final class SdkCallbacks {
+public final class SdkCallbacks implements AdInitCallback {
     public final int kind;
-    public final java.util.LinkedHashMap<String, Boolean> results = new java.util.LinkedHashMap<>();
-    public boolean allReady;
 
     public SdkCallbacks(int kind) {
         this.kind = kind;
     }
 
-    public void onSdkInitialized(String name, boolean success) {
-        results.put(name, success);
-        AppLog.debug("sdk init " + name + " -> " + success);
-    }
-
-    public void onAllInitialized(int count) {
-        allReady = true;
-        AppLog.debug("sdk init done (" + kind + "): " + count);
+    @Override
+    public void invoke(boolean initialized) {
+        AppLog.debug("sdk init (" + kind + ") -> " + initialized);
     }
 }

@@ -23,6 +23,14 @@ public final class SortedNodeSet {
         return set.remove(node);
     }
 
+    public boolean contains(u781_2 node) {
+        return set.contains(node);
+    }
+
+    public boolean isEmpty() {
+        return set.isEmpty();
+    }
+
     @Override
     public String toString() {
         return set.toString();

@@ -25,6 +25,8 @@ public class Player extends PlayerImpl {
     public Object mediaItem;
     public TextureView videoView;
     public long durationMs = TIME_UNSET;
+    /** The periods that load and play, and how far the loading one is buffered. */
+    public final app.exo.PlaybackInfo playbackInfo = new app.exo.PlaybackInfo();
     private long currentPositionMs;
 
     private final Looper applicationLooper =
@@ -70,6 +72,16 @@ public class Player extends PlayerImpl {
 
     public long getDuration() {
         return durationMs;
+    }
+
+    /** This engine plays no ads: what loads and plays is always the content. */
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    /** How far the content is buffered, in ms; an engine that decodes nothing has none ahead of the position. */
+    public long getContentBufferedPosition() {
+        return currentPositionMs;
     }
 
     public long getCurrentPosition() {

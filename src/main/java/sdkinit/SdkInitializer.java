@@ -1,44 +1,24 @@
 package sdkinit;
 
-import android.content.Context;
-
 import com.braneren.andplayer.ViliApp;
 
-import java.util.List;
+import app.ads.provider.AdProvider;
+import app.ads.provider.PackRegistry;
+import app.net.http.ConnectionResponseHandler;
+import events.SdkCallbacks;
+import kotlin.jvm.internal.Ref;
 
-import mediation.PackRegistry;
-
-/**
- * One mediation SDK pack. The application starts the first packs with a shared listener; the
- * splash calls the static initialize() so that every pack not yet started is started then.
- */
-public abstract class SdkInitializer {
-    public final String name;
-    public boolean started;
-    public boolean ready;
-
-    protected SdkInitializer(String name) {
-        this.name = name;
+/** The splash's start of the mediation SDKs: every registered platform not yet started starts now. */
+public final class SdkInitializer {
+    private SdkInitializer() {
     }
 
-    /** Starts the SDK once; the listener, when given, hears when it is ready. */
-    public final void initialize(Context context, SdkInitListener listener) {
-        if (started) {
-            return;
-        }
-        started = true;
-        start(context, listener);
-    }
-
-    /** Starts the SDK and reports to the listener through onInitialized. */
-    protected abstract void start(Context context, SdkInitListener listener);
-
-    /** Starts every registered pack that has not been started yet, without a listener. */
+    /** As the application's start: one shared flag, so the callbacks hear only the first to finish. */
     public static void initialize() {
-        ViliApp app = ViliApp.instance;
-        List<SdkInitializer> all = PackRegistry.all;
-        for (SdkInitializer pack : all) {
-            pack.initialize(app, null);
+        Ref.BooleanRef reported = new Ref.BooleanRef();
+        SdkCallbacks callbacks = new SdkCallbacks(29);
+        for (AdProvider provider : PackRegistry.adapters) {
+            provider.initialize2(ViliApp.instance, new ConnectionResponseHandler(provider, reported, callbacks, 1));
         }
     }
 }

@@ -41,7 +41,7 @@ import app.player.AdPlaybackHandler;
 
 import dispatch.AdRequest2;
 
-import util.CollectionUtil;
+import collections.CollectionUtils;
 
 import async.AdDefaults;
 import async.LoadPolicy;
@@ -77,7 +77,7 @@ public final class AdViewTracker {
       viewabilityTracker.ծ = new PrefixedLogWriter("ViewabilityTracker");
       viewabilityTracker.ݖ = new Object();
       ArrayList targets = viewabilityConfig.targets;
-      int capacity = CollectionUtil.sizeOrDefault(targets, 10);
+      int capacity = CollectionUtils.sizeOrDefault(targets, 10);
       ArrayList entries = new ArrayList<>(capacity);
       int size = targets.size();
       int i = 0;

@@ -20,6 +20,16 @@ public final class u78e_2 {
         this.kind = kind;
     }
 
+    /**
+     * As a codec's loudness tracking (ծ the set of tracked codecs, ޣ the platform controller or
+     * null): stops tracking the codec before it is released.
+     */
+    public void ԇ(android.media.MediaCodec codec) {
+        if (((java.util.Set<?>) ծ).remove(codec) && ޣ != null && android.os.Build.VERSION.SDK_INT >= 35) {
+            ((android.media.LoudnessCodecController) ޣ).removeMediaCodec(codec);
+        }
+    }
+
     /** As a provider (of a runtime's scheduler), the value it holds in ծ. */
     public Object get() {
         return ծ;

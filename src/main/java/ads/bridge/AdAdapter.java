@@ -497,7 +497,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         // carries a null error.
         AdError adError = measurementError != null ? new AdError(108, measurementError.message) : null;
         AdsElementBase adsElementBase = (AdsElementBase) element;
-        ((AdProcessCallback) adsElementBase.callback).onNetworkViewabilityEvent(loadVisibility, adError);
+        ((AdProcessCallback) adsElementBase.state).onNetworkViewabilityEvent(loadVisibility, adError);
     }
 
     @Override
@@ -510,7 +510,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         AdError placeholder = AdError.SHOW_FAIL;
         AdError fallback = ErrorMapper.toAdError(error, placeholder);
         AdsElementBase adsElementBase = (AdsElementBase) element;
-        ((AdProcessCallback) adsElementBase.callback).processShowFail(fallback);
+        ((AdProcessCallback) adsElementBase.state).processShowFail(fallback);
     }
 
     public void handleUncaughtException(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u625_2 message, Thread thread, Throwable th) {
@@ -580,7 +580,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         AdError placeholder = AdError.LOAD_FAIL;
         AdError fallback = ErrorMapper.toAdError(error, placeholder);
         AdsElementBase adsElementBase = (AdsElementBase) element;
-        ((AdProcessCallback) adsElementBase.callback).processLoadFail(fallback);
+        ((AdProcessCallback) adsElementBase.state).processLoadFail(fallback);
     }
 
     @Override
@@ -603,7 +603,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         AdElement element = (AdElement) this.target;
         HashMap map = ErrorMapper.toEventMap(issue);
         AdsElementBase adsElementBase = (AdsElementBase) element;
-        ((AdProcessCallback) adsElementBase.callback).onBrokenCreativeEvent(map);
+        ((AdProcessCallback) adsElementBase.state).onBrokenCreativeEvent(map);
     }
 
     @Override

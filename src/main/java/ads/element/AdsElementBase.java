@@ -314,6 +314,10 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
         ((AdProcessCallback) this.state).processExpired();
     }
 
+    public void notifyDismissed() {
+        ((AdProcessCallback) this.state).processClosed();
+    }
+
     public AdsElementBase(Object obj) {
         this.state = obj;
     }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows a progress on the target element: the elapsed ms of the whole, and the percent. It runs as a coroutine block on the element host's scope; an id that names no element
- * does nothing.
+ * Shows a progress on the target element: the elapsed ms of the whole, and the percent. It runs as
+ * a coroutine block on the element host's scope; an id that names no element does nothing.
  */
 public final class ProgressTask implements Function2<Object, Object, Object> {
     public final ElementContext context;
@@ -16,7 +16,8 @@ public final class ProgressTask implements Function2<Object, Object, Object> {
     public final long currentProgressMs;
     public final float percent;
 
-    public ProgressTask(ElementContext context, String target, Continuation completion, long maxProgressMs, long currentProgressMs, float percent) {
+    public ProgressTask(ElementContext context, String target, Continuation completion,
+            long maxProgressMs, long currentProgressMs, float percent) {
         this.context = context;
         this.target = target;
         this.maxProgressMs = maxProgressMs;

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Schedules the target element at a time, in ms. It runs as a coroutine block on the element host's scope; an id that names no element
- * does nothing.
+ * Schedules the target element at a time, in ms. It runs as a coroutine block on the element
+ * host's scope; an id that names no element does nothing.
  */
 public final class ScheduleTask implements Function2<Object, Object, Object> {
     public final ElementContext context;

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Hands a value to the target element: action 0 or 1 (Element.applyValue). It runs as a coroutine block on the element host's scope; an id that names no element
- * does nothing.
+ * Hands a value to the target element: action 0 or 1 (Element.applyValue). It runs as a coroutine
+ * block on the element host's scope; an id that names no element does nothing.
  */
 public final class Vector implements Function2<Object, Object, Object> {
     public final ElementContext context;

@@ -6,7 +6,6 @@ import io.bidmachine.AdProcessCallback;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
-import io.bidmachine.u57c;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -59,7 +58,7 @@ public final class FullscreenAdBridge extends MainThreadPoster {
                     // It is bound before success is reported, so later ad callbacks reach it.
                     findByUnit.listenerRef = new WeakReference<>(waterfallExecutor);
                     this.ad = (InterstitialInternalAd) findByUnit;
-                    ((AdProcessCallback) ((u57c) processCallback).ق).processLoadSuccess();
+                    ((AdProcessCallback) ((AdCallbackAdapter) processCallback).callback).processLoadSuccess();
                 } else {
                     // A wrong ad type fails the load and passes the mismatched ad along, unlike
                     // the null case.
@@ -80,7 +79,7 @@ public final class FullscreenAdBridge extends MainThreadPoster {
                 } else if (findByUnit instanceof RewardedInternalAd) {
                     findByUnit.listenerRef = new WeakReference<>(waterfallExecutor);
                     this.ad = (RewardedInternalAd) findByUnit;
-                    ((AdProcessCallback) ((u57c) processCallback).ق).processLoadSuccess();
+                    ((AdProcessCallback) ((AdCallbackAdapter) processCallback).callback).processLoadSuccess();
                 } else {
                     AdLoader2.fail(waterfallExecutor, findByUnit, AdError.of("InternalAd object has an incompatible ad type"));
                 }

@@ -42,7 +42,7 @@ public abstract class GamInternalAd implements ExpirationHandler.Listener, AdLoa
     public final Logger2 log = new Logger2("GAMDynamicAd");
 
 
-    public AdPriceResult result;
+    public AdPriceResult priceResult;
 
     public GamInternalAd(PlayerError playerError, TaskScheduler scheduler, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdBridgeHandler adContext) {
         playerError.getClass();
@@ -111,9 +111,9 @@ public abstract class GamInternalAd implements ExpirationHandler.Listener, AdLoa
      * before the expiry timer starts.
      */
     public final void onLoaded(AdPriceResult adPriceResult) {
-        this.result = adPriceResult;
-        LogUtils.debug(this.log, new PriceTask(this, adPriceResult != null ? adPriceResult.price : null, 1));
-        String trackEstimatedPrice = trackEstimatedPrice(adPriceResult != null ? adPriceResult.price : null);
+        this.priceResult = adPriceResult;
+        LogUtils.debug(this.log, new PriceTask(this, adPriceResult != null ? adPriceResult.estimatedPrice : null, 1));
+        String trackEstimatedPrice = trackEstimatedPrice(adPriceResult != null ? adPriceResult.estimatedPrice : null);
         if (trackEstimatedPrice != null) {
             this.extras.put("gam_estimated_price", trackEstimatedPrice);
         }

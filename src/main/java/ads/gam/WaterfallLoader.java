@@ -152,7 +152,7 @@ public final class WaterfallLoader implements Runnable {
         }
         final long currentTimeMillis = System.currentTimeMillis();
         final Struct eventStruct = customAdEventStruct != null ? customAdEventStruct.build() : null;
-        AdAdapter.sendTrackEvent((AdExtension.EventConfiguration) eventTracker.eventConfiguration,
+        AdAdapter.reportEvent((AdExtension.EventConfiguration) eventTracker.target,
                 eventType.getActionValue(), false, currentTimeMillis, currentTimeMillis,
                 adsType, requestId, price, eventStruct, eventError);
     }
@@ -202,7 +202,7 @@ public final class WaterfallLoader implements Runnable {
                         final Waterfall.Result.CachedAdUnit.Builder cachedBuilder =
                                 Waterfall.Result.CachedAdUnit.newBuilder()
                                         .setPrice(adUnit.getPrice())
-                                        .setFrozen(adPool.isFrozen(ad));
+                                        .setFrozen(adPool.isReserved(ad));
                         if (adUnit.getAdUnitId() != null) {
                             cachedBuilder.setAdUnitId(adUnit.getAdUnitId());
                         }

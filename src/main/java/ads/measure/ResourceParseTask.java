@@ -78,7 +78,7 @@ public final class ResourceParseTask implements Runnable {
                 s = session;
 
                 try {
-                    sdk.SdkContext context = OmSdkInitializer.sdkContext;
+                    ads.omsdk.context.SdkContext context = OmSdkInitializer.sdkContext;
                     // Nothing starts before the SDK context exists, and a session is started only
                     // while sessionConfig is still null.
                     if (context != null && s.sessionConfig == null) {

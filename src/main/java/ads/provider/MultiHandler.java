@@ -652,7 +652,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
      * Posts one runnable per EventTarget in this order: elements, overlays, components, then root.
      * Codes 6 to 9 record which group each came from.
      */
-    public void dispatchToEventTargets(HexUtils event, int task) {
+    public void notifyStateListeners(HexUtils event, int task) {
         logEvent(event, task, null);
         ElementContext context = (ElementContext) ((CodecWrapper) this.primary).helper;
         Iterator iterator = context.elements.iterator();
@@ -793,7 +793,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         }
     }
 
-    public void trackVarargsAlternate(HexUtils event, int task, String target, Object... args) {
+    public void trackEvent(HexUtils event, int task, String target, Object... args) {
         logEvent(event, task, "target - %s", target);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
         Object obj = ArraysKt.firstOrNull(args);
@@ -1128,9 +1128,9 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
     }
 
     /**
-     * Same walk as dispatchToEventTargets, for ActionTarget, using codes 0 to 3.
+     * Same walk as notifyStateListeners, for ActionTarget, using codes 0 to 3.
      */
-    public void dispatchToActionTargets(HexUtils event, int task) {
+    public void handleAction(HexUtils event, int task) {
         logEvent(event, task, null);
         ElementContext context = (ElementContext) ((CodecWrapper) this.primary).helper;
         Iterator iterator = context.elements.iterator();

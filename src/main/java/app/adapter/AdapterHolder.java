@@ -91,7 +91,7 @@ import app.util.EnumOrdinals;
 import app.events.ViewabilityEvent;
 import app.exo.ParserException;
 import app.exo.PlaybackInfo;
-import app.exo.PlayerImpl;
+import mediaplayer.Player;
 import app.extractor.CryptoData;
 import app.extractor.ExtractorInput;
 import app.fetch.FailureCallback;
@@ -101,7 +101,7 @@ import app.flow.SharedState;
 import app.format.Texts;
 import api.parse.ActivityTracker;
 import app.list.ItemClickListener;
-import app.loading.LoadErrorAction;
+import retry.RetryAction;
 import app.logging.ErrorLog;
 import app.manifest.DashManifest;
 import app.matroska.MatroskaExtractor;
@@ -121,6 +121,7 @@ import app.nativedata.NativeMediaDataImpl;
 import app.omid.StateJson;
 import app.omid.SwitchMaps;
 import app.playback.PlayEvent;
+import app.playback.PlayerActionHandler;
 import app.playback.VideoPlayerPanel;
 import app.cache.download.HlsDownloader;
 import app.cache.download.VideoPlayer;
@@ -129,7 +130,7 @@ import app.result.Failure;
 import app.sdk.MainThread;
 import app.sdk.SdkLog;
 import app.settings.AppSettingsData;
-import app.source.LoadEventInfo;
+import loadinfo.LoadInfo;
 import app.swipe.DismissCallback;
 import app.swipe.SwipeDismissBehavior;
 import app.tasks.IndexedFunction;
@@ -144,13 +145,13 @@ import app.upstream.CleartextNotPermittedException;
 import app.upstream.DataSource;
 import app.upstream.DataSourceException;
 import app.upstream.DataSourceFactory;
-import app.upstream.DataSpec;
+import datasource.DataRequest;
 import app.upstream.DefaultDataSource;
 import app.upstream.Loadable;
-import app.upstream.Loader;
+import loading.Loader;
 import app.upstream.LoaderCallback;
 import app.upstream.ParsingLoadable;
-import app.upstream.UnexpectedLoaderException;
+import loading.UnexpectedLoadException;
 import app.util.CommonUtils;
 import app.vast.VastVideoTracker;
 import app.vast.VideoPlaybackState;
@@ -937,7 +938,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
         }
         retriesLeft--;
         episodeSource.retriesLeft = retriesLeft;
-        MovieCache.handler.postDelayed((com.vungle.ads.internal.load.u781_2) episodeSource.retryTask, 2000L);
+        MovieCache.mainHandler.postDelayed((com.vungle.ads.internal.load.u781_2) episodeSource.retryTask, 2000L);
     }
 
     @Override
@@ -967,7 +968,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
         // collected first and finished in a second pass, apart from the walk over the tracker's
         // list.
         ArrayList arrayList = new ArrayList();
-        Iterator activities = ActivityTracker.instance.activities.iterator();
+        Iterator activities = ActivityTracker.INSTANCE.activities.iterator();
         while (activities.hasNext()) {
             Object obj2 = activities.next();
             Activity activity = (Activity) obj2;
@@ -1143,12 +1144,12 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
             String startMessage = Texts.join(items.size(), "movie cache start ");
             int startLogLevel = LogSettings.level;
             DebugUnlockActivity.debug(startMessage);
-            ArrayList waiting = MovieCache.waiting;
+            ArrayList waiting = MovieCache.pending;
             Iterable iterable = (Iterable) items;
             int capacity = CollectionsUtil.sizeOrDefault(iterable, 10);
             ArrayList ids = new ArrayList<>(capacity);
             for (CacheRequest request : (Iterable<CacheRequest>) iterable) {
-                ids.add(request.id);
+                ids.add(request.fileName);
             }
             MovieCache.pending.clear();
             waiting.clear();
@@ -1169,7 +1170,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
             ArrayList keptIds = new ArrayList<>(ids);
             // The current request's id is kept with the fetched ids, so its directory is not
             // cleaned.
-            keptIds.add(currentRequest.id);
+            keptIds.add(currentRequest.fileName);
             HashMap cleaners = CacheRegistry.cleaners;
             int size = keptIds.size();
             int index = 0;
@@ -1184,7 +1185,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                     cleaner.running = false;
                 }
             }
-            Handler handler = MovieCache.handler;
+            Handler handler = MovieCache.mainHandler;
             Context context = ViliApp.instance;
             Objects.requireNonNull(context);
             File filesDir = context.getFilesDir();
@@ -1229,7 +1230,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                 // Only .m3u8 URLs, in any case, are queued, and only when their directory lacks
                 // the info_suc file.
                 if (TextUtil.endsWith(request.url, ".m3u8", true)) {
-                    String id = request.id;
+                    String id = request.fileName;
                     Context appContext = ViliApp.instance;
                     Objects.requireNonNull(appContext);
                     File appFilesDir = appContext.getFilesDir();
@@ -1245,7 +1246,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                     }
                 }
             }
-            MovieCache.cacheWaiting();
+            MovieCache.INSTANCE.startNext();
         }
     }
 
@@ -1254,7 +1255,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
         VideoPlayer playerView = (VideoPlayer) this.target;
         boolean prepared = playerView.prepared;
         if (prepared) {
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.u5d5_2 progressListener = playerView.progressListener;
+            PlayerActionHandler progressListener = playerView.progressListener;
             if (progressListener != null) {
                 int progress = 0;
                 if (prepared) {
@@ -1265,8 +1266,8 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                     } else {
                         cachedProgress = 0;
                     }
-                    PlayerImpl player = playerView.getPlayer();
-                    player.verifyApplicationThread();
+                    Player player = playerView.getPlayer();
+                    player.checkThread();
                     long bufferedPosition;
                     if (player.isPlayingAd()) {
                         PlaybackInfo playbackInfo = player.playbackInfo;
@@ -1323,20 +1324,20 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
     }
 
     @Override
-    public LoadErrorAction onLoadError(Loadable loadable, IOException iOException, int errorCount) {
+    public RetryAction onLoadError(Loadable loadable, IOException iOException, int errorCount) {
         Throwable cause = iOException;
         ParsingLoadable parsingLoadable = (ParsingLoadable) loadable;
         DashMediaSource mediaSource = (DashMediaSource) this.target;
-        Object idSource = LoadEventInfo.idSource;
+        Object idSource = LoadInfo.NEXT_ID;
         long loadTaskId = parsingLoadable.loadTaskId;
         Uri uri = parsingLoadable.dataSource.lastOpenedUri;
-        LoadEventInfo loadEventInfo = new LoadEventInfo();
+        LoadInfo loadEventInfo = new LoadInfo(parsingLoadable.dataSpec);
         int type = parsingLoadable.type;
         Objects.requireNonNull(mediaSource.loadErrorHandlingPolicy);
         long retryDelay;
         compute: {
             // Parser, missing-file, cleartext and loader errors and out-of-range reads are never retried.
-            if (!(iOException instanceof ParserException) && !(iOException instanceof FileNotFoundException) && !(iOException instanceof CleartextNotPermittedException) && !(iOException instanceof UnexpectedLoaderException)) {
+            if (!(iOException instanceof ParserException) && !(iOException instanceof FileNotFoundException) && !(iOException instanceof CleartextNotPermittedException) && !(iOException instanceof UnexpectedLoadException)) {
                 while (true) {
                     // Walks the cause chain. Reaching its end without a DataSourceException of
                     // reason 2008 means a retry, with a delay derived from errorCount.
@@ -1352,12 +1353,12 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
             }
             retryDelay = -9223372036854775807L;
         }
-        LoadErrorAction action;
+        RetryAction action;
         // The unset-time marker means no retry. Any other delay becomes a retry action.
         if (retryDelay == -9223372036854775807L) {
             action = Loader.DONT_RETRY_FATAL;
         } else {
-            action = new LoadErrorAction(0, 4, retryDelay, false);
+            action = new RetryAction(0, 4, retryDelay, false);
         }
         // The load is reported as canceled exactly when no retry follows.
         boolean wasCanceled = !action.isRetry();
@@ -1369,10 +1370,10 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
     public void onLoadCanceled(Loadable loadable, long j, long j2, boolean z) {
         ParsingLoadable parsingLoadable = (ParsingLoadable) loadable;
         DashMediaSource mediaSource = (DashMediaSource) this.target;
-        Object idSource = LoadEventInfo.idSource;
+        Object idSource = LoadInfo.NEXT_ID;
         long loadTaskId = parsingLoadable.loadTaskId;
         Uri uri = parsingLoadable.dataSource.lastOpenedUri;
-        LoadEventInfo loadEventInfo = new LoadEventInfo();
+        LoadInfo loadEventInfo = new LoadInfo(j2);
         Objects.requireNonNull(mediaSource.loadErrorHandlingPolicy);
         mediaSource.eventDispatcher.Ҿ(loadEventInfo, parsingLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
@@ -1381,10 +1382,10 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
     public void onLoadCompleted(Loadable loadable, long j, long j2) {
         ParsingLoadable parsingLoadable = (ParsingLoadable) loadable;
         DashMediaSource mediaSource = (DashMediaSource) this.target;
-        Object idSource = LoadEventInfo.idSource;
+        Object idSource = LoadInfo.NEXT_ID;
         long loadTaskId = parsingLoadable.loadTaskId;
         Uri uri = parsingLoadable.dataSource.lastOpenedUri;
-        LoadEventInfo loadEventInfo = new LoadEventInfo();
+        LoadInfo loadEventInfo = new LoadInfo(j2);
         Objects.requireNonNull(mediaSource.loadErrorHandlingPolicy);
         mediaSource.eventDispatcher.ԣ(loadEventInfo, parsingLoadable.type);
         DashManifest newManifest = (DashManifest) parsingLoadable.result;
@@ -1476,8 +1477,8 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                             UtcTimestampCallback callback = new UtcTimestampCallback(mediaSource);
                             mediaSource.loader.startLoading(timingLoadable, callback, 1);
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777 eventDispatcher = mediaSource.eventDispatcher;
-                            DataSpec dataSpec = timingLoadable.dataSpec;
-                            eventDispatcher.و(new LoadEventInfo(dataSpec), timingLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+                            DataRequest dataSpec = timingLoadable.dataSpec;
+                            eventDispatcher.و(new LoadInfo(dataSpec), timingLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
                             return;
                         }
                         Iso8601Parser isoParser = new Iso8601Parser();
@@ -1487,8 +1488,8 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
                         UtcTimestampCallback callback = new UtcTimestampCallback(mediaSource);
                         mediaSource.loader.startLoading(timingLoadable, callback, 1);
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777 eventDispatcher = mediaSource.eventDispatcher;
-                        DataSpec dataSpec = timingLoadable.dataSpec;
-                        eventDispatcher.و(new LoadEventInfo(dataSpec), timingLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+                        DataRequest dataSpec = timingLoadable.dataSpec;
+                        eventDispatcher.و(new LoadInfo(dataSpec), timingLoadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
                         return;
                     }
                     try {

@@ -61,8 +61,8 @@ public final class AdCallbackAdapter implements AdListener3 {
                 // hasLayout is static, so clearing it here affects every handler, and it is
                 // cleared before the callback runs.
                 ImpressionHandler.hasLayout = false;
-                // If primary is null, closing only clears the flag.
-                Function0 callback = (Function0) impressionHandler.primary;
+                // If first is null, closing only clears the flag.
+                Function0 callback = (Function0) impressionHandler.first;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -7,4 +7,9 @@ public final class ValueConverter {
 
     private ValueConverter() {
     }
+
+    /** A copy of style (an empty style for null), so callers may read it without null checks. */
+    public static ViewStyle withDefaults(ViewStyle style) {
+        return style == null ? new ViewStyle() : new ViewStyle().mergedWith(style);
+    }
 }

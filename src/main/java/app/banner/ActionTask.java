@@ -112,11 +112,11 @@ public final class ActionTask implements Runnable {
                         adPriceResult = new AdPriceResult(parseEstimatedPrice, responseInfoText);
                     }
                 }
-                // A null result is still stored and reported, so onPriceReady is always called
+                // A null result is still stored and reported, so complete is always called
                 // once.
-                bannerAdapter.setEstimatedPrice(adPriceResult);
+                bannerAdapter.onLoaded(adPriceResult);
                 AdRequestParams adRequestParams = (AdRequestParams) mediationHolder.ݖ;
-                adRequestParams.onPriceReady(bannerAdapter, adPriceResult);
+                adRequestParams.complete(bannerAdapter, adPriceResult);
                 return;
         }
     }

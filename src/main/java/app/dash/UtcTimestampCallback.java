@@ -2,12 +2,12 @@ package app.dash;
 
 import java.io.IOException;
 
-import app.loading.LoadErrorAction;
 import app.media.MediaLog;
 import app.upstream.Loadable;
-import app.upstream.Loader;
+import loading.Loader;
 import app.upstream.LoaderCallback;
 import app.upstream.ParsingLoadable;
+import retry.RetryAction;
 
 /** Takes a loaded server time (ms since the epoch) as the stream's clock offset, then processes the manifest. */
 public final class UtcTimestampCallback implements LoaderCallback {
@@ -29,7 +29,7 @@ public final class UtcTimestampCallback implements LoaderCallback {
     }
 
     @Override
-    public LoadErrorAction onLoadError(Loadable loadable, IOException error, int errorCount) {
+    public RetryAction onLoadError(Loadable loadable, IOException error, int errorCount) {
         // Without the server time the manifest is processed with the offset it has.
         MediaLog.e("DashMediaSource", "Failed to resolve time offset.", error);
         mediaSource.processManifest(true);

@@ -4,7 +4,7 @@ import app.webview.CompatWrapper;
 import loader.SegmentList;
 
 /** One child of a merged load: its segments, known once it is prepared. */
-public final class Vector {
+public final class Vector implements loader.Loadable {
     public final CompatWrapper secondary;
     public SegmentList segments;
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.u514_2
 import app.net.http.HttpEngine
 import app.semaphore.ExecutionGate
-import app.webview.ui.ScriptType as ConfigType
+import app.webview.ui.InjectTiming as ConfigType
 import app.webview.ui.PrivacySheetParams
 import app.webview.ui.ScriptConfig
 import blocking.BlockingTask

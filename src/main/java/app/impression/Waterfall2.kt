@@ -50,7 +50,7 @@ import app.core.LoadEntry
 import ads.bridge.SourceLoader
 
 import ads.api.HybridInterstitialAd
-import ads.api.LoadedAd
+import adunits.LoadedAd
 
 import ads.callback.AdCallback
 import app.ads.max.AppOpenAdController as MaxOpenAd

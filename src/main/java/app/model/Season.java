@@ -1,9 +1,7 @@
 package app.model;
 
 /**
- * One season of a series as the season list shows it.
+ * One season of a series as the season list shows it: its id and name (a movie's).
  */
-public class Season {
-    public int id;
-    public String name;
+public class Season extends media.SelectionRequest {
 }

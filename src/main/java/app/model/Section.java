@@ -6,8 +6,7 @@ import java.util.ArrayList;
  * A titled row of posters ("imdb_list", "imdb_interest" or another type), or a season with its
  * episodes.
  */
-public class Section extends media.SelectionRequest {
-    public int id;
+public class Section extends Season {
     public String title = "";
     public String type = "";
     public ArrayList<Episode> episodes;

@@ -8,12 +8,11 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.loading.LoadErrorAction;
+import loading.UnexpectedLoadException;
+import retry.RetryAction;
 
 /** Runs loads one at a time on its own thread and reports each end to its callback on the main thread. */
 public final class Loader {
-    public static final LoadErrorAction DONT_RETRY_FATAL = new LoadErrorAction(3, 0, -9223372036854775807L, true);
-
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -36,14 +35,14 @@ public final class Loader {
         } catch (IOException e) {
             error = e;
         } catch (RuntimeException e) {
-            error = new UnexpectedLoaderException(e);
+            error = new UnexpectedLoadException(e);
         }
         IOException failure = error;
         handler.post(() -> {
-            LoadErrorAction action = callback.onLoadError(loadable, failure, errorCount + 1);
+            RetryAction action = callback.onLoadError(loadable, failure, errorCount + 1);
             if (action.isRetry()) {
                 handler.postDelayed(() -> executor.execute(() -> run(loadable, callback, start, errorCount + 1)),
-                        action.retryDelayMillis);
+                        action.retryDelayMs);
             }
         });
     }

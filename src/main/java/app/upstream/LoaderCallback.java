@@ -2,7 +2,7 @@ package app.upstream;
 
 import java.io.IOException;
 
-import app.loading.LoadErrorAction;
+import retry.RetryAction;
 
 /** Told how a Loader's load ended; times are the end time and the duration, in ms. */
 public interface LoaderCallback {
@@ -10,5 +10,5 @@ public interface LoaderCallback {
 
     void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
 
-    LoadErrorAction onLoadError(Loadable loadable, IOException error, int errorCount);
+    RetryAction onLoadError(Loadable loadable, IOException error, int errorCount);
 }

@@ -5,8 +5,9 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicLong;
 
+import datasource.DataRequest;
+import loadinfo.LoadInfo;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,18 +15,16 @@ import kotlin.jvm.functions.Function1;
  * text); result holds what the parser made.
  */
 public final class ParsingLoadable implements Loadable {
-    private static final AtomicLong NEXT_ID = new AtomicLong();
-
-    public final long loadTaskId = NEXT_ID.getAndIncrement();
+    public final long loadTaskId = LoadInfo.NEXT_ID.getAndIncrement();
     public final DataSource dataSource;
-    public final DataSpec dataSpec;
+    public final DataRequest dataSpec;
     public final int type;
     public final Object parser;
     public volatile Object result;
 
     public ParsingLoadable(DataSource dataSource, Uri uri, int type, Object parser) {
         this.dataSource = dataSource;
-        this.dataSpec = new DataSpec(uri);
+        this.dataSpec = new DataRequest(uri);
         this.type = type;
         this.parser = parser;
     }

@@ -83,7 +83,7 @@ import diagnostics.Logs;
 
 import drawing.Canvas;
 
-import executors.ExecutorHolder;
+import app.core.ExecutorHolder;
 
 import geometry.PackedPoint;
 import geometry.PackedSize;
@@ -92,8 +92,7 @@ import loader.Disposable;
 import loader.Loadable;
 import loader.SegmentList;
 
-import measurement.OutputMappings;
-import measurement.QuaternaryJsonMessageUtil;
+import measure.OutputMappings;
 
 import model.ActivityItem;
 import model.CityInfo;
@@ -120,17 +119,17 @@ import response.ResponseSink;
 
 import segment.Segment;
 
-import settings.LogSettings;
+import diagnostics.LogSettings;
 
 import signal.SignalSink;
 
-import support.CoroutineOwner;
+import enums.EnumOrdinals;
 
 import threading.TraceHolder;
 
 import tracking.TrackingSink;
 
-import viewability.TertiaryJsonMessageUtil;
+import measure.JsonUtil;
 
 import views.ViewFinder;
 
@@ -285,17 +284,17 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
         switch(this.kind) {
             case 3: {
                 HomeLoader homeLoader = (HomeLoader)this.value;
-                // The error is stored as the query and the loader marked started before dispatch,
-                // so dispatchIfReady sees both.
-                homeLoader.query = error;
-                homeLoader.started = true;
-                HomeLoader.dispatchIfReady(homeLoader);
+                // The error is stored as the message and the second part marked loaded before
+                // dispatch, so deliverIfReady sees both.
+                homeLoader.errorMessage = error;
+                homeLoader.secondLoaded = true;
+                HomeLoader.deliverIfReady(homeLoader);
                 return;
             }
             default: {
                 ReferrerSession referrerSession = (ReferrerSession)this.value;
                 // The loading flag is cleared before the network check runs.
-                referrerSession.loadingFlags[0] = Boolean.FALSE;
+                referrerSession.attempts[0] = Boolean.FALSE;
                 ReferrerSession.checkNetworkAndNotify(referrerSession);
                 return;
             }
@@ -434,7 +433,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
             case 2: {
                 // A null view yields an all-zero rect and leaves the location buffer untouched.
                 if(adView == null) {
-                    return TertiaryJsonMessageUtil.createRect(0, 0, 0, 0);
+                    return JsonUtil.createBounds(0, 0, 0, 0);
                 }
                 int width = adView.getWidth();
                 int height = adView.getHeight();
@@ -442,12 +441,12 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
                 // Writes x and y into the shared two-int array, so concurrent calls would
                 // overwrite each other.
                 adView.getLocationOnScreen(location);
-                return TertiaryJsonMessageUtil.createRect(location[0], location[1], width, height);
+                return JsonUtil.createBounds(location[0], location[1], width, height);
             }
             default: {
                 boolean noOutputDevice = false;
-                JSONObject rect = QuaternaryJsonMessageUtil.createRect(0, 0, 0, 0);
-                UiModeManager uiModeManager = com.facebook.appevents.u533_2.ق;
+                JSONObject rect = JsonUtil.createBounds(0, 0, 0, 0);
+                UiModeManager uiModeManager = app.device.UiModes.manager;
                 int types;
                 int deviceType;
                 // Only UI mode type 4 (television) reads the stored device type. No manager or any
@@ -460,7 +459,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
                 }
                 // The table maps the device type's ordinal, and only an entry of 1 marks no output
                 // device.
-                switch(OutputMappings.table[CoroutineOwner.ordinalOf(deviceType)]) {
+                switch(OutputMappings.KIND[EnumOrdinals.ordinalOf(deviceType)]) {
                     case 1: {
                         noOutputDevice = true;
                         break;
@@ -494,9 +493,9 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
                 // getClass() throws on a null list before any loader state changes.
                 activityList.getClass();
                 HomeLoader homeLoader = (HomeLoader)this.value;
-                homeLoader.secondaryItems = activityList;
-                homeLoader.started = true;
-                HomeLoader.dispatchIfReady(homeLoader);
+                homeLoader.secondItems = activityList;
+                homeLoader.secondLoaded = true;
+                HomeLoader.deliverIfReady(homeLoader);
                 return;
             }
             default: {
@@ -506,12 +505,12 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
                 ReferrerSession referrerSession = (ReferrerSession)this.value;
                 // The loading flag is cleared before the result is delivered, then the country
                 // code is logged and reported.
-                referrerSession.loadingFlags[0] = Boolean.FALSE;
+                referrerSession.attempts[0] = Boolean.FALSE;
                 ReferrerSession.deliverResult(referrerSession, cityInfo);
                 String message = "fetch city app -> ".concat(cityInfo.code);
-                int verbosity = LogSettings.verbosity;
+                int verbosity = LogSettings.level;
                 Reflect.log(message);
-                ExecutorHolder executorHolder = EventReporter.executorHolder;
+                ExecutorHolder executorHolder = EventReporter.clientLazy;
                 HashMap params = new HashMap<>();
                 params.put("braneren_country_back", cityInfo.code);
                 EventReporter.sendWithParams("smooth", params);

@@ -106,11 +106,11 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
       closeView.attach(context, this, closeButtonStyle);
       var listener = new MultiAdapter(this, 20);
       pollTimer = new VisibilityTracker(this, listener);
-      if (pollTimer.durationSeconds != countdownSeconds) {
-        pollTimer.durationSeconds = countdownSeconds;
-        pollTimer.durationMs = (long) (countdownSeconds * 1000.0F);
-        if (isShown() && pollTimer.durationMs != 0L) {
-          postDelayed(pollTimer.tickRunnable, 16L);
+      if (pollTimer.progress != countdownSeconds) {
+        pollTimer.progress = countdownSeconds;
+        pollTimer.durationLimit = (long) (countdownSeconds * 1000.0F);
+        if (isShown() && pollTimer.durationLimit != 0L) {
+          postDelayed(pollTimer.updateTask, 16L);
         }
       }
     }
@@ -382,7 +382,7 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
     var pollTimer = this.pollTimer;
     if (pollTimer != null) {
       View view = pollTimer.view;
-      view.removeCallbacks(pollTimer.tickRunnable);
+      view.removeCallbacks(pollTimer.updateTask);
       // Stops countdown ticks and layout callbacks that would otherwise keep referencing this
       // view.
       view.getViewTreeObserver().removeGlobalOnLayoutListener(pollTimer.layoutListener);

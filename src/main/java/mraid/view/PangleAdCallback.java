@@ -23,20 +23,20 @@ import api.parse.EventReporter;
 import api.parse.ReferrerSession;
 import app.error.LoadError;
 import app.media.source.CacheWriter;
-import concurrency.ExecutorHolder;
+import app.core.ExecutorHolder;
 import config.DebugUnlockActivity;
 import data.callback.ResultListener;
 import data.model.ResultList;
 import debug.DebugLog;
-import geo.CityInfo;
+import location.LocationResult;
 import mediation.AppOpenHolder;
 import mediation.InterstitialHolder;
 import mediation.NativeHolder;
 import mediation.RewardedHolder;
 import network.http.Call;
 import network.http.Callback;
-import network.http.Response;
-import network.http.ResponseBody;
+import http.Response;
+import http.ResponseBody;
 import playback.PlaybackController;
 import util.Preconditions;
 import web.AdController;
@@ -214,13 +214,13 @@ public final class PangleAdCallback implements AdLifecycleListener, PAGAppOpenAd
                     String optString = jSONObject.optString("ip");
                     String optString2 = jSONObject.optString("region");
                     String optString3 = jSONObject.optString("country_name");
-                    CityInfo cityInfo = new CityInfo();
+                    LocationResult cityInfo = new LocationResult();
                     optString.getClass();
                     optString3.getClass();
                     optString2.getClass();
-                    // Only the region reaches CityInfo and the event parameter. Missing keys give
+                    // Only the region reaches the result and the event parameter. Missing keys give
                     // empty strings from optString rather than failing.
-                    cityInfo.region = optString2;
+                    cityInfo.value = optString2;
                     ReferrerSession.deliverResult(referrerSession, cityInfo);
                     ExecutorHolder executorHolder = EventReporter.clientLazy;
                     HashMap hashMap = new HashMap();
@@ -228,10 +228,10 @@ public final class PangleAdCallback implements AdLifecycleListener, PAGAppOpenAd
                     EventReporter.sendWithParams("smooth", hashMap);
                     String concat = "fetch city api -> ".concat(optString2);
                     int i2 = DebugUnlockActivity.unlocked;
-                    DebugLog.info(concat);
+                    DebugLog.log(concat);
                 } catch (Exception e) {
                     int i3 = DebugUnlockActivity.unlocked;
-                    DebugLog.info("fetch city api -> failed");
+                    DebugLog.log("fetch city api -> failed");
                     ReferrerSession.checkNetworkAndNotify(referrerSession);
                 }
                 return;

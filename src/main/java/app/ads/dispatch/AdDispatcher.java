@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.element.AdController;
-import ads.element.AdElementBase;
+import ads.element.AdsElementBase;
 
 import ads.gam.PlayerError;
 
@@ -59,7 +59,6 @@ import reports.ReportsSettings;
 
 import presenter.ChildListener;
 import presenter.EventSink;
-import presenter.MenuPresenter;
 
 import connection.ConnectionStore;
 
@@ -72,6 +71,7 @@ import app.menu.Logger2;
 import app.menu.MenuContext;
 import app.menu.MenuEntry;
 import app.menu.MenuItemView;
+import app.menu.MenuPresenter;
 import app.menu.ViewAction;
 import app.menu.ViewState;
 
@@ -410,9 +410,9 @@ public final class AdDispatcher implements
         MenuPresenter presenter = (MenuPresenter) this.target;
         // The presenter's current action is not forwarded; any other action must be a MenuItemView
         // with a non-null owner, or this throws.
-        if (viewAction != presenter.current) {
+        if (viewAction != presenter.menu) {
             Objects.requireNonNull(((MenuItemView) viewAction).owner);
-            Logger2 logger2 = presenter.next;
+            Logger2 logger2 = presenter.callback;
             if (logger2 != null) {
                 return logger2.handleEvent(viewAction);
             }
@@ -476,7 +476,7 @@ public final class AdDispatcher implements
         if (viewAction instanceof MenuItemView) {
             ((MenuItemView) viewAction).menu.getState().setExpanded(false);
         }
-        Logger2 logger2 = ((MenuPresenter) this.target).next;
+        Logger2 logger2 = ((MenuPresenter) this.target).callback;
         if (logger2 != null) {
             logger2.setSelected(viewAction, z10);
         }
@@ -510,12 +510,12 @@ public final class AdDispatcher implements
         // Code 6 marks the element expired instead of reporting a load failure; other codes are
         // converted to a PublishError first.
         if (loadError.code == 6) {
-            AdElementBase adElementBase = (AdElementBase) ((ElementSource) this.target);
+            AdsElementBase adElementBase = (AdsElementBase) ((ElementSource) this.target);
             adElementBase.notifyExpired();
             return;
         }
         publishError = u526_2.ڧ(loadError);
-        AdElementBase adElementBase2 = (AdElementBase) ((ElementSource) this.target);
+        AdsElementBase adElementBase2 = (AdsElementBase) ((ElementSource) this.target);
         AdProcessCallback adProcessCallback = (AdProcessCallback) adElementBase2.state;
         adProcessCallback.processLoadFail(publishError);
     }

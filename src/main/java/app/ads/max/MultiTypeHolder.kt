@@ -8,7 +8,7 @@ import app.impression.AdInfo
 import app.model.Episode as Selection
 import app.model.Section as Entry
 import adinfo.ClickHandler
-import adinfo.ParserWrapper
+import impressions.ImpressionView as ParserWrapper
 import adprocess.ProcessCallbackHolder
 import adcallback.AdListener
 import adcore.AdError2

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.braneren.andplayer.ViliApp;
 
 import adrequest.AdRequest2;
+import ads.AdUnit;
 import ads.api.AppBannerAd;
 import ads.api.AppNativeAd;
 import ads.api.AppOpenAd2;
@@ -17,9 +18,7 @@ import app.net.http.ConnectionResponseHandler;
  * One ad platform (a mediation SDK) under its name: it starts its SDK and makes the ads of each
  * format for a request, or null when it serves no such format.
  */
-public interface AdProvider {
-    String getName();
-
+public interface AdProvider extends AdUnit {
     /** A native ad shown as a banner; host places its view. */
     NativeAdSource createNativeAdAdapter(Context context, AdRequest2 request, NativeAdRenderer host);
 

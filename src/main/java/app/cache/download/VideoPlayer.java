@@ -42,6 +42,8 @@ public final class VideoPlayer implements PlayerEventListener {
     public long lastPosition;
     /** The subscription of the progress ticker, disposed with the player. */
     public Object progressDisposable;
+    /** Whether the progress poll goes on; cleared to stop it. */
+    public boolean keepPolling = true;
 
     public VideoPlayer(Context context) {
         this.context = context;

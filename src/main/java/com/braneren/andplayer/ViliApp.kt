@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -15,7 +16,7 @@ import com.facebook.FacebookSdk
 import com.facebook.appevents.u577_2
 import com.google.firebase.messaging.FirebaseMessaging
 
-import kotlin.jvm.internal.u56e_2
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -35,13 +36,13 @@ import events.SdkCallbacks
 import api.parse.StartupTask
 import executor.ExecutorHolder
 import logging.AppLog
-import mediation.PackRegistry
+import app.ads.provider.PackRegistry
 import openad.NetworkListener
 import app.braneren.OpenAdConfig
 import app.util2.ItemTags
 import app.util2.PrefStore
 import app.db.impl.ServiceProvider
-import sdkinit.SdkInitListener
+import app.net.http.ConnectionResponseHandler
 import session.AppTracker
 
 class ViliApp : Application() {
@@ -81,7 +82,7 @@ class ViliApp : Application() {
         if (!PrefStore.getBoolean(ItemTags.referrerFlag.value))
         {
             // Install referrer
-            Services.mainHandler().postDelayed(StartupTask(this, 1), 5000)
+            (memoryCache.value as Handler).postDelayed(StartupTask(this, 1), 5000)
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(Logger2(15, referrerClient, this))
 
@@ -94,15 +95,16 @@ class ViliApp : Application() {
 
         u577_2.إ(AdTasks(2))
 
-        // Initialize the mediation SDKs with a shared counter
+        // Initialize the mediation SDKs with a shared flag
         val sdkCallbacks = SdkCallbacks(29)
-        val initCount = u56e_2()
-        val sdks = PackRegistry.all
-        // Only the first three entries of PackRegistry.all are initialized, and this throws if
-        // there are fewer. All three listeners share one initCount and one sdkCallbacks.
+        val initCount = Ref.BooleanRef()
+        val sdks = PackRegistry.adapters
+        // Only the first three entries of PackRegistry.adapters are initialized, and this throws if
+        // there are fewer. All three listeners share one initCount and one sdkCallbacks, so
+        // sdkCallbacks hears only the first SDK that finishes.
         for (i in 0 until 3) {
             val sdk = sdks[i]
-            sdk.initialize(this, SdkInitListener(sdk, initCount, sdkCallbacks, 1))
+            sdk.initialize2(this, ConnectionResponseHandler(sdk, initCount, sdkCallbacks, 1))
         }
 
         DeferredRunner().runWhenReady(u5e6_2(28))

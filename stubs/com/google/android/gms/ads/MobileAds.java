@@ -13,6 +13,11 @@ public class MobileAds {
     private MobileAds() {
     }
 
+    /** The version of this stand-in SDK. */
+    public static VersionInfo getVersion() {
+        return new VersionInfo(23, 0, 0);
+    }
+
     public static void initialize(Context context) {
         initialize(context, null);
     }

@@ -12,7 +12,9 @@ import text.Strings;
 /**
  * An AdMob ad listener that keeps two values (ծ, ݖ), told apart by kind. Kind 0 hears the native
  * ad of a NativeAdAdapter (ծ) loaded for a request (ݖ): a failed load, the impression (the ad was
- * shown) and the close reach the adapter's listener.
+ * shown) and the close reach the adapter's listener. Kind 7 hears the banner of a waterfall's
+ * BannerAdapter (ծ) loaded for its AdRequestParams (ݖ): both outcomes are posted to the adapter's
+ * scheduler (ActionTask 8 and TaskRunnable 17).
  */
 public final class u75a_2 extends AdListener {
     public final int kind;
@@ -34,7 +36,18 @@ public final class u75a_2 extends AdListener {
     }
 
     @Override
+    public void onAdLoaded() {
+        if (kind == 7) {
+            ((adapter.gam.BannerAdapter) ծ).post(new app.banner.ActionTask(this, 8));
+        }
+    }
+
+    @Override
     public void onAdFailedToLoad(LoadAdError error) {
+        if (kind == 7) {
+            ((adapter.gam.BannerAdapter) ծ).post(new app.tasks.TaskRunnable(17, this, error));
+            return;
+        }
         Listener listener = listener();
         if (listener != null) {
             // The message gets the "admob" prefix and the network's error code is kept.

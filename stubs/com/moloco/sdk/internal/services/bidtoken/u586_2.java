@@ -1,14 +1,38 @@
 // Stand-in for a scrambled class of the Moloco SDK (outside ad SDK, not served). Only the part that
-// the creative elements use is here: the styling of a text element's view that they hand to it.
+// the creative elements use is here: the styling of a text element's view that they hand to it,
+// and the context of a measurement session (the SDK context and its verification scripts).
 package com.moloco.sdk.internal.services.bidtoken;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import model.Border;
 
 public class u586_2 {
+    /** The measurement SDK context a session starts in; null for other uses of this class. */
+    public final Object sdkContext;
+    /** The verification script resources of the session. */
+    public final List resources;
+
+    public u586_2() {
+        this(null, Collections.emptyList());
+    }
+
+    private u586_2(Object sdkContext, List resources) {
+        this.sdkContext = sdkContext;
+        this.resources = resources;
+    }
+
+    /** The context of a native (video) measurement session with the given verification scripts. */
+    public static u586_2 ӂ(Object sdkContext, List resources) {
+        return new u586_2(sdkContext, Collections.unmodifiableList(new ArrayList(resources)));
+    }
+
     /**
      * Gives view a clear background with corners of radius pixels, stroked with border when there
      * is one. payload is the creative the view belongs to; mask marks the trailing arguments left

@@ -16,6 +16,7 @@ import analytics.events2.ScreenLayoutWatcher;
 import api.parse.ReportConfig;
 import api.parse.ResponseParser;
 import app.cache.DiskCache;
+import app.error.LoadError;
 import app.result.ResultHandler;
 import app.video.cache.VideoMapper;
 import app.video.model.VideoDetail;
@@ -29,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import media.SelectionRequest;
 import observers.Combiner;
 import obstruction.ViewObstructionCheckerTwo;
+import publish.PublishError;
 import rx.SingleOp;
 import scheduling.Schedulers;
 import tracks.TrackLoadListener;
@@ -218,5 +220,10 @@ public final class u526_2 {
             items.add(إ(array.getJSONObject(i)));
         }
         return items;
+    }
+
+    /** A load failure as it is published to an ad's process callback, with the same code and message. */
+    public static PublishError ڧ(LoadError error) {
+        return new PublishError(error.code, error.message);
     }
 }

@@ -10,7 +10,8 @@ import app.explore.ViewAction;
 /**
  * The app's runnable of several jobs, picked by kind. 13: the time limit of a waterfall ran out,
  * so it no longer counts as loading; 23: starts a movie cache session's download on this thread;
- * 5: the explore list reached its end, so its next page loads with the current filters.
+ * 5: the explore list reached its end, so its next page loads with the current filters; 7: a
+ * released pooled GAM ad drops its network object on the main thread.
  */
 public final class u781_2 implements Runnable {
     public final Object target;
@@ -29,6 +30,9 @@ public final class u781_2 implements Runnable {
                 break;
             case 23:
                 ((CacheSession) target).cache.startDownload();
+                break;
+            case 7:
+                ((ads.gam.GamInternalAd) target).prepare();
                 break;
             case 5: {
                 ExploreFragment fragment = (ExploreFragment) target;

@@ -6,10 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.braneren.EmptyHolder;
-
 import api.parse.EventReporter;
-import report.NetworkStateManager;
+import api.parse.NetworkState;
 import api.parse.RemoteConfig;
 
 /**
@@ -45,7 +43,7 @@ public final class NetworkListenerHelper$mNetworkStateReceiver$1 extends Broadca
 
             // With no registered listeners nothing is sent. Otherwise, while connected, both calls
             // repeat once per listener.
-            for (EmptyHolder listener : NetworkStateManager.listeners) {
+            for (Object listener : NetworkState.listeners) {
                 if (isConnected) {
                     EventReporter.sendSession();
 

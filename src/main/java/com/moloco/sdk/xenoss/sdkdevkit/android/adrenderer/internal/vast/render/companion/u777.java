@@ -114,4 +114,29 @@ public final class u777 implements ItemSelectListener {
             ((SourceEventListener) listener).onDownstreamFormatChanged(ծ, (PeriodId) ݖ, data);
         }
     }
+
+    /** A load of dataType started; its track and media times are unknown unless given. */
+    public void و(LoadInfo info, int dataType, int trackType, Object trackFormat, int trackSelectionReason,
+                  Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+        ա(info, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData,
+                mediaStartTimeMs, mediaEndTimeMs));
+    }
+
+    /** A load of dataType completed, for no known track. */
+    public void ԣ(LoadInfo info, int dataType) {
+        ہ(info, new LoadData(dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    /** A load of dataType was canceled. */
+    public void Ҿ(LoadInfo info, int dataType, int trackType, Object trackFormat, int trackSelectionReason,
+                  Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs) {
+        շ(info, new LoadData(dataType, trackType, trackFormat, trackSelectionReason, trackSelectionData,
+                mediaStartTimeMs, mediaEndTimeMs));
+    }
+
+    /** A load of dataType failed, for no known track; wasCanceled when it is not retried. */
+    public void Ӯ(LoadInfo info, int dataType, IOException error, boolean wasCanceled) {
+        ֆ(info, new LoadData(dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L), error,
+                wasCanceled);
+    }
 }

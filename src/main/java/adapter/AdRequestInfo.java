@@ -1,0 +1,5 @@
+package adapter;
+
+/** The request parameters of a fullscreen network ad's load. */
+public interface AdRequestInfo extends Waterfall2 {
+}

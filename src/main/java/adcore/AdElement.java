@@ -1,0 +1,5 @@
+package adcore;
+
+/** An ad element that a network adapter reports to (an ads.element.AdsElementBase). */
+public interface AdElement {
+}

@@ -1,0 +1,7 @@
+package app.webview.ui;
+
+/**
+ * A resource given as a list of values (urls); StringListWrapper holds them in items.
+ */
+public interface ValueList {
+}

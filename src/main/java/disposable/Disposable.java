@@ -1,0 +1,6 @@
+package disposable;
+
+/** Hears a click on one item of a list. */
+public interface Disposable {
+    void invokeHandler(int position, Object item);
+}

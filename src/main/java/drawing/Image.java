@@ -1,0 +1,7 @@
+package drawing;
+
+/**
+ * An image that a Canvas can draw.
+ */
+public interface Image {
+}

@@ -1,0 +1,7 @@
+package drawing;
+
+/**
+ * A path that a Canvas can draw or clip to.
+ */
+public interface Path {
+}

@@ -1,0 +1,5 @@
+package element;
+
+/** Marks an ad element whose load results are reported back to it. */
+public interface ElementSource {
+}

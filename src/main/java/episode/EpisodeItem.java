@@ -1,0 +1,6 @@
+package episode;
+
+/** Gives the object it holds. */
+public interface EpisodeItem {
+    Object get();
+}

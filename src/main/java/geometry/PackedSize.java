@@ -1,0 +1,17 @@
+package geometry;
+
+/**
+ * A size packed in a long as two floats (width high, height low; see common.Reflect.pack).
+ */
+public final class PackedSize {
+    private PackedSize() {
+    }
+
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,5 @@
+package playback;
+
+/** Marks the callback that a playback part is handed. */
+public interface PlaybackCallback {
+}

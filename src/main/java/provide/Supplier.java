@@ -1,0 +1,8 @@
+package provide;
+
+/**
+ * Supplies a value on each get.
+ */
+public interface Supplier {
+    Object get();
+}

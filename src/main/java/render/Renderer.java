@@ -1,0 +1,7 @@
+package render;
+
+/**
+ * Renders the frames of one ad.
+ */
+public interface Renderer {
+}

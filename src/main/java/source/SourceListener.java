@@ -1,0 +1,6 @@
+package source;
+
+/** Told when the ad of a source has loaded. */
+public interface SourceListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,5 @@
+package stream;
+
+/** Marks a listener of a stream's progress. */
+public interface ProgressListener {
+}

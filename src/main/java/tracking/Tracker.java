@@ -1,0 +1,5 @@
+package tracking;
+
+/** Sends the tracking pings of ads. */
+public interface Tracker {
+}

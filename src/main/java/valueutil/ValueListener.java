@@ -1,0 +1,6 @@
+package valueutil;
+
+/** Receives one value. */
+public interface ValueListener {
+    void execute(Object value);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Pangle mediation adapter's app-open ad: holds the callback through which it
+// reports its events to Google Mobile Ads (null until the ad is loaded).
+package mediation;
+
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+
+public class AppOpenHolder {
+    public MediationAdCallback mediationCallback;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WebView support library boundary interface StaticsBoundaryInterface (androidx.webkit is not on the
+// build); the app only casts to it.
+package org.chromium.support_lib_boundary;
+
+public interface StaticsBoundaryInterface {
+}
