@@ -64,9 +64,12 @@ public final class CrashReporter {
     /** The threads that crash-report work runs on. */
     public static final class Workers {
         public final Executor executor;
+        /** Runs crash work one task at a time, in the order it was submitted. */
+        public final worker.SerialWorker common;
 
         public Workers(Executor executor) {
             this.executor = executor;
+            this.common = new worker.SerialWorker(executor);
         }
     }
 }

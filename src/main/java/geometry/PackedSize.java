@@ -14,4 +14,9 @@ public final class PackedSize {
     public static float height(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** The smaller of the two sides, ignoring their signs. */
+    public static float minDimension(long packed) {
+        return Math.min(Math.abs(width(packed)), Math.abs(height(packed)));
+    }
 }

@@ -72,7 +72,7 @@ class RewardVideoCallback(
             3,
 
             -> {
-                // The source type must match the branch: DetailsInfo for type 3, CardData
+                // The source type must match the branch: DetailsInfo for type 3, Album
                 // otherwise.
                 val result = source as model.DetailsInfo
                 val it = instance as PlaybackSession
@@ -81,18 +81,18 @@ class RewardVideoCallback(
                 it.dispatchPending()
             }
             else -> {
-                val defaultItem = source as model.CardData
+                val defaultItem = source as model.Album
                 ((instance as TopicLoader).getElement() as SectionScreen?)?.also {
                     it.dismissDialog()
                     it.sectionTitle = defaultItem.title
                     val binding = it.bindingLazy.value as DetailBinding
                     val options = ImageOptions().transform(ImageTransformation(), true) as ImageOptions
-                    Glide.with(it.activity).load(defaultItem.url).apply(options).into(binding.thumbView)
-                    binding.summaryView.text = defaultItem.summary
+                    Glide.with(it.activity).load(defaultItem.cover).apply(options).into(binding.thumbView)
+                    binding.summaryView.text = defaultItem.description
                     binding.titleView.text = defaultItem.title
                     // Runs ActionTask 100 ms later, after the bindings above are filled in.
                     binding.titleView.postDelayed(ActionTask(binding, 7), 100)
-                    it.sectionAdapter.setItems(defaultItem.loading, true);
+                    it.sectionAdapter.setItems(defaultItem.sections, true);
                 }
             }
         }
@@ -166,13 +166,13 @@ class RewardVideoCallback(
                 }
             }
             else -> {
-                val newItems = source as model.Items?
+                val newItems = source as media.SubtitleTrack?
                 val it = instance as SidePanelController
-                // Only a real change (by equals, null allowed) updates items, notifies and hides
-                // the panel.
-                if (it.items != newItems) {
-                    it.items = newItems
-                    it.onChanged?.invoke()
+                // Only a real change (by equals, null allowed) updates the subtitle, runs the
+                // toggle command and hides the panel.
+                if (it.subtitle != newItems) {
+                    it.subtitle = newItems
+                    it.toggleCommand?.invoke()
                     it.setPanelVisible(false)
                 }
             }

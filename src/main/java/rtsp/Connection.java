@@ -64,6 +64,10 @@ public final class Connection {
     public KeepAlive keepAlive;
     public String sessionId;
     public long seekPositionUs = -9223372036854775807L;
+    /** A PAUSE was sent and its answer is still awaited. */
+    public boolean pausePending;
+    /** The session's timeline and tracks were handed to the period. */
+    public boolean tracksReady;
     private RefreshCallback lastRequest;
 
     public Connection(Uri uri, Object userAgent, Output output, SessionCallback handler, PlayClient client) {
@@ -89,6 +93,13 @@ public final class Connection {
     /** After SETUP: asks the server to play. */
     public void startPlayback() {
         send(newRequest(6, sessionId, HeaderMap.EMPTY, uri));
+    }
+
+    /** Asks the server to play from positionMs. */
+    public void seek(long positionMs) {
+        java.util.Map<String, java.util.List<String>> range = new java.util.HashMap<>();
+        range.put("Range", java.util.Collections.singletonList("npt=" + (positionMs / 1000.0) + "-"));
+        send(newRequest(6, sessionId, new HeaderMap(range), uri));
     }
 
     /** A request with the common headers and the next CSeq (kept in the transport). */

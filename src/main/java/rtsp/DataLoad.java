@@ -16,6 +16,19 @@ public class DataLoad implements LoadableTask {
         public Track(Uri uri) {
             this.uri = uri;
         }
+
+        /** The track of a media description: its control uri, resolved against the session uri. */
+        public Track(RtspMessage headers, streaming.MediaDescription description, Uri sessionUri) {
+            this(controlUri(description.attributes.get("control"), sessionUri));
+        }
+
+        private static Uri controlUri(String control, Uri sessionUri) {
+            if (control == null || control.equals("*")) {
+                return sessionUri;
+            }
+            Uri uri = Uri.parse(control);
+            return uri.isAbsolute() ? uri : sessionUri.buildUpon().appendEncodedPath(control).build();
+        }
     }
 
     /** Reads the track's packets; the first packet's timestamp and number may be preset. */

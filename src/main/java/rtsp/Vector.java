@@ -27,6 +27,10 @@ public class Vector {
     public final List<TrackInfo> trackInfos = new ArrayList<>();
     public final Listener listener = new Listener();
     public final Session session = new Session();
+    /** What the track loads open their data channels with. */
+    public Object eventListener;
+    /** Hears how each track load ends. */
+    public upstream.LoadListener loadCallback;
     public boolean prepared;
     public IOException preparationError;
     public io.ktor.utils.io.u6ae_2 playbackException;

@@ -19,4 +19,12 @@ public final class ObjectVector {
         }
         content[size++] = value;
     }
+
+    /** Removes the element at index; the later ones move down by one. */
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

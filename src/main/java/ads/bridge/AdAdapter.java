@@ -18,8 +18,8 @@ import com.explorestack.protobuf.Struct;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.tasks.Task;
 
-import activity.ActivityTracker;
-import adcore.AdElement;
+import api.parse.ActivityTracker;
+import adapter.AdInstance;
 import ads.element.AdsElementBase;
 import ads.gam.PlayerError;
 import ads.measure.SessionFinishTask;
@@ -37,7 +37,7 @@ import app.semaphore.ViliPlaybackHandler;
 import app.video.PlaybackListener;
 import app.webview.ui.CreativeIssue;
 import app.webview.ui.PrivacySheetParams;
-import app.webview.ui.WebViewEvent;
+import app.webview.ui.HexUtils;
 import binding.NativeAdViewBinder;
 import breadcrumbs.BreadcrumbSource;
 import chars.CharTables;
@@ -45,27 +45,27 @@ import checks.RequestCallback;
 import checks.ViewObstructionCheckerTwo;
 import clicks.ClickVerificationListener;
 import clock.TimeSource;
-import collect.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collect.Iterables;
 import config.NativeAdLayoutFactory;
 import continuation.TaskContinuation;
 import crash.BreadcrumbReceiver;
 import crash.BreadcrumbTask;
 import crash.CrashController;
-import crash.CrashHandler;
+import crash.CrashReporter;
 import crash.TaskUtils;
 import crash.UncaughtExceptionTask;
 import expiry.ExpiringCache;
 import ads.NativeAdFactory;
 import utils.Consumer;
-import geometry.LayoutCoordinates;
+import layout.Coordinates;
 import graphics.ShaderProvider;
 import hittest.HitNode;
 import imageload.Delivery;
 import imageload.ImageRequest;
 import imagetarget.ImageTarget;
-import imaging.BitmapCallback;
-import input.PointerEventState;
+import app.bitmap.BitmapCallback;
+import pointer.PointerEvent;
 import json.JsonConfig;
 import json.JsonValueWriter;
 import logging.EventMessage;
@@ -74,9 +74,9 @@ import measurement.MeasurementError;
 import nativead.player.NativeMediaView;
 import playback.PlaybackController;
 import pool.PooledEntry;
-import primitives.LongList;
-import primitives.LongObjectMap;
-import privacy.PrivacySheet;
+import util.longs.LongList;
+import sparse.ViewAction;
+import app.impression.AppUtils;
 import resource.ResourceRef;
 import sdkcore.AdError;
 import sdkcore.TimeUtils;
@@ -88,16 +88,16 @@ import session.SessionErrorListener;
 import snapshot.SnapshotFactory;
 import snapshot.SnapshotParams;
 import styling.CueStyle;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import textlayout.TextBlock;
-import threading.TraceHolder;
+import network.TraceHolder;
 import tracking.IntSet;
 import upload.UploadSession;
 import vast.Logger2;
 import vast.VastPlaybackListener;
 import vast.VastRequest;
 import vastplayer.VastController;
-import vector.ObjectVector;
+import vectors.ObjectVector;
 import videoload.VideoLoadListener;
 import videoload.VideoLoader;
 import viewability.ViewabilityState;
@@ -133,7 +133,7 @@ import org.json.JSONObject;
  * to the one type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, AnalyticsEventReceiver, BreadcrumbSource, PlaybackListener, NativeAdViewBinder, SuccessListener, NativeAdFactory, ClickVerificationListener, SegmentIndex, BitmapCallback, AdViewListener, SessionErrorListener, VideoLoadListener, VastPlaybackListener {
+public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, AnalyticsEventReceiver, BreadcrumbSource, PlaybackListener, NativeAdViewBinder, OnSuccessListener, NativeAdFactory, ClickVerificationListener, SegmentIndex, BitmapCallback, AdViewListener, SessionErrorListener, VideoLoadListener, VastPlaybackListener {
 
     public final int kind;
     public Object target;
@@ -184,7 +184,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         this.target = target;
     }
 
-    public AdAdapter(AdElement element) {
+    public AdAdapter(AdInstance element) {
         this.kind = 22;
         this.target = element;
     }
@@ -216,21 +216,21 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
             }
             if (copy.length != 0) {
                 int required = copy.length + index;
-                long[] content = list.content;
+                long[] content = list.data;
                 // Growth takes the larger of the exact need and 1.5 times the current length. For
                 // example, length 8 with 9 needed grows to 12, and length 4 with 10 needed grows
                 // to 10.
                 if (content.length < required) {
-                    list.content = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
+                    list.data = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
                 }
-                long[] grown = list.content;
+                long[] grown = list.data;
                 int size = list.size;
                 // Inserting before the end first shifts the existing tail right by the number of
                 // new values, to open a gap for them.
                 if (index != size) {
-                    ArrayUtils.copyInto(grown, grown, copy.length + index, index, size);
+                    ArraysKt.copyInto(grown, grown, copy.length + index, index, size);
                 }
-                ArrayUtils.copyInto(copy, grown, index, 0, copy.length);
+                ArraysKt.copyInto(copy, grown, index, 0, copy.length);
                 list.size += copy.length;
             }
         } else {
@@ -339,7 +339,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     @Override
     public void onAdDismissed(Object inputs) {
-        AdsElementBase adsElementBase = (AdsElementBase) ((AdElement) this.target);
+        AdsElementBase adsElementBase = (AdsElementBase) ((AdInstance) this.target);
         adsElementBase.notifyDismissed();
     }
 
@@ -456,7 +456,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     @Override
     public void onAdLoaded(Object inputs) {
         AdContainerView adView = (AdContainerView) inputs;
-        AdElement element = (AdElement) this.target;
+        AdInstance element = (AdInstance) this.target;
         u714_2 loadListener = (u714_2) element;
         loadListener.ݹ(adView);
     }
@@ -471,7 +471,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         return 0;
     }
 
-    public void removeFinished(PointerEventState event) {
+    public void removeFinished(PointerEvent event) {
         Object obj = this.target;
         ObjectVector nodes = (ObjectVector) obj;
         // Walks backwards so that removeAt shifting later elements does not skip any of them.
@@ -492,7 +492,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     @Override
     public void reportViewability(Object inputs, ViewabilityState loadVisibility, MeasurementError measurementError) {
-        AdElement element = (AdElement) this.target;
+        AdInstance element = (AdInstance) this.target;
         // Any measurement error is reported as code 108. Without one, the viewability event
         // carries a null error.
         AdError adError = measurementError != null ? new AdError(108, measurementError.message) : null;
@@ -506,7 +506,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     @Override
     public void onShowFailed(Object inputs, PlayerError error) {
-        AdElement element = (AdElement) this.target;
+        AdInstance element = (AdInstance) this.target;
         AdError placeholder = AdError.SHOW_FAIL;
         AdError fallback = ErrorMapper.toAdError(error, placeholder);
         AdsElementBase adsElementBase = (AdsElementBase) element;
@@ -514,7 +514,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     public void handleUncaughtException(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u625_2 message, Thread thread, Throwable th) {
-        CrashHandler handler = (CrashHandler) this.target;
+        CrashReporter handler = (CrashReporter) this.target;
         // Locking the handler handles concurrent uncaught exceptions one at a time. The crashing
         // thread blocks in await until the report task ends or times out.
         synchronized (handler) {
@@ -576,7 +576,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     @Override
     public void reportLoadFailure(Object inputs, PlayerError error) {
-        AdElement element = (AdElement) this.target;
+        AdInstance element = (AdInstance) this.target;
         AdError placeholder = AdError.LOAD_FAIL;
         AdError fallback = ErrorMapper.toAdError(error, placeholder);
         AdsElementBase adsElementBase = (AdsElementBase) element;
@@ -600,7 +600,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
 
     @Override
     public void reportBrokenCreative(Object inputs, CreativeIssue issue) {
-        AdElement element = (AdElement) this.target;
+        AdInstance element = (AdInstance) this.target;
         HashMap map = ErrorMapper.toEventMap(issue);
         AdsElementBase adsElementBase = (AdsElementBase) element;
         ((AdProcessCallback) adsElementBase.state).onBrokenCreativeEvent(map);
@@ -723,7 +723,12 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
     }
 
     public AudioAttributesImpl createAudioAttributes() {
-        return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.target).build(), 0);
+        // The two-argument constructor is package-private in androidx.media; its public fields
+        // take the same values.
+        AudioAttributesImplApi21 impl = new AudioAttributesImplApi21();
+        impl.mAudioAttributes = ((AudioAttributes.Builder) this.target).build();
+        impl.mLegacyStreamType = 0;
+        return impl;
     }
 
     public void onPlaybackProgress(float fraction, int durationMilis, int currentMilis) {
@@ -806,7 +811,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
             default:
                 NativeRequest nativeRequest = ((CreativeView) this.target).nativeRequest;
                 Object[] args = new Object[0];
-                nativeRequest.dispatchAsync(WebViewEvent.OnComplete, args);
+                nativeRequest.dispatchAsync(HexUtils.OnComplete, args);
                 return;
         }
     }
@@ -867,16 +872,16 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         View view = (AdContainerView) inputs;
         WeakReference reference = ActivityTracker.currentActivity;
         Context context = UiUtils.resolveContext(view.getContext(), view);
-        PrivacySheet.show(context, notice);
+        AppUtils.showDialog(context, notice);
     }
 
     @Override
     public void onAdExpired(Object inputs) {
-        AdsElementBase adsElementBase = (AdsElementBase) ((AdElement) this.target);
+        AdsElementBase adsElementBase = (AdsElementBase) ((AdInstance) this.target);
         adsElementBase.notifyExpired();
     }
 
-    public boolean dispatchKeyEventPreIme(LongObjectMap event, LayoutCoordinates state, PointerEventState pressedKeys, boolean isEsc) {
+    public boolean dispatchKeyEventPreIme(ViewAction event, Coordinates state, PointerEvent pressedKeys, boolean isEsc) {
         boolean handled = false;
         ObjectVector nodes = (ObjectVector) this.target;
         int count = nodes.size;
@@ -887,7 +892,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         do {
             // dispatch runs before the handled check, so every node receives the event even after
             // one has handled it. The result is true if any node handled it.
-            if (((HitNode) nodes.content[i]).dispatch(event, state, pressedKeys, isEsc) || handled) {
+            if (((HitNode) nodes.content[i]).buildCache(event, state, pressedKeys, isEsc) || handled) {
                 handled = true;
             } else {
                 handled = false;

@@ -8,8 +8,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import blocks.PhaseStartBlock;
-import coroutines.Coroutines;
-import coroutines.Scope;
+import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
+import network.TraceHolder;
+import scheduling.Scheduler;
 import app.ads.dispatch.AdDispatcher;
 import ads.gam.PlayerError;
 import handlers.DispatchHandler;
@@ -19,10 +21,8 @@ import app.media.source.CacheWriter;
 import session.PlaceholderTask;
 import session.Session;
 import ads.provider.MultiHandler;
-import tasks.DispatcherProvider;
 import tasks.TaskHandle;
 import util.Debug;
-import util.Main;
 import webview.AdEvent;
 import webview.Config;
 import webview.Event;
@@ -102,7 +102,7 @@ public final class AdController {
             Session session = (Session) ((WeakReference) adDispatcher.target).get();
             if (session != null) {
                 Log.log(session.logTag, "hidePlaceholder (%s)", false, localPlaceholder);
-                Main.post(new PlaceholderTask(session, localPlaceholder));
+                TraceHolder.post(new PlaceholderTask(session, localPlaceholder));
             }
         }
     }
@@ -169,7 +169,7 @@ public final class AdController {
             Session session = (Session) ((WeakReference) adDispatcher.target).get();
             if (session != null) {
                 Log.log(session.logTag, "showPlaceholder (%s)", false, localPlaceholder);
-                Main.post(new PlaceholderTask(localPlaceholder, session));
+                TraceHolder.post(new PlaceholderTask(localPlaceholder, session));
             }
             // Runs only for the call that flipped the flag, even when the session is gone.
             localPlaceholder.host.onShown();
@@ -198,7 +198,7 @@ public final class AdController {
             AdDispatcher adDispatcher = this.adDispatcher;
             Session session = (Session) ((WeakReference) adDispatcher.target).get();
             if (session != null && !((AtomicBoolean) session.renderFlags.ݚ).get()) {
-                Main.post(new com.vungle.ads.internal.platform.u781_2(28, session, event));
+                TraceHolder.post(new com.vungle.ads.internal.platform.u781_2(28, session, event));
             }
         }
     }
@@ -231,7 +231,7 @@ public final class AdController {
                 showingPhase = loadRunnable;
                 TaskHandle handle = loadRunnable.getHandle();
                 CacheWriter writer = eventReporter;
-                Coroutines.launch((Scope) writer.scope, ((DispatcherProvider) writer.dispatcherProvider).dispatcher(), null,
+                Scheduler.post((CoroutineScope) writer.holder, ((DispatcherProvider) writer.payload).mainContext(), null,
                         new PhaseStartBlock(writer, handle, null, 0), 2);
             }
             AdDispatcher adDispatcher = this.adDispatcher;
@@ -240,7 +240,7 @@ public final class AdController {
                 Log.log(session2.logTag, "onPreparingForShowComplete", false);
                 // The head phase is posted to the session on the main thread, then the placeholder
                 // is hidden.
-                Main.post(new PostedTask(4, loadRunnable, session2));
+                TraceHolder.post(new PostedTask(4, loadRunnable, session2));
             }
             hidePlaceholder();
         }

@@ -30,7 +30,7 @@ import drawing.DrawingContext;
 import ads.gam.PlayerError;
 import form.Form;
 import frames.Frame;
-import geometry.Sizes;
+import geometry.PackedSize;
 import loaders.DefaultLoader;
 import loaders.ElementApi;
 import loaders.Loader;
@@ -142,8 +142,8 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
         // The position is saved before pausing. After the draw, playback resumes and seeks back,
         // so it continues from the same point.
         if (z) {
-            float scaleX = Sizes.width(owner.defaultScale());
-            float scaleY = Sizes.height(owner.defaultScale());
+            float scaleX = PackedSize.width(owner.defaultScale());
+            float scaleY = PackedSize.height(owner.defaultScale());
             Source source = owner.source;
             long position = source.position();
             source.player().pause();
@@ -239,7 +239,7 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
      */
     public void onFormFailToLoad(Form form, PlayerError error) {
         LoadRunnable loadRunnable = (LoadRunnable) this.state;
-        Log.log(loadRunnable.adPhaseController, "AdsElement (" + form + ") - onAdFormFailToLoad - " + error, true);
+        Log.log(loadRunnable.tag, "AdsElement (" + form + ") - onAdFormFailToLoad - " + error, true);
         loadRunnable.elements.remove(form);
     }
 
@@ -256,20 +256,20 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
 
     public void onFormLoaded(Form form) {
         LoadRunnable loadRunnable = (LoadRunnable) this.state;
-        Log.log(loadRunnable.adPhaseController, "AdsElement (" + form + ") - onAdFormLoaded", false);
+        Log.log(loadRunnable.tag, "AdsElement (" + form + ") - onAdFormLoaded", false);
         loadRunnable.elements.remove(form);
     }
 
     public void onFormShown(Form form) {
-        Log.log(((LoadRunnable) this.state).adPhaseController, "AdsElement (" + form + ") - onAdFormShown", false);
+        Log.log(((LoadRunnable) this.state).tag, "AdsElement (" + form + ") - onAdFormShown", false);
     }
 
     public void onFormExpired(Form form, PlayerError error) {
-        Log.log(((LoadRunnable) this.state).adPhaseController, "AdsElement (" + form + ") - onAdFormExpired - " + error, true);
+        Log.log(((LoadRunnable) this.state).tag, "AdsElement (" + form + ") - onAdFormExpired - " + error, true);
     }
 
     public void onFormFailToShow(Form form, PlayerError error) {
-        Log.log(((LoadRunnable) this.state).adPhaseController, "AdsElement (" + form + ") - onAdFormFailToShow - " + error, true);
+        Log.log(((LoadRunnable) this.state).tag, "AdsElement (" + form + ") - onAdFormFailToShow - " + error, true);
     }
 
     /**

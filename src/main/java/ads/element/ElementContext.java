@@ -15,7 +15,7 @@ import stategroups.StateGroup;
  * The elements of one ad layout: its elements, the overlays above them, its components and the
  * root component, the state groups they share, and the host whose scope runs their tasks.
  */
-public final class ElementContext {
+public class ElementContext {
     public final Host host;
     public final List<Element> elements = new CopyOnWriteArrayList<>();
     public final List<Element> overlays = new CopyOnWriteArrayList<>();

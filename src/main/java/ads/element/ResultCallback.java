@@ -1,12 +1,12 @@
 package ads.element;
 
-import coroutines.Coroutines;
+import hosting.Host;
 import logging.Log;
-import phase.PhaseConfig;
+import scheduling.Scheduler;
 import utils.Consumer;
 
 /**
- * Receives a Boolean result for one placement. True launches a ShowRunnable on the config's scope.
+ * Receives a Boolean result for one placement. True launches a ShowRunnable on the phase host's scope.
  */
 public final class ResultCallback implements Consumer {
     public final LoadRunnable owner;
@@ -22,9 +22,9 @@ public final class ResultCallback implements Consumer {
         // A null or non-Boolean argument throws here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         LoadRunnable loadRunnable = owner;
-        PhaseConfig config = loadRunnable.config;
+        Host host = loadRunnable.host;
         if (booleanValue) {
-            Coroutines.launch(config.getScope(), config.settings.getValue(), null, new ShowRunnable(loadRunnable, placement, null, 0), 2);
+            Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null, new ShowRunnable(loadRunnable, placement, null, 0), 2);
         }
         // The listener is told about every result, including false.
         Listener listener = loadRunnable.listener;

@@ -154,7 +154,8 @@ public final class WaterfallLoader implements Runnable {
         final Struct eventStruct = customAdEventStruct != null ? customAdEventStruct.build() : null;
         AdAdapter.reportEvent((AdExtension.EventConfiguration) eventTracker.target,
                 eventType.getActionValue(), false, currentTimeMillis, currentTimeMillis,
-                adsType, requestId, price, eventStruct, eventError);
+                adsType, requestId, price, eventStruct,
+                eventError != null ? new sdkcore.AdError(eventError.code, eventError.description) : null);
     }
 
     /**

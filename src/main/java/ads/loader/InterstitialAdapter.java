@@ -11,7 +11,6 @@ import io.bidmachine.AdsFormat;
 import ads.builder.RequestBuilder;
 import ads.element.AdsElementBase;
 import ads.error.AdapterError;
-import ads.factory.RequestFactory;
 import app.bridge.MultiAdapter;
 
 import app.cache.AdConfig;
@@ -39,7 +38,7 @@ public final class InterstitialAdapter extends BaseAdapter {
             case 0: {
                 // Variant 0 passes 0 to EpisodeItem, variant 1 passes 2, and any other value
                 // passes 3.
-                AdManagerInterstitialAd.load(context, this.config.adUnitId, NamedItem.build(this.owner, this.config),
+                AdManagerInterstitialAd.load(context, this.config.adUnitId, RequestBuilder.build(this.owner, this.config),
                         new EpisodeItem(this, adapter, 0));
                 break;
             }
@@ -49,7 +48,7 @@ public final class InterstitialAdapter extends BaseAdapter {
                 break;
             }
             default: {
-                AdManagerInterstitialAd.load(context, this.config.adUnitId, RequestFactory.build(this.owner, this.config),
+                AdManagerInterstitialAd.load(context, this.config.adUnitId, RequestBuilder.build(this.owner, this.config),
                         new EpisodeItem(this, adapter, 3));
                 break;
             }

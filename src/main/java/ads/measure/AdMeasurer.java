@@ -11,15 +11,15 @@ import com.moloco.sdk.internal.u6cd_2;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ads.omsdk.core.AdType;
-import ads.omsdk.core.SessionEventPayload;
-import ads.omsdk.core.SessionState;
+import adsession.EventOwner;
+import adsession.SessionEventPayload;
+import adsession.SessionState;
 import ads.omsdk.init.OmSdkActivation;
 import ads.tracking.AdTracker;
 import ads.util.AdLog;
 import ads.util.TaskRunner;
 import app.error.LoadError;
-import app.impression.AdResponse2;
+import app.impression.SessionEventDispatcher;
 
 public abstract class AdMeasurer implements AdTracker {
     public final boolean standalone;
@@ -81,7 +81,7 @@ public abstract class AdMeasurer implements AdTracker {
      * Every failure, including calling before OM SDK activation, is logged and swallowed, so
      * callers cannot tell that the session was not started.
      */
-    public final void startSession(AdResponse2 adResponse, u586_2 adSessionParams) {
+    public final void startSession(SessionEventDispatcher adResponse, u586_2 adSessionParams) {
         try {
             u6cd_2 status = OmSdkActivation.status;
             if (!status.ծ) {
@@ -92,7 +92,7 @@ public abstract class AdMeasurer implements AdTracker {
             this.adSession = SessionEventPayload.create(state);
             // mainSession is created only for native ads; for other ad types it keeps its previous
             // value.
-            if (AdType.NATIVE == (AdType) adResponse.adType) {
+            if (EventOwner.NATIVE == adResponse.type) {
                 this.mainSession = SessionEventPayload.createNative(this.sessionConfig);
             }
             SessionState config = this.sessionConfig;
@@ -111,7 +111,7 @@ public abstract class AdMeasurer implements AdTracker {
             // set.
             this.adViewRef = null;
             // Runs after view registration, so the view is attached before the session starts.
-            this.sessionConfig.initSession();
+            this.sessionConfig.start();
             // Subclasses receive adSession, not mainSession.
             onSessionReady(this.adSession);
             logDebug("prepareAdSession");

@@ -29,7 +29,7 @@ public final class MeasureTask implements Runnable {
                     // Kind 0 only schedules work: a kind-1 task for the same data, plus a resource
                     // parse of session.resources in mode 1.
                     TaskRunner.execute(new MeasureTask(session, measureData, 1));
-                    ArrayList resources = session.resources;
+                    ArrayList resources = session.verificationResources;
                     TaskRunner.execute(new ResourceParseTask(session, resources, 1));
                     return;
                 } catch (Throwable e) {

@@ -23,7 +23,7 @@ public final class MediaEventTask implements Runnable {
                     // Without a main session no event is sent and nothing is logged.
                     if (payload != null) {
                         adsession.SessionState state = payload.state;
-                        checks.ValueConverter.checkSessionState(state);
+                        ads.omsdk.check.SessionValidator.validate(state);
                         state.webViewHolder.sendEvent("resume", null);
                         AdMeasurer.logDebug("onMediaResumed");
                     }
@@ -43,7 +43,7 @@ public final class MediaEventTask implements Runnable {
                     adsession.SessionEventPayload payload = s.mainSession;
                     if (payload != null) {
                         adsession.SessionState state = payload.state;
-                        checks.ValueConverter.checkSessionState(state);
+                        ads.omsdk.check.SessionValidator.validate(state);
                         state.webViewHolder.sendEvent("complete", null);
                         AdMeasurer.logDebug("onMediaCompleted");
                     }

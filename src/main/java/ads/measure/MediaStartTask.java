@@ -2,7 +2,7 @@ package ads.measure;
 
 import java.io.Serializable;
 
-import ads.omsdk.core.SessionEventPayload;
+import adsession.SessionEventPayload;
 import ads.omsdk.session.AdSessionBase;
 import ads.omsdk.session.VideoAdSession;
 import ads.util.AdLog;

@@ -57,8 +57,8 @@ public final class ResourceParseTask implements Runnable {
                                     // Vendor key and parameters are kept only as a pair; if either
                                     // is empty, both are dropped and only the URL is used.
                                     if (!TextUtils.isEmpty(vendorKey) && !TextUtils.isEmpty(params)) {
-                                        checks.ValueConverter.requireNonEmpty(vendorKey, "VendorKey is null or empty");
-                                        checks.ValueConverter.requireNonEmpty(params, "VerificationParameters is null or empty");
+                                        ads.omsdk.util.Checks.requireNotEmpty(vendorKey, "VendorKey is null or empty");
+                                        ads.omsdk.util.Checks.requireNotEmpty(params, "VerificationParameters is null or empty");
                                         resource = new adsession.VerificationScriptResource(vendorKey, resourceUrl, params);
                                     } else {
                                         resource = new adsession.VerificationScriptResource(null, resourceUrl, null);

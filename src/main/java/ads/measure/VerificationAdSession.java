@@ -17,7 +17,7 @@ public final class VerificationAdSession extends AdMeasurer implements listener.
         Float v = this.volume;
         // A null volume gives a result built from false with no value; otherwise true with the
         // volume.
-        payload.setResult(v == null ? new com.moloco.sdk.internal.u5e6_2(false, null) : new com.moloco.sdk.internal.u5e6_2(true, v));
+        payload.setVideoParams(v == null ? new com.moloco.sdk.internal.u5e6_2(false, null) : new com.moloco.sdk.internal.u5e6_2(true, v));
         logDebug("onAdLoaded");
     }
 }

@@ -31,7 +31,7 @@ public final class WebViewAdSession extends AdMeasurer implements listener.WebVi
         String result = jsContent;
 
         try {
-            result = script.ScriptConverter.convert(result);
+            result = ads.omsdk.OmSdk.instance.transform(result);
         } catch (Throwable t) {
             util.ErrorReporter.logError(t);
         }
@@ -43,19 +43,19 @@ public final class WebViewAdSession extends AdMeasurer implements listener.WebVi
     public void onSessionReady(adsession.SessionEventPayload payload) {
 
         adsession.SessionState session = payload.state;
-        checks.ValueConverter.checkSessionState(session);
+        ads.omsdk.check.SessionValidator.validate(session);
 
         // the session owner must be set
         Objects.requireNonNull(session.owner);
 
         // The loaded event goes out at most once per session state; later calls only log a
         // warning.
-        if (!session.loadEventSent) {
-            bridge.MainThreadPoster.webInterface.invoke(session.webViewHolder.getWebView(), "publishLoadedEvent", new Object[]{null, session.webViewHolder.sessionId});
-            session.loadEventSent = true;
+        if (!session.loadedSent) {
+            ads.webbridge.MainThreadPoster.instance.callJs(session.webViewHolder.getWebView(), "publishLoadedEvent", new Object[]{null, session.webViewHolder.sessionId});
+            session.loadedSent = true;
             logDebug("onAdLoaded");
         } else {
-            logging.LogHelper.warn("Loaded event can only be sent once");
+            ads.warn.Warnings.warn("Loaded event can only be sent once");
         }
     }
 }

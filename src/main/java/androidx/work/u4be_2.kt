@@ -50,7 +50,7 @@ import fetch.Fetcher
 import filesource.FileSource
 import geometry.PointValue
 import geometry.RoundedRect
-import geometry.Sizes
+import geometry.PackedSize as Sizes
 import graphics.GraphicsObject
 import graphics.LayerProperties
 import graphics.LayerScope

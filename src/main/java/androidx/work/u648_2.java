@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import handles.Handle;
+import metadata.KeyValueStore;
 import store.SessionKey;
 import store.SessionStore;
 
@@ -24,7 +25,7 @@ public final class u648_2 {
     public u648_2(Object owner, boolean internal) {
         this.ػ = owner;
         this.internal = internal;
-        this.ݖ = new AtomicMarkableReference<Object>(null, false);
+        this.ݖ = new AtomicMarkableReference<Object>(new KeyValueStore(internal ? 8192 : 1024), false);
         this.ޣ = new AtomicReference<Object>();
     }
 

@@ -743,7 +743,7 @@ public final class MultiAdapter
             try {
                 result = ((com.vungle.ads.internal.session.u781_2) target).call();
             } catch (Throwable e) {
-                AppUtils.checkError(e);
+                AppUtils.rethrowFatal(e);
                 if (!disposable.isDisposed()) {
                     callback.onError(e);
                     return;

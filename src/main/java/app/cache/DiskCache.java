@@ -148,6 +148,13 @@ public final class DiskCache {
         released = b;
     }
 
+    /** The drawing state of an element: whether it is bounded, and the value that scales it. */
+    public DiskCache(boolean bounded, data.ValueHolder scale) {
+        primary = null;
+        secondary = scale;
+        released = bounded;
+    }
+
     /**
      * Reads one index entry in the layout selected by the file version. Versions below 2 hold only
      * a length. Later versions hold a count of name/size/bytes values. Returns null on a negative

@@ -112,7 +112,7 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
                 call = new DiskCache(new ResponseParser(11));
                 call.secondary = listener;
                 DiskCache api = u526_2.Ӯ(u526_2.ډ("/nLdM/mCAFsoiUAG"));
-                SourceOperator request = api.post(u686_2.ڗ(param.toString()));
+                pipeline.Pipeline request = api.createLoader(u686_2.ڗ(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 10);
                 u686_2 flow = new SourceOperator(request, mapper, 2)
                         .ט(WorkerSchedulers.background).ݹ(MainScheduler.get());
@@ -126,7 +126,7 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
                 call = new DiskCache(new ResponseParser(14));
                 call.secondary = listener;
                 DiskCache api = u526_2.Ӯ(u526_2.ډ("/EJXxtDr/uiyCAug"));
-                SourceOperator request = api.post(u686_2.ڗ(param.toString()));
+                pipeline.Pipeline request = api.createLoader(u686_2.ڗ(param.toString()));
                 ResponseMapper mapper = new ResponseMapper(call, 6);
                 u686_2 flow = new SourceOperator(request, mapper, 2)
                         .ט(WorkerSchedulers.background).ݹ(MainScheduler.get());

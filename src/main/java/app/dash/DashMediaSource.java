@@ -10,8 +10,13 @@ import java.io.IOException;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.u777;
 
 import app.manifest.DashManifest;
+import app.media.MediaLog;
+import app.timing.UtcTimingElement;
 import app.upstream.DataSource;
 import app.upstream.Loader;
+import app.upstream.ParsingLoadable;
+import loadinfo.LoadInfo;
+import loading.ParsingLoad;
 
 /**
  * A DASH stream: loads its manifest from manifestUri, keeps the latest one, and reloads a live
@@ -44,7 +49,8 @@ public final class DashMediaSource {
     public long manifestLoadStartTimestampMs;
     public long manifestLoadEndTimestampMs;
     public long expiredManifestPublishTimeUs = -9223372036854775807L;
-    public long elapsedRealtimeOffsetMs;
+    /** Server clock minus this device's boot clock, in ms; unset until resolved. */
+    public long elapsedRealtimeOffsetMs = -9223372036854775807L;
     public int staleManifestReloadAttempt;
     public int firstPeriodId;
     /** Set by processManifest: true once a manifest has been taken in. */
@@ -64,6 +70,24 @@ public final class DashMediaSource {
             handler.removeCallbacks(refreshManifestRunnable);
             handler.postDelayed(refreshManifestRunnable, REFRESH_DELAY_MS);
         }
+    }
+
+    /** A manifest load was canceled: tells the listeners. */
+    public void handleCanceledLoad(ParsingLoad load, long loadDurationMs) {
+        eventDispatcher.Ҿ(new LoadInfo(loadDurationMs), load.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+    }
+
+    /** The server time could not be had: the manifest is taken in without an offset. */
+    public void onUtcResolutionError(IOException error) {
+        MediaLog.e("DashMediaSource", "Failed to resolve time offset.", error);
+        processManifest(true);
+    }
+
+    /** Loads the server time from the timing element's URI and parses it with parser (body text to ms). */
+    public void resolveUtcTimingHttp(UtcTimingElement timing, Object parser) {
+        ParsingLoadable loadable = new ParsingLoadable(dataSource, Uri.parse(timing.value), 5, parser);
+        loader.startLoading(loadable, new UtcTimestampCallback(this), 1);
+        eventDispatcher.و(new LoadInfo(loadable.dataSpec), loadable.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
     /** Resolves the server clock from the device's wall clock, then takes in the manifest. */

@@ -102,7 +102,7 @@ public final class ItemDetailActivity extends ActivityDialogBase implements Elem
             detailProcessor.secondary = closeAction;
             String url = u526_2.ډ("/zSgSLFal/DWcRJ/xvhQ");
             DiskCache httpClient = u526_2.Ӯ(url);
-            SourceOperator observable = httpClient.createLoader(u686_2.ڗ(params.toString()));
+            pipeline.Pipeline observable = httpClient.createLoader(u686_2.ڗ(params.toString()));
             ResponseMapper processFunc = new ResponseMapper(detailProcessor, 3);
             SourceOperator transformed = new SourceOperator(observable, processFunc, 2);
             // Passes the background worker scheduler and then the main-thread scheduler to the

@@ -13,6 +13,14 @@ public final class AdInfo {
     public String networkName;
     /** The ad format, such as "interstitial" or "rewarded". */
     public String adType;
+    /** The event whose element task sent a request, and the task's source, argument and the tasks to run after it. */
+    public Object eventType;
+    public String source;
+    public String argument;
+    public java.util.List actions;
+
+    public AdInfo() {
+    }
 
     public AdInfo(String mediaTitle, String extras) {
         this.mediaTitle = mediaTitle;

@@ -50,12 +50,13 @@ import app.core.LoadEntry
 import ads.bridge.SourceLoader
 
 import ads.api.HybridInterstitialAd
-import adunits.LoadedAd
+import ads.api.AppAd
 
-import ads.callback.AdCallback
+import adcallback.AdCallback
+import adcallback.AdListener
 import app.ads.max.AppOpenAdController as MaxOpenAd
-import ads.model.AdError2
-import ads.model.AdRequest2
+import adcore.AdError2
+import adrequest.AdRequest2
 
 import adcache.AdCache
 import adcache.CacheEntry
@@ -90,7 +91,7 @@ import extractor.RefreshCallback as Extractor
 
 import fonts.FontResult
 
-import app.adapter.AdapterHolder
+import lazy.ExecutorHolder as AdapterHolder
 import holders.StateHolder
 
 import loader.LoadRequest
@@ -129,7 +130,7 @@ import app.media.Util as MediaUtil
  */
 @Suppress("UNCHECKED_CAST")
 open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.u75a_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.u577_2,
-   TimedEvents, CodecHandle, com.bumptech.glide.load.data.u6cd_2, SuccessContinuation<Any?, Any?>, AdCallback, RequestCallback,
+   TimedEvents, CodecHandle, com.bumptech.glide.load.data.u6cd_2, SuccessContinuation<Any?, Any?>, AdCallback, AdListener, RequestCallback,
     MaxAdListener {
 
     @JvmField
@@ -333,8 +334,16 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         return (first as MediaCodec).outputFormat
     }
 
-    override fun onLoadFailed(error: AdError2?, watch: AdRequest2) {
-        (first as HybridInterstitialAd).handleLoadFailure(second as Context, watch, error)
+    override fun onAdLoadFailed(error: AdError2?, watch: AdRequest2) {
+        (first as HybridInterstitialAd).onLoadFailed(second as Context, watch, error)
+    }
+
+    override fun onAdLoadFailed(error: adrequest.AdError, request: adrequest.AdRequest) {
+        onAdLoadFailed(AdError2(error.message, error.code), request as AdRequest2)
+    }
+
+    override fun setAdRequest(request: adrequest.AdRequest?) {
+        (first as HybridInterstitialAd).callback?.setAdRequest(request)
     }
 
     /**
@@ -662,22 +671,22 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         handler?.post(com.vungle.ads.internal.platform.u781_2(12, this, stats))
     }
 
-    override fun onShowFailed(error: AdError2?) {
-        (first as HybridInterstitialAd).listener?.onShowFailed(error)
+    override fun onAdShowFailed(error: adrequest.AdError?) {
+        ((first as HybridInterstitialAd).callback as? AdListener)?.onAdShowFailed(error)
     }
 
-    override fun onLoaded(ad: LoadedAd, request: AdRequest2) {
+    override fun onAdLoaded(ad: AppAd, request: adrequest.AdRequest) {
         val hybridAd = first as HybridInterstitialAd
-        hybridAd.source = ad
-        // Marks the freshly loaded ad as not yet used.
-        hybridAd.consumed = false
-        hybridAd.payload = ad.payload()
+        hybridAd.currentAd = ad
+        // The waterfall ends with the freshly loaded ad.
+        hybridAd.loading = false
+        hybridAd.response = ad.adInfo
         val cache = AdCache.CACHE
-        val key = request.key
+        val key = request.placement
         val entry = AdCache.find(key)
         // The expiry is the current time plus the request's TTL. An existing entry only has its
         // expiry refreshed.
-        val expiresAt = System.currentTimeMillis() + request.ttlMillis
+        val expiresAt = System.currentTimeMillis() + (request as AdRequest2).cacheTime
         if (entry == null) {
             val currentTimeMillis = System.currentTimeMillis()
             AdCache.CACHE.put(key, CacheEntry(hybridAd, currentTimeMillis, expiresAt))
@@ -687,8 +696,8 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         // The pending timeout is cancelled before the listener hears of the load, so the timeout
         // cannot fire for a loaded ad.
         hybridAd.handler.removeCallbacks(hybridAd.timeoutTask)
-        hybridAd.listener?.onLoaded(hybridAd, request)
-        val message = "AppHybridIntAd loaded " + request.placementId
+        hybridAd.callback?.onAdLoaded(hybridAd, request)
+        val message = "AppHybridIntAd loaded " + request.placement
         val level = DebugFlags.level
         AdLog.log(message)
     }
@@ -743,19 +752,19 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
 
     override fun onClose() {
         val inputPayloadMinimal = first as HybridInterstitialAd
-        inputPayloadMinimal.listener?.onClose()
+        inputPayloadMinimal.callback?.onClose()
     }
-    override fun onImpression() {
+    override fun onAdImpression() {
         val inputPayloadMinimal = first as HybridInterstitialAd
-       inputPayloadMinimal.listener?.onImpression()
+       (inputPayloadMinimal.callback as? AdListener)?.onAdImpression()
     }
-    override fun onClicked(){
+    override fun onAdClicked(){
     val inputPayloadMinimal = first as HybridInterstitialAd
-    inputPayloadMinimal.listener?.onClicked()
+    (inputPayloadMinimal.callback as? AdListener)?.onAdClicked()
     }
-    override fun onShown() {
+    override fun onShow() {
         val inputPayloadMinimal = first as HybridInterstitialAd
-        inputPayloadMinimal.listener?.onShown()
+        inputPayloadMinimal.callback?.onShow()
     }
 
     constructor(mContext: Context) {

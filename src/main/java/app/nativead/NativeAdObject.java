@@ -98,6 +98,8 @@ public final class NativeAdObject extends AdObjectImpl implements
     public Uri clickUri;
     public ValueConverter adData;
     public u625_2 timeoutTask;
+    public Uri videoUri;
+    public vast.VastRequest adRequest;
     public NativePlayerView nativeContainer;
     public Handler handler;
     public LabelView containerListener;
@@ -170,15 +172,15 @@ public final class NativeAdObject extends AdObjectImpl implements
                 data,
                 adObject
         );
-        ExecutorHolder cacheHolder = (ExecutorHolder) request.cacheHolder;
-        CopyOnWriteArrayList<Runnable> tasks = (CopyOnWriteArrayList<Runnable>) request.tasks;
+        ExecutorHolder cacheHolder = (ExecutorHolder) request.busy;
+        CopyOnWriteArrayList<Runnable> tasks = (CopyOnWriteArrayList<Runnable>) request.canceled;
         String videoUrl = data.videoUrl;
         String vastContent = data.vastContent;
         if (requestParams.hasAssetType(MediaAssetType.Icon)) {
-            request.loadImage(data.iconUrl, new ImageLoadCallback(request, 0));
+            request.loadRemoteImage(new ImageDataImpl(data.iconUrl), new ImageLoadCallback(request, 0));
         }
         if (requestParams.hasAssetType(MediaAssetType.Image)) {
-            request.loadImage(data.imageUrl, new ImageLoadCallback(request, 1));
+            request.loadRemoteImage(new ImageDataImpl(data.imageUrl), new ImageLoadCallback(request, 1));
         }
         if (requestParams.hasAssetType(MediaAssetType.Video)) {
             // A direct video URL is preferred; the VAST content is the fallback.
@@ -192,14 +194,14 @@ public final class NativeAdObject extends AdObjectImpl implements
         }
         // With no video task there is nothing to wait for, so completion can be checked at once.
         if (tasks.isEmpty()) {
-            request.checkCompleted();
+            request.notifyLoadResult();
         } else {
             // Each loader runs on the shared executor rather than on the calling thread.
             for (Runnable task : tasks) {
                 ExecutorProvider.getExecutor().execute(task);
             }
         }
-        request.checkCompleted();
+        request.notifyLoadResult();
     }
 
     @NonNull
@@ -401,11 +403,11 @@ public final class NativeAdObject extends AdObjectImpl implements
             }
 
             if (nativeContainer != null) {
-                Timer timer = nativeContainer.timer;
+                Timer timer = nativeContainer.progressTimer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                nativeContainer.timer = null;
+                nativeContainer.progressTimer = null;
                 // This task runs on a new thread, not on the calling thread.
                 new Thread(new PlayerTask(nativeContainer, 1)).start();
                 nativeContainer = null;

@@ -82,7 +82,7 @@ import app.nativead.NativeAdObject;
 
 import browser.UrlOpener;
 
-import engine.AdEngine;
+import hosting.Host;
 import engine.EngineScope;
 
 import errors.AdError;
@@ -122,7 +122,7 @@ import sync.MetadataWriteTask;
 
 import tags.TagRegistry;
 
-import tasks.TaskLauncher;
+import scheduling.Scheduler;
 import tasks.TaskScope;
 
 import text.TextUtil;
@@ -582,8 +582,8 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             multiHandler.logEvent(hexUtils, i3, "target - %s", str);
                             codecWrapper.getClass();
                             LoadRunnable loadRunnable3 = (LoadRunnable) codecWrapper.helper;
-                            AdEngine engine = loadRunnable3.engine;
-                            TaskLauncher.launch(engine.scope(), engine.dispatchers.getDispatcher(), null, new TargetTask(loadRunnable3, str, null, 1), 2);
+                            Host engine = loadRunnable3.host;
+                            Scheduler.post(engine.getLooper(), engine.contextProvider.getContext(), null, new TargetTask(loadRunnable3, str, null, 1), 2);
                             break;
                         case 8:
                             multiHandler.trackTargetEvent(hexUtils, i3, str, Arrays.copyOf(objCopyOf2, objCopyOf2.length));
@@ -607,8 +607,8 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                                 multiHandler.logEvent(hexUtils, i3, "target - %s, value - %s", str, string3);
                                 codecWrapper.getClass();
                                 LoadRunnable loadRunnable4 = (LoadRunnable) codecWrapper.helper;
-                                AdEngine engine2 = loadRunnable4.engine;
-                                TaskLauncher.launch(engine2.scope(), engine2.dispatchers.getDispatcher(), null, new u689_2(loadRunnable4, str, null, string3, 7), 2);
+                                Host engine2 = loadRunnable4.host;
+                                Scheduler.post(engine2.getLooper(), engine2.contextProvider.getContext(), null, new u689_2(loadRunnable4, str, null, string3, 7), 2);
                                 break;
                             }
                         case 13:
@@ -618,8 +618,8 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             multiHandler.logEvent(hexUtils, i3, "target - %s", str);
                             codecWrapper.getClass();
                             LoadRunnable loadRunnable5 = (LoadRunnable) codecWrapper.helper;
-                            AdEngine engine3 = loadRunnable5.engine;
-                            TaskLauncher.launch(engine3.scope(), engine3.dispatchers.getDispatcher(), null, new TargetTask(loadRunnable5, str, null, 2), 2);
+                            Host engine3 = loadRunnable5.host;
+                            Scheduler.post(engine3.getLooper(), engine3.contextProvider.getContext(), null, new TargetTask(loadRunnable5, str, null, 2), 2);
                             break;
                         case 15:
                             multiHandler.trackTarget(hexUtils, i3, str, obj2);
@@ -702,7 +702,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
      */
     public void dispatchAsync(HexUtils hexUtils, Object... objArr) {
         hexUtils.getClass();
-        TaskLauncher.launch((TaskScope) this.callbackRef, ((DispatcherProvider) this.busy).getDispatcher(), null, new u689_2(this, objArr, hexUtils, null, 13), 2);
+        Scheduler.post((TaskScope) this.callbackRef, ((DispatcherProvider) this.busy).getDispatcher(), null, new u689_2(this, objArr, hexUtils, null, 13), 2);
     }
 
     public void queueRequest(String str) {
@@ -805,7 +805,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
             }
             if (assetConfig.requires(MediaAssetType.Video)) {
                 NativeAdData nativeAdData = (NativeAdData) this.manager;
-                if (!TextUtils.isEmpty(nativeAdData.videoUrl) || !TextUtils.isEmpty(nativeAdData.videoContent)) {
+                if (!TextUtils.isEmpty(nativeAdData.videoUrl) || !TextUtils.isEmpty(nativeAdData.vastContent)) {
                     return true;
                 }
             } else {

@@ -67,7 +67,7 @@ public final class VideoDetailsViewModel extends AdsElementBase {
             DiskCache secondary = com.moloco.sdk.internal.publisher.u526_2.Ӯ(com.moloco.sdk.internal.publisher.u526_2.ډ("vli_video_details"));
             String jSONObject2 = jSONObject.toString();
             jSONObject2.getClass();
-            SingleOp object = secondary.createLoader(io.bidmachine.u686_2.ڗ(jSONObject2));
+            pipeline.Pipeline object = secondary.createLoader(io.bidmachine.u686_2.ڗ(jSONObject2));
             Mapper map = new Mapper(loader, 12);
             io.bidmachine.u686_2 object2 = new SingleOp(object, map, 2);
             // Work runs on the io scheduler, and results are delivered on the main thread.
@@ -95,7 +95,7 @@ public final class VideoDetailsViewModel extends AdsElementBase {
             DiskCache secondary3 = com.moloco.sdk.internal.publisher.u526_2.Ӯ(com.moloco.sdk.internal.publisher.u526_2.ډ("/AYaioy/rggA"));
             String jSONObject4 = jSONObject3.toString();
             jSONObject4.getClass();
-            SingleOp object4 = secondary3.createLoader(io.bidmachine.u686_2.ڗ(jSONObject4));
+            pipeline.Pipeline object4 = secondary3.createLoader(io.bidmachine.u686_2.ڗ(jSONObject4));
             Mapper map2 = new Mapper(loader2, 14);
             io.bidmachine.u686_2 object5 = new SingleOp(object4, map2, 2);
             io.bidmachine.u686_2 object6 = object5.ט(scheduler).ݹ(Threads.mainThread());
@@ -125,7 +125,7 @@ public final class VideoDetailsViewModel extends AdsElementBase {
                     DiskCache secondary4 = com.moloco.sdk.internal.publisher.u526_2.Ӯ(com.moloco.sdk.internal.publisher.u526_2.ډ("/iengdVuADx/AOoNPJSUBH"));
                     String jSONObject6 = jSONObject5.toString();
                     jSONObject6.getClass();
-                    SingleOp object7 = secondary4.createLoader(io.bidmachine.u686_2.ڗ(jSONObject6));
+                    pipeline.Pipeline object7 = secondary4.createLoader(io.bidmachine.u686_2.ڗ(jSONObject6));
                     Mapper map3 = new Mapper(loader3, 16);
                     io.bidmachine.u686_2 object8 = new SingleOp(object7, map3, 2);
                     io.bidmachine.u686_2 object9 = object8.ט(scheduler).ݹ(Threads.mainThread());

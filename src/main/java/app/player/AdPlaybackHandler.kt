@@ -68,11 +68,12 @@ import coords.CoordinateMapper
 import core.IndexSet
 import core.MalformedDataException
 
-import dash.DashManifest
-import dash.UtcTiming
+import app.manifest.DashManifest
+import app.timing.UtcTimingElement
 
-import dashsource.IsoDateParser
 import app.dash.DashMediaSource
+import app.dash.Iso8601Parser
+import app.tasks.IndexedFunction
 
 import app.ui.binding.HeaderBinding
 import app.ui.binding.ItemTitleBinding
@@ -453,7 +454,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         val taskId = load.taskId
         val lastUri = load.dataSource.lastUri
         val info = LoadInfo(loadDurationMs)
-        source.eventDispatcher.loadCompleted(info, load.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L)
+        source.eventDispatcher.ԣ(info, load.type)
         val manifest = load.result as DashManifest
         val oldManifest: DashManifest? = source.manifest
         val oldPeriodCount = if (oldManifest == null) {
@@ -477,36 +478,36 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
             if (oldPeriodCount - removedPeriodCount > manifest.periods.size) {
                 LogUtil.warn("DashMediaSource", "Loaded out of sync manifest")
             } else {
-                val expiredPublishTimeUs = source.expiredPublishTimeUs
+                val expiredPublishTimeUs = source.expiredManifestPublishTimeUs
                 // publishTimeMs is scaled to microseconds before comparing. An unset
                 // expiredPublishTimeUs accepts any manifest.
                 if (expiredPublishTimeUs == -9223372036854775807L || manifest.publishTimeMs * 1000L > expiredPublishTimeUs) {
-                    source.staleReloadAttempt = 0
+                    source.staleManifestReloadAttempt = 0
                     accepted = true
                 } else {
-                    LogUtil.warn("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.publishTimeMs + ", " + source.expiredPublishTimeUs)
+                    LogUtil.warn("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.publishTimeMs + ", " + source.expiredManifestPublishTimeUs)
                 }
             }
             if (!accepted) {
                 // The post-increment compares the attempt count before this reload. Once it
                 // reaches the policy's minimum retry count, the source gets a fatal error instead
                 // of another delayed refresh.
-                if (source.staleReloadAttempt++ < source.loadErrorPolicy.minRetryCount(load.type)) {
-                    val delayMs = Backoff.compute(source.staleReloadAttempt, 1, 1000, 5000).toLong()
-                    source.handler.postDelayed(source.refreshRunnable, delayMs)
+                if (source.staleManifestReloadAttempt++ < source.loadErrorHandlingPolicy.getMinimumLoadableRetryCount(load.type)) {
+                    val delayMs = Backoff.compute(source.staleManifestReloadAttempt, 1, 1000, 5000).toLong()
+                    source.handler.postDelayed(source.refreshManifestRunnable, delayMs)
                     return
                 }
-                source.fatalError = u6ae_2()
+                source.manifestFatalError = u6ae_2()
                 return
             }
         }
 
         source.manifest = manifest
-        val loadPending = source.loadPending
+        val loadPending = source.manifestLoadPending
         // A pending load survives only for dynamic manifests.
-        source.loadPending = manifest.dynamic and loadPending
-        source.loadStartMs = elapsedRealtimeMs - loadDurationMs
-        source.loadEndMs = elapsedRealtimeMs
+        source.manifestLoadPending = manifest.dynamic and loadPending
+        source.manifestLoadStartTimestampMs = elapsedRealtimeMs - loadDurationMs
+        source.manifestLoadEndTimestampMs = elapsedRealtimeMs
         // Dropped periods advance firstPeriodId so the ids of the periods that remain stay the
         // same.
         source.firstPeriodId += removedPeriodCount
@@ -523,22 +524,22 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         // is still unset. Each branch returns without reaching the processManifest call at the end
         // of the method.
         if (current.dynamic && source.elapsedRealtimeOffsetMs == -9223372036854775807L) {
-            val utcTiming: UtcTiming? = current.utcTiming
+            val utcTiming: UtcTimingElement? = current.utcTiming
             if (utcTiming != null) {
-                val scheme = utcTiming.scheme
+                val scheme = utcTiming.schemeIdUri
                 if (Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")) {
                     try {
                         // With the direct schemes the timing value itself is the server time, so
                         // the offset is that time minus the load end.
-                        source.elapsedRealtimeOffsetMs = Logger2.parseDateTime(utcTiming.value) - source.loadEndMs
+                        source.elapsedRealtimeOffsetMs = Logger2.parseDateTime(utcTiming.value) - source.manifestLoadEndTimestampMs
                         source.processManifest(true)
                     } catch (e: MalformedDataException) {
                         source.onUtcResolutionError(e)
                     }
                 } else if (Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012")) {
-                    source.resolveUtcTimingHttp(utcTiming, IsoDateParser())
+                    source.resolveUtcTimingHttp(utcTiming, Iso8601Parser())
                 } else if (Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
-                    source.resolveUtcTimingHttp(utcTiming, DefaultAdapter())
+                    source.resolveUtcTimingHttp(utcTiming, IndexedFunction(17))
                 } else if (Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012")) {
                     source.loadNtpTimeOffset()
                 } else {
@@ -755,7 +756,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
             RetryAction(0, 2, retryDelayMs, false)
         }
         val canceled = !action.isRetry()
-        source.eventDispatcher.loadError(info, type, error, canceled)
+        source.eventDispatcher.Ӯ(info, type, error, canceled)
         return action
     }
 
@@ -776,7 +777,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
             val lastUri = load.dataSource.lastUri
             info = LoadInfo(loadDurationMs)
         }
-        source.eventDispatcher.loadStarted(info, load.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount)
+        source.eventDispatcher.و(info, load.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L)
     }
 
     override fun onFormatChanged() {

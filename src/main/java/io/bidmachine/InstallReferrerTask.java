@@ -53,7 +53,7 @@ public final class InstallReferrerTask implements Task {
             } catch (Throwable t) {
                 // Read or conversion failures are reported, storing is skipped, and the connection
                 // still ends.
-                ErrorReporter.report(t);
+                ErrorReporter.logError(t);
                 break install_referrer_try;
             }
 

@@ -25,7 +25,7 @@ class u577_2(
         // ق picks the body and fixes the types of ծ and ݖ, so a mismatch throws
         // ClassCastException. Any ق outside 0 to 15 falls to the media-file message.
         return when (ق) {
-            0 -> (first as u523_2).ծ.actionValue + ". Collected cache params: " +
+            0 -> (first as u523_2).ծ.actionValue.toString() + ". Collected cache params: " +
                     u696u6ff.u7a2_2.Ԕ(second as u52bu5c4.u533_2)
             1 -> {
                 val holder = first as u4b1u5e2.u642_2
@@ -117,19 +117,19 @@ class u577_2(
                 Unit
             }
             9 -> {
-                (first as kotlin.jvm.internal.u507).ق = u74f.u56e_2.Ո(second as u6ac.u561_2, u4e3.u4fd_2.ށ)
+                (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = u74f.u56e_2.Ո(second as u6ac.u561_2, u4e3.u4fd_2.ށ)
                 Unit
             }
             // For example, message "timeout" with "a.mp4" gives "Download failed (timeout):
             // a.mp4".
             10 -> "Download failed (" + (first as u4d5u78f.u781_2).ށ.message + "): " + (second as String)
             11 -> {
-                (first as kotlin.jvm.internal.u507).ق = (second as u71f.u577_2).ض()
+                (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as u71f.u577_2).ض()
                 Unit
             }
             12 -> {
                 val nodes = (first as androidx.compose.ui.node.u781_2).އ
-                val configRef = second as kotlin.jvm.internal.u507
+                val configRef = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // Bit 8 of ޣ gates the whole walk, and nodes whose ݖ lacks bit 8 are skipped.
                 if (((nodes.ծ as u6d2.u4be_2).ޣ and 8) != 0) {
                     var node: u6d2.u4be_2? = nodes.Ԧ as u74f.u519_2
@@ -146,13 +146,13 @@ class u577_2(
                                         // When ԣ() holds, a fresh config replaces the shared one,
                                         // and later nodes write into it.
                                         val config = u79c.u533_2()
-                                        configRef.ق = config
+                                        configRef.element = config
                                         config.ݖ = true
                                     }
                                     if (current.އ()) {
-                                        (configRef.ق as u79c.u533_2).ծ = true
+                                        (configRef.element as u79c.u533_2).ծ = true
                                     }
-                                    current.ق(configRef.ق as u79c.u533_2)
+                                    current.ق(configRef.element as u79c.u533_2)
                                 } else if ((current.ݖ and 8) != 0 && current is u74f.u672_2) {
                                     var child: u6d2.u4be_2? = current.ې
                                     var count = 0

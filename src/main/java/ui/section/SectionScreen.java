@@ -99,7 +99,7 @@ public final class SectionScreen extends ActivityDialogBase implements ScreenLis
       // the source starts.
       request.secondary = rewardVideoCallback;
       DiskCache api = u526_2.Ӯ(u526_2.ډ("/pcUE/HtQJJaTm/jFFD"));
-      MappedSource call = api.request(u686_2.ڗ(requestBody.toString()));
+      pipeline.Pipeline call = api.createLoader(u686_2.ڗ(requestBody.toString()));
       RequestMapper mapper = new RequestMapper(request, 4);
       u686_2 source =
           new MappedSource(call, mapper, 2)

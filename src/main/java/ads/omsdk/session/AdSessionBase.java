@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.gam.PlayerError;
 import ads.logging.Logger2;
-import ads.omsdk.OmSdk;
+import ads.omsdk.init.OmSdkActivation;
 import ads.omsdk.api.SessionListener;
-import ads.omsdk.model.SessionEventPayload;
-import ads.omsdk.model.SessionState;
-import ads.omsdk.model.SessionType;
+import adsession.EventOwner;
+import adsession.SessionEventPayload;
+import adsession.SessionState;
 import ads.util.AdLog;
 import ads.util.ThreadUtils;
 import app.impression.SessionEventDispatcher;
@@ -88,7 +88,7 @@ public abstract class AdSessionBase implements SessionListener {
     try {
       // This exception is caught below and only logged. The session fields stay null, so later
       // events are skipped.
-      if (!OmSdk.instance.activated) {
+      if (!OmSdkActivation.status.ծ) {
         throw new IllegalStateException("Method called before OM SDK activation");
       }
       // internalSession must be set first because both payloads are built from it. It is started
@@ -97,7 +97,7 @@ public abstract class AdSessionBase implements SessionListener {
       adSession = SessionEventPayload.create(internalSession);
       // A click payload exists only for NATIVE dispatchers. Otherwise clickAdSession stays null
       // and posted clicks do nothing.
-      if (SessionType.NATIVE == dispatcher.type) {
+      if (EventOwner.NATIVE == dispatcher.type) {
         clickAdSession = SessionEventPayload.createNative(internalSession);
       }
       internalSession.start();

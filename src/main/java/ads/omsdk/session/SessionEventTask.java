@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import ads.json.TertiaryJsonMessageUtil;
 import ads.omsdk.check.SessionValidator;
 import ads.omsdk.interaction.InteractionType;
-import ads.omsdk.model.SessionEventPayload;
-import ads.omsdk.model.SessionState;
+import adsession.SessionEventPayload;
+import adsession.SessionState;
 import ads.util.AdLog;
 
 /**

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.measure.MediaStartTask;
 import ads.misc.FloatTask;
 import ads.omsdk.api.VideoSessionListener;
-import ads.omsdk.model.SessionEventPayload;
+import adsession.SessionEventPayload;
 import ads.util.ThreadUtils;
 
 /**

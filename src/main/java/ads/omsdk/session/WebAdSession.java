@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.omsdk.OmSdk;
 import ads.omsdk.check.SessionValidator;
-import ads.omsdk.model.SessionEventPayload;
-import ads.omsdk.model.SessionState;
+import adsession.SessionEventPayload;
+import adsession.SessionState;
 import ads.omsdk.api.WebSessionListener;
 import ads.util.AdLog;
 import ads.util.ThreadUtils;
@@ -50,7 +50,7 @@ public final class WebAdSession extends AdSessionBase implements WebSessionListe
 
     SessionValidator.validate(payloadState);
     // Throws NullPointerException if partner is null, and nothing is sent.
-    payloadState.partner.getClass();
+    payloadState.owner.getClass();
     // This per-state flag is separate from the session's loadedSent. A second send logs a warning
     // instead of calling JS.
     if (!payloadState.loadedSent) {

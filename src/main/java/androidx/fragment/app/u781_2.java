@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-/** Failures of reading motion easing theme attributes. */
+/** Failures of reading motion easing theme attributes, and of steps called in the wrong state. */
 public final class u781_2 {
     private u781_2() {
     }
@@ -12,5 +12,10 @@ public final class u781_2 {
 
     public static void ޢ(String message, Throwable cause) {
         throw new IllegalArgumentException(message, cause);
+    }
+
+    /** A step called in the wrong state: the message says which. */
+    public static void צ(String message) {
+        throw new RuntimeException(message);
     }
 }

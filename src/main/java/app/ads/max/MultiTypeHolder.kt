@@ -1,7 +1,6 @@
 package app.ads.max
 
 import api.parse.ActivityTracker
-import ads.provider.MultiHandler
 import app.webview.ui.CreativeIssue as BrokenCreativeInfo
 import adevents.ClickAction
 import app.impression.AdInfo
@@ -35,7 +34,7 @@ import collect.ArrayGrowth
 import collect.CapacityChecks
 import collect.FixedList
 import collect.FixedLists
-import collection.PointerChangeMap
+import sparse.ViewAction as PointerChangeMap
 import collection.SecondaryEventQueue
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -43,7 +42,7 @@ import com.applovin.mediation.MaxError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import contexts.ContextResolver
 import layout.Coordinates as LayoutCoords
-import app.webview.CompatWrapper
+import datasource.ContextualSource as CompatWrapper
 import datasource.DataSource
 import parsing.DocumentParser as LoadableParser
 import datasource.DataSourceFactory as SourceFactory
@@ -59,13 +58,13 @@ import extractor.TimestampSeeker
 import extractor.TrackOutput
 import factories.DigestFactory
 import ads.gam.PlayerError as AdFailure
-import format.FormatParseException
+import app.exo.ParserException as FormatParseException
 import format.Format as MediaFormat
 import format.FormatBuilder as MediaFormatBuilder
 import fullscreen.FullscreenAd
 import handlers.EventRegistry
 import helpers.FormatHelper
-import hitpath.HitNode
+import hittest.HitNode
 import http.HttpCall
 import http.HttpCallback
 import http.HttpResponse
@@ -113,7 +112,7 @@ import playlist.MediaPlaylist
 import playlist.MasterPlaylist as MultivariantPlaylist
 import playlist.ParserFactory as PlaylistParserFactory
 import pointer.HitNodeParent
-import pointerevent.PointerEventBatch
+import pointer.PointerEvent as PointerEventBatch
 import pools.Pools
 import sdkcore.AdError as ProcessError
 import rtsp.DescribeResponse
@@ -124,14 +123,14 @@ import startcode.StartCodes
 import state.StateObserver
 import state.TrackedState
 import streaming.MediaDescription
-import streaming.MediaTrack
-import streaming.RtspPeriod
-import streaming.RtspSession
-import streaming.SessionDescription
-import streaming.SessionInfo
+import rtsp.DataLoad.Track as MediaTrack
+import rtsp.Vector as RtspPeriod
+import rtsp.Connection as RtspSession
+import rtsp.MessageBody as SessionDescription
+import rtsp.RtspMessage as SessionInfo
 import streaming.SessionTiming
-import streaming.TimelineState
-import streaming.TrackLoadInfo
+import rtsp.StreamSource as TimelineState
+import rtsp.TrackHolder as TrackLoadInfo
 import support.DigestContainer
 import text.MediaText
 import textfield.TextValue
@@ -316,8 +315,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         // checkState throws unless the session state is 2, and it then moves to 1.
         Checks.checkState(rtspSession.state == 2)
         rtspSession.state = 1
-        rtspSession.pending = false
-        val j = rtspSession.resumeTime
+        rtspSession.pausePending = false
+        val j = rtspSession.seekPositionUs
         // The seek happens only when a resume time is set, meaning it differs from Long.MIN_VALUE
         // + 1.
         if (j != -9223372036854775807L) {
@@ -456,13 +455,13 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
 
     override fun onAdExpired(ad: Any) {
         val `interface` =
-            this.primary as  MultiHandler
+            this.primary as u57c
         `interface`.onExpired()
     }
 
     override fun onAdHidden(ad: Any) {
         val `interface` =
-            this.primary as MultiHandler
+            this.primary as u57c
         `interface`.onHidden()
     }
 
@@ -512,7 +511,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
     override fun onBrokenCreative(ad: Any, info: BrokenCreativeInfo) {
         val holder = this.primary as ProcessCallbackHolder
         val map = EventMapper.toEventMap(info)
-        ((holder as MultiHandler).callback as AdProcessCallback).onBrokenCreativeEvent(map)
+        ((holder as u57c).ق as AdProcessCallback).onBrokenCreativeEvent(map)
     }
 
     fun dispatchChanges(event: PointerEventBatch, isInBounds: Boolean): Boolean {
@@ -634,8 +633,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
     override fun onViewabilityChanged(ad: Any, event: ViewabilityEvent, info: ViewabilityInfo?) {
         val holder = this.primary as ProcessCallbackHolder
         val error = if (info != null) ProcessError(108, info.message) else null
-        val handler = holder as MultiHandler
-        (handler.callback as AdProcessCallback).onNetworkViewabilityEvent(event, error)
+        val handler = holder as u57c
+        (handler.ق as AdProcessCallback).onNetworkViewabilityEvent(event, error)
     }
 
     // Hex-encoded digest of the key, cached.
@@ -697,7 +696,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
                     var j = 0
                     do {
                         val candidate = items[j]
-                        if ((candidate as HitNode).modifierNode == modifierNode) {
+                        if ((candidate as HitNode).modifier == modifierNode) {
                             match = candidate
                             break
                         }
@@ -734,7 +733,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val impl = insets
         val systemBars = impl.getInsets(519)
         val gestures = impl.getInsets(32)
-        val behavior = callback.ծ as BottomSheetBehavior<*>
+        val behavior = callback.ծ as SheetInsetsBehavior<*>
         val top = systemBars.top
         val right = systemBars.right
         val left = systemBars.left
@@ -799,7 +798,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
                 // created.
                 timing = SessionTiming.parse(range)
             } catch (e: FormatParseException) {
-                session.listener.onError("SDP format error.", e)
+                session.handler.setPendingError("SDP format error.", e)
                 return
             }
         }
@@ -839,32 +838,32 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         }
         val trackList = FixedLists.fromArray(count, tracks)
         val empty = trackList.isEmpty()
-        val listener = session.listener
+        val listener = session.handler
         // If no media description has a supported encoding, an error is reported and nothing
         // loads.
         if (empty) {
-            listener.onError("No playable track.", null)
+            listener.setPendingError("No playable track.", null)
             return
         }
         val endMs = timing.endMs
-        val period = listener.owner as RtspPeriod
+        val period = listener.target as RtspPeriod
         for (i in 0 until trackList.length) {
             val track = trackList.get(i) as MediaTrack
             val loadInfo = TrackLoadInfo(period, track, i, period.eventListener)
-            period.loadInfos.add(loadInfo)
+            period.loaders.add(loadInfo)
             val loadable = loadInfo.trackInfo.loadable
             val loadCallback = period.loadCallback
             loadInfo.loader.startLoading(loadable, loadCallback, 0)
         }
-        val timeline = period.timelineHolder.target as TimelineState
+        val timeline = period.listener.source as TimelineState
         // The duration is endMs minus startMs, converted to microseconds.
         timeline.durationUs = MathUtils.durationToUs(endMs - timing.startMs)
         // An end of Long.MIN_VALUE + 1 means an open range. The timeline is then live and not
         // seekable, and otherwise the reverse.
-        timeline.isSeekable = endMs != -9223372036854775807L
+        timeline.seekable = endMs != -9223372036854775807L
         timeline.isLive = endMs == -9223372036854775807L
         timeline.isPlaceholder = false
-        timeline.updateTimeline()
+        timeline.refreshTimeline()
         // tracksReady is set last, after every loader has started and the timeline is updated.
         session.tracksReady = true
     }
@@ -873,8 +872,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val holder = this.primary as ProcessCallbackHolder
         val fallback = ProcessError.SHOW_FAIL
         val error = EventMapper.toAdError(failure, fallback)
-        val handler = holder as MultiHandler
-        (handler.callback as AdProcessCallback).processShowFail(error)
+        val handler = holder as u57c
+        (handler.ق as AdProcessCallback).processShowFail(error)
     }
 
     fun initCaptionTracks(output: OutputSink, ids: TrackIds) {
@@ -1110,8 +1109,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val holder = this.primary as ProcessCallbackHolder
         val fallback = ProcessError.LOAD_FAIL
         val error = EventMapper.toAdError(failure, fallback)
-        val handler = holder as MultiHandler
-        (handler.callback as AdProcessCallback).processLoadFail(error)
+        val handler = holder as u57c
+        (handler.ق as AdProcessCallback).processLoadFail(error)
     }
 
     constructor(kind: Int, flag: Boolean) {

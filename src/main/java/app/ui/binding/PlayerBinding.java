@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.braneren.andplayer.R;
 import com.braneren.andplayer.c.mv.widget.ViliCustomProgressBar;
 
 import views.ViewFinder;
@@ -50,7 +51,7 @@ public final class PlayerBinding {
     public final TextView hintText;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
-    /** The panel's views that player_view.xml lacks (ids 2131363584 to 2131363591); null without them. */
+    /** The panel's own views of player_view.xml, looked up by name. */
     public final View loadingView;
     public final TextView nameText;
     public final FrameLayout sidePanel;
@@ -97,13 +98,13 @@ public final class PlayerBinding {
         this.hintText = hintText;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
-        this.loadingView = ViewFinder.findView(2131363584, rootView);
-        this.nameText = (TextView) ViewFinder.findView(2131363585, rootView);
-        this.sidePanel = (FrameLayout) ViewFinder.findView(2131363586, rootView);
-        this.speedButton = (ImageView) ViewFinder.findView(2131363587, rootView);
-        this.qualityButton = (ImageView) ViewFinder.findView(2131363588, rootView);
-        this.subtitleButton = (ImageView) ViewFinder.findView(2131363589, rootView);
-        this.ratioButton = (ImageView) ViewFinder.findView(2131363590, rootView);
-        this.episodeListButton = (ImageView) ViewFinder.findView(2131363591, rootView);
+        this.loadingView = ViewFinder.findView(R.id.loading_view, rootView);
+        this.nameText = (TextView) ViewFinder.findView(R.id.name_text, rootView);
+        this.sidePanel = (FrameLayout) ViewFinder.findView(R.id.player_side_panel, rootView);
+        this.speedButton = (ImageView) ViewFinder.findView(R.id.speed_button, rootView);
+        this.qualityButton = (ImageView) ViewFinder.findView(R.id.quality_button, rootView);
+        this.subtitleButton = (ImageView) ViewFinder.findView(R.id.subtitle_button, rootView);
+        this.ratioButton = (ImageView) ViewFinder.findView(R.id.ratio_button, rootView);
+        this.episodeListButton = (ImageView) ViewFinder.findView(R.id.episode_list_button, rootView);
     }
 }

@@ -100,8 +100,9 @@ public final class VideoMapper implements Callback {
                     // The catch below rethrows it unchecked.
                     JSONObject optJSONObject = new JSONObject(str).getJSONObject("data");
                     VideoDetail videoDetail = u526_2.إ(optJSONObject);
-                    // showId comes from this mapper, not from the response.
-                    videoDetail.showId = this.videoId;
+                    // The type comes from this mapper (the type the details were asked for), not
+                    // from the response.
+                    videoDetail.type = this.videoId;
                     return videoDetail;
                 case 3:
                     String str2 = (String) obj;

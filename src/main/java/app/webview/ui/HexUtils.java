@@ -2,10 +2,10 @@ package app.webview.ui;
 
 /**
  * An event of an ad's element layout that its configuration ties tasks to; kind is the name the
- * event log shows. The events come from the ad's configuration, so no constant is listed here.
+ * event log shows. OnComplete: an element's countdown ended.
  */
 public enum HexUtils {
-    ;
+    OnComplete("OnComplete");
 
     public final String kind;
 

@@ -14,6 +14,29 @@ public class u781_2 {
     public final ArrayList<u781_2> children = new ArrayList<>();
 
     public units.DensityProvider density;
+    /** The node's layout state. */
+    public layout.LayoutDelegate ګ = new layout.LayoutDelegate();
+    /** Deactivated (kept for reuse, out of the tree's work). */
+    public boolean ވ;
+    /** The node's on-positioned callbacks are due. */
+    public boolean ٳ;
+
+    /** Attached: the node holds its modifier chain. */
+    public boolean ډ() {
+        return އ != null;
+    }
+
+    /** Placed: attached nodes are placed in their parent. */
+    public boolean ӽ() {
+        return ډ();
+    }
+
+    /** The child nodes, in order. */
+    public vectors.ObjectVector ہ() {
+        vectors.ObjectVector vector = new vectors.ObjectVector(children.toArray());
+        vector.size = children.size();
+        return vector;
+    }
 
     /** Sets the density the node's sizes are converted with. */
     public void Ԕ(units.DensityProvider density) {

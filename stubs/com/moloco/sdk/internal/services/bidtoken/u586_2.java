@@ -14,6 +14,10 @@ import java.util.List;
 import model.Border;
 
 public class u586_2 {
+    /** As a layout node's modifier chain (androidx.compose.ui.node.u781_2.އ): its head node, its coordinator and its tail node. */
+    public Object ծ;
+    public Object ޣ;
+    public Object Ԧ;
     /** The measurement SDK context a session starts in; null for other uses of this class. */
     public final Object sdkContext;
     /** The verification script resources of the session. */

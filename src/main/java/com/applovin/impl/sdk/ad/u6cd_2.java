@@ -6,12 +6,16 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import adcallback.Revenue;
 import adlisteners.AdListener2;
 import app.ads.max.InterstitialAdapter;
+import io.bidmachine.ContextProvider;
+import kotlin.jvm.functions.Function0;
+import network.NetworkClient;
 
 /**
  * A callback told apart by kind. Kind 29 hears what a shown AppLovin MAX interstitial (the target
- * InterstitialAdapter) earned and tells the adapter's listener, in micros of USD.
+ * InterstitialAdapter) earned and tells the adapter's listener, in micros of USD. Kind 21 makes,
+ * when first asked, the media cache of a native ad (target is its ContextProvider).
  */
-public final class u6cd_2 implements MaxAdRevenueListener {
+public final class u6cd_2 implements MaxAdRevenueListener, Function0<Object> {
     public final Object target;
     public final int kind;
 
@@ -27,5 +31,10 @@ public final class u6cd_2 implements MaxAdRevenueListener {
         if (listener != null) {
             listener.onPaidEvent(new Revenue((long) (ad.getRevenue() * 1000000d), "USD", 0));
         }
+    }
+
+    @Override
+    public Object invoke() {
+        return new NetworkClient(((ContextProvider) target).getApplicationContext());
     }
 }

@@ -6,6 +6,7 @@ import app.explore.ExploreAdapter;
 import app.explore.ExploreFragment;
 import app.explore.ExploreLoader;
 import app.explore.ViewAction;
+import app.topics.TopicScreen;
 
 /**
  * The app's runnable of several jobs, picked by kind. 13: the time limit of a waterfall ran out,
@@ -42,6 +43,14 @@ public final class u781_2 implements Runnable {
                 ViewAction filter = fragment.filterState;
                 ((ExploreLoader) fragment.exploreLoaderDelegate.getValue()).loadVideos((String) filter.query,
                         (String) filter.category, (String) filter.tags, false, filter.mode, nextPage, fragment.pageSize);
+                break;
+            }
+            case 12: {
+                // The next page of a topic screen, counted from the items it already shows.
+                TopicScreen screen = (TopicScreen) target;
+                int shown = screen.adapter.items != null ? screen.adapter.items.size() : 0;
+                int topicId = ((Number) screen.topicIdLazy.getValue()).intValue();
+                screen.loader.loadTopics(topicId, shown / screen.pageSize + 1, screen.pageSize);
                 break;
             }
             default:

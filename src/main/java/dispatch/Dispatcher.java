@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Takes the data a load delivered. */
+public interface Dispatcher {
+    void onDataReady(Object data);
+}

@@ -1,0 +1,8 @@
+package graphics;
+
+import android.graphics.Shader;
+
+/** Gives the shader to paint with. */
+public interface ShaderProvider {
+    Shader getShader(boolean enabled);
+}

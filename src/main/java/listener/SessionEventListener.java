@@ -1,0 +1,5 @@
+package listener;
+
+/** A measurer of an ad's session events (load, impression, click). */
+public interface SessionEventListener {
+}

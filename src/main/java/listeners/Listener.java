@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener of one owner's events, kept by the owner that it serves. */
+public interface Listener {
+}

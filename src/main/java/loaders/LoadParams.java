@@ -1,0 +1,5 @@
+package loaders;
+
+/** What a TaskRunner builds its loader for. */
+public interface LoadParams {
+}

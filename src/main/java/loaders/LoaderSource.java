@@ -1,0 +1,5 @@
+package loaders;
+
+/** Where a DefaultLoader takes what it loads from. */
+public interface LoaderSource {
+}

@@ -1,0 +1,6 @@
+package loaders;
+
+/** Builds a loader. */
+public interface TaskRunner {
+    Loader buildLoader(LoadParams params);
+}

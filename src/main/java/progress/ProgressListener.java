@@ -1,0 +1,6 @@
+package progress;
+
+/** Hears that a progress view's countdown has finished. */
+public interface ProgressListener {
+    void onFinished();
+}

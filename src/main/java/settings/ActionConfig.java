@@ -1,0 +1,5 @@
+package settings;
+
+/** The settings of an ad's action dispatch. */
+public final class ActionConfig {
+}

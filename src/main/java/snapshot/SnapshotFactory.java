@@ -1,0 +1,6 @@
+package snapshot;
+
+/** Makes a snapshot of what it holds. */
+public interface SnapshotFactory {
+    Object createSnapshot();
+}

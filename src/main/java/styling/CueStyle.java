@@ -1,0 +1,5 @@
+package styling;
+
+/** The style that a snapshot's cues are drawn with (see ads.bridge.AdResponse2). */
+public interface CueStyle {
+}

@@ -1,0 +1,5 @@
+package unified;
+
+/** The parameters an ad network's unified ad is loaded with. */
+public class AdParams {
+}

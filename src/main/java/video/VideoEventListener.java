@@ -1,0 +1,5 @@
+package video;
+
+/** A measurer of a video ad's media events. */
+public interface VideoEventListener {
+}
