@@ -2,6 +2,8 @@
 // the auction's outcome (a response, a failure or a cancel) is kept on it.
 package io.bidmachine;
 
+import error.ErrorInfo;
+
 public abstract class AdRequest {
     private final AdRequestParameters adRequestParameters;
     private String auctionUrl;
@@ -52,6 +54,11 @@ public abstract class AdRequest {
 
     public synchronized void processApiRequestCancel() {
         canceled = true;
+    }
+
+    /** The log text of a request, for server logging. */
+    public static String buildLogRequest(ErrorInfo logData) {
+        return "Ad request - " + logData;
     }
 
     /** Builds requests of one kind for a placement. */

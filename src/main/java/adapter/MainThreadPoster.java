@@ -15,11 +15,18 @@ public abstract class MainThreadPoster {
             RendererConfiguration rendererConfiguration);
 
     /** Tells the ad it is being shown. */
-    public abstract void showInternalAd();
+    public void showInternalAd() {
+    }
+
+    /** Tells the ad that its show was closed. */
+    public void close() {
+    }
 
     /** Drops the bound ad and listener. */
     public abstract void resetState();
 
     /** The extras of the bound ad, or null. */
-    public abstract Map getExtras();
+    public Map getExtras() {
+        return null;
+    }
 }

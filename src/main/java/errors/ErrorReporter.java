@@ -15,6 +15,11 @@ public final class ErrorReporter {
         Log.w(TAG, error);
     }
 
+    /** Logs a message, built only now, under the logger's name. */
+    public static void schedule(adnet.Logger2 logger, app.message.MessageSupplier message) {
+        logger.log(String.valueOf(message.get()));
+    }
+
     /** A value that should not occur, with a message naming it. */
     public static void report(Object value, String message) {
         Log.w(TAG, message + value);

@@ -18,6 +18,8 @@ public final class PointerChange {
     public final List history;
     public final long scroll;
     public final long originalPosition;
+    /** Set by the modifier node that takes this change, so the nodes after it leave it alone. */
+    public boolean consumed;
 
     public PointerChange(long id, long uptime, long position, boolean down, float pressure,
             long previousUptime, long previousPosition, boolean previousDown, int type, List history,

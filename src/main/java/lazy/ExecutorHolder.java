@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A value made on first use by its initializer and kept from then on. The first getValue runs the
  * initializer once, under a lock, and drops it; every later call returns the same object.
  */
-public class ExecutorHolder {
+public class ExecutorHolder implements Lazy {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;

@@ -10,8 +10,6 @@ import app.ads.max.MultiTypeHolder;
  * primary is the selected episode's captions.
  */
 public class EventConfig extends app.model.EventConfig {
-    public String title = "";
-    public ArrayList tags;
     public String info = "";
     public ArrayList cast;
     public String date = "";

@@ -8,10 +8,7 @@ import app.util2.AppUtils;
  * holder whose primary is the selected episode and whose secondary is the season list. The other
  * movie classes extend it with what their screens add.
  */
-public class Movie {
-    public int id;
-    public String name = "";
-    public int type;
+public class Movie extends app.model.MovieItem {
     public MultiTypeHolder episodeSelection;
 
     public String typeName() {

@@ -1,9 +1,4 @@
 package model
 
-/** A collection of videos as the list endpoints give it. */
-class Collection {
-    @JvmField var id: Int = 0
-    @JvmField var name: String = ""
-    @JvmField var cover: String = ""
-    @JvmField var mediaCount: Int = 0
-}
+/** A collection of videos as the list endpoints give it: the home shelves' CollectionItem. */
+typealias Collection = CollectionItem

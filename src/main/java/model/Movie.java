@@ -1,14 +1,11 @@
 package model;
 
 /**
- * A title in a list: id, display title, type and category as the backend sends them.
- * sourceType and cType are sent to analytics as text.
+ * A title in a list: its category as the backend sends it, over the list video's id, title and
+ * type. sourceType and cType are sent to analytics as text.
  */
-public class Movie implements tracking.TrackingContext {
-    public int id;
-    public String title;
-    public int type;
-    public String category;
+public class Movie extends VideoItem implements tracking.TrackingContext {
+    public String category = "";
     public int sourceType;
     public int cType;
 

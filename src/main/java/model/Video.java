@@ -8,7 +8,6 @@ import java.util.ArrayList;
  */
 public class Video extends app.model.MovieInfo {
     public String url = "";
-    public String cover = "";
     public String area = "";
     public int status;
     public String year = "";

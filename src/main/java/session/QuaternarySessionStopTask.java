@@ -12,6 +12,6 @@ public final class QuaternarySessionStopTask extends QuaternarySessionTask {
 
     @Override
     public void run() {
-        holder.setValue(null);
+        holder.value = null;
     }
 }

@@ -809,7 +809,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
                 }
                 return;
             default:
-                NativeRequest nativeRequest = ((CreativeView) this.target).nativeRequest;
+                NativeRequest nativeRequest = (NativeRequest) ((CreativeView) this.target).events;
                 Object[] args = new Object[0];
                 nativeRequest.dispatchAsync(HexUtils.OnComplete, args);
                 return;

@@ -3,6 +3,7 @@ package ads.element;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.invoke.CompatWrapperListener;
+import app.placeholder.PlaceholderHolder;
 import hosting.Host;
 import tasks.TaskHandle;
 
@@ -10,8 +11,8 @@ import tasks.TaskHandle;
  * One phase of an ad: the elements of its layout (see ElementContext) with the life of the phase
  * as a whole. It is prepared once, applied when it goes on screen, shown or paused by its flag,
  * hidden, and released (or cancelled after a failed load), after which it holds no elements.
- * observer hears what its tasks ask of the screen, listener hears click results, callback the
- * placeholder's events.
+ * observer hears what its tasks ask of the screen, listener hears click results; a phase shown in
+ * place of a placeholder is bound to it, and callback then hears the placeholder's events.
  */
 public class LoadRunnable extends ElementContext {
     public final String tag;
@@ -19,6 +20,8 @@ public class LoadRunnable extends ElementContext {
     public volatile Observer observer;
     public volatile Listener listener;
     public volatile CompatWrapperListener callback;
+    public volatile PlaceholderHolder placeholder;
+    public volatile PlaceholderHolder owner;
     public final AtomicBoolean prepared = new AtomicBoolean(false);
     public final AtomicBoolean applied = new AtomicBoolean(false);
     public final AtomicBoolean released = new AtomicBoolean(false);
@@ -59,9 +62,10 @@ public class LoadRunnable extends ElementContext {
         }
     }
 
-    public void bind(Observer observer, Listener listener) {
-        this.observer = observer;
-        this.listener = listener;
+    /** Binds the phase to the placeholder it is shown for, and to the owner of its events. */
+    public void bind(PlaceholderHolder placeholder, PlaceholderHolder owner) {
+        this.placeholder = placeholder;
+        this.owner = owner;
     }
 
     /** Drops the phase's elements and hearers; only the first call does anything. */
@@ -75,6 +79,8 @@ public class LoadRunnable extends ElementContext {
             observer = null;
             listener = null;
             callback = null;
+            placeholder = null;
+            owner = null;
         }
     }
 

@@ -59,7 +59,7 @@ public final class RequestRunnable extends GuardedRunnable {
                                 String message2 = th.getMessage();
                                 PlayerError error = new PlayerError(message2 == null ? "Unknown error" : message2, 3, false);
                                 if (handler != null) {
-                                    Scheduler.post((CoroutineScope) handler.scope, ((DispatcherProvider) handler.dispatcherProvider).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error, null, 29), 2);
+                                    Scheduler.post((CoroutineScope) handler.first, ((DispatcherProvider) handler.second).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error, null, 29), 2);
                                 }
                             }
                         } else {
@@ -70,7 +70,7 @@ public final class RequestRunnable extends GuardedRunnable {
                     } else {
                         PlayerError error2 = new PlayerError("Server response code - " + responseCode + " " + connection.getResponseMessage(), 3, false);
                         if (handler != null) {
-                            Scheduler.post((CoroutineScope) handler.scope, ((DispatcherProvider) handler.dispatcherProvider).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error2, null, 29), 2);
+                            Scheduler.post((CoroutineScope) handler.first, ((DispatcherProvider) handler.second).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error2, null, 29), 2);
                         }
                     }
                 } catch (Throwable th2) {
@@ -78,7 +78,7 @@ public final class RequestRunnable extends GuardedRunnable {
                     // A Throwable with no message falls back to "Unknown error".
                     PlayerError error3 = new PlayerError(message3 != null ? message3 : message, 3, false);
                     if (handler != null) {
-                        Scheduler.post((CoroutineScope) handler.scope, ((DispatcherProvider) handler.dispatcherProvider).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error3, null, 29), 2);
+                        Scheduler.post((CoroutineScope) handler.first, ((DispatcherProvider) handler.second).mainContext(), null, new androidx.lifecycle.u4ee_2(handler, error3, null, 29), 2);
                     }
                 } finally {
                     // Runs on every path. If openConnection threw, connection is still null here.

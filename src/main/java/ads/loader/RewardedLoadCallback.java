@@ -13,21 +13,13 @@ import app.ads.max.CallbackDispatcher;
 import ads.error.AdapterError;
 import app.impression.AdInfo;
 import app.bridge.MultiAdapter;
-import ads.network.NetworkPaidListener;
-import ads.network.RewardedNetworkAdapter;
 import ads.provider.RewardedAdapter;
 import adcore.AdError2;
 import adrequest.AdRequest2;
-import ads.wrapper.RewardedAdWrapper;
 import adapter.gam.RewardedPaidListener;
 
 import app.tasks.TaskRunnable;
-import app.task.CallbackTask;
 import app.text.ErrorText;
-import app.view.ViewAction;
-
-import app.coroutines.CoroutineOwner;
-import app.coroutines.CoroutinePaidListener;
 
 /**
  * Serves several owners, chosen by kind. target and callbackArg are cast per kind, so a kind must
@@ -49,8 +41,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     /**
-     * Any kind other than 0 to 5 takes the default branch, which expects a RewardedAdWrapper
-     * target.
+     * Any kind other than 0 to 5 takes the default branch, which expects an
+     * adapter.gam.RewardedAdapter target.
      */
     public RewardedLoadCallback(ExpirationHandler.Listener listener, Object request, int kind) {
         super();
@@ -106,10 +98,10 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 RewardedAd rewarded = (RewardedAd) ad;
                 // Kinds 2, 5 and the default attach the paid listener and store the ad, then post
                 // the result to the owner instead of calling back directly.
-                CoroutineOwner owner = (CoroutineOwner) this.target;
-                rewarded.setOnPaidEventListener(new CoroutinePaidListener(owner));
-                owner.paidAd = rewarded;
-                owner.post(new CallbackTask(20, this, rewarded));
+                adapter.gam.RewardedAdapter owner = (adapter.gam.RewardedAdapter) this.target;
+                rewarded.setOnPaidEventListener(new RewardedPaidListener(owner));
+                owner.rewardedAd = rewarded;
+                owner.post(new TaskRunnable(23, this, rewarded));
                 break;
             }
             case 3: {
@@ -130,18 +122,18 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             }
             case 5: {
                 RewardedAd rewarded = (RewardedAd) ad;
-                RewardedNetworkAdapter adapter = (RewardedNetworkAdapter) this.target;
-                rewarded.setOnPaidEventListener(new NetworkPaidListener(adapter));
+                adapter.gam.RewardedAdapter adapter = (adapter.gam.RewardedAdapter) this.target;
+                rewarded.setOnPaidEventListener(new RewardedPaidListener(adapter));
                 adapter.rewardedAd = rewarded;
                 adapter.post(new TaskRunnable(23, this, rewarded));
                 break;
             }
             default: {
                 RewardedAd rewarded = (RewardedAd) ad;
-                RewardedAdWrapper adapter2 = (RewardedAdWrapper) this.target;
+                adapter.gam.RewardedAdapter adapter2 = (adapter.gam.RewardedAdapter) this.target;
                 rewarded.setOnPaidEventListener(new RewardedPaidListener(adapter2));
                 adapter2.rewardedAd = rewarded;
-                adapter2.post(new ViewAction(10, this, rewarded));
+                adapter2.post(new TaskRunnable(23, this, rewarded));
                 break;
             }
         }
@@ -169,8 +161,8 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 break;
             }
             case 2: {
-                CoroutineOwner owner = (CoroutineOwner) this.target;
-                owner.post(new CallbackTask(21, this, error));
+                adapter.gam.RewardedAdapter owner = (adapter.gam.RewardedAdapter) this.target;
+                owner.post(new TaskRunnable(22, this, error));
                 break;
             }
             case 3: {
@@ -186,13 +178,13 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
                 break;
             }
             case 5: {
-                RewardedNetworkAdapter adapter = (RewardedNetworkAdapter) this.target;
+                adapter.gam.RewardedAdapter adapter = (adapter.gam.RewardedAdapter) this.target;
                 adapter.post(new TaskRunnable(22, this, error));
                 break;
             }
             default: {
-                RewardedAdWrapper adapter2 = (RewardedAdWrapper) this.target;
-                adapter2.post(new ViewAction(9, this, error));
+                adapter.gam.RewardedAdapter adapter2 = (adapter.gam.RewardedAdapter) this.target;
+                adapter2.post(new TaskRunnable(22, this, error));
                 break;
             }
         }

@@ -436,7 +436,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         logEvent(event, task, "target - %s, timeMs - %s", target, time);
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new ScheduleTask(context, target, null, time), 2);
@@ -455,7 +455,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
         AnimationInfo data = new AnimationInfo(obj != null ? obj.toString() : null, null, null);
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new u689_2(context, target, null, data, 6), 2);
@@ -492,7 +492,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new Vector(context, target, null, value, 0), 2);
@@ -654,7 +654,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
      */
     public void notifyStateListeners(HexUtils event, int task) {
         logEvent(event, task, null);
-        ElementContext context = (ElementContext) ((CodecWrapper) this.primary).helper;
+        ElementContext context = (ElementContext) ((CodecWrapper) this.primary).second;
         Iterator iterator = context.elements.iterator();
         while (iterator.hasNext()) {
             Element element = (Element) iterator.next();
@@ -799,7 +799,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new Vector(context, target, null, value, 1), 2);
@@ -850,7 +850,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         CodecWrapper codecWrapper = (CodecWrapper) this.primary;
         boolean lockVisibility = newValue.booleanValue();
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new u675_2(context, target, null, lockVisibility), 2);
@@ -920,7 +920,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new CommandTask(context, target, null, context, value, 0), 2);
@@ -1020,7 +1020,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
             logEvent(event, task, "%s", value);
             CodecWrapper codecWrapper = (CodecWrapper) this.primary;
             codecWrapper.getClass();
-            StateGroup groupValue = (StateGroup) ((ElementContext) codecWrapper.helper).lazyStates.getValue();
+            StateGroup groupValue = (StateGroup) ((ElementContext) codecWrapper.second).lazyStates.getValue();
             groupValue.getClass();
             synchronized (groupValue.states) {
                 Iterable parts = TextUtil.split(value, new String[]{" "}, 0, 6);
@@ -1121,7 +1121,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         Object obj = ArraysKt.firstOrNull(args);
         Integer value = obj != null ? ViewPrefsUtils.toInteger(obj) : null;
         codecWrapper.getClass();
-        ElementContext context = (ElementContext) codecWrapper.helper;
+        ElementContext context = (ElementContext) codecWrapper.second;
         Host host = context.host;
         Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                 new CommandTask(context, target, null, context, value, 1), 2);
@@ -1132,7 +1132,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
      */
     public void handleAction(HexUtils event, int task) {
         logEvent(event, task, null);
-        ElementContext context = (ElementContext) ((CodecWrapper) this.primary).helper;
+        ElementContext context = (ElementContext) ((CodecWrapper) this.primary).second;
         Iterator iterator = context.elements.iterator();
         while (iterator.hasNext()) {
             Element element = (Element) iterator.next();
@@ -1197,7 +1197,7 @@ public final class MultiHandler implements Listener, TimestampSeeker, ValueListe
         if (duration >= 1L && elapsed >= 0L) {
             CodecWrapper codecWrapper = (CodecWrapper) this.primary;
             codecWrapper.getClass();
-            ElementContext context = (ElementContext) codecWrapper.helper;
+            ElementContext context = (ElementContext) codecWrapper.second;
             Host host = context.host;
             Scheduler.post(host.getLooper(), host.contextProvider.getContext(), null,
                     new ProgressTask(context, target, null, duration, elapsed, elapsed * 100.0F / duration), 2);

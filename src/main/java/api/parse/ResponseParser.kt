@@ -75,7 +75,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                 collection.name = json.optString(u686_2.ԇ("name"))
                 json.optString(u686_2.ԇ("overview"))
                 collection.cover = json.optString(u686_2.ԇ("cover"))
-                collection.mediaCount = json.optInt(u686_2.ԇ("media_count"))
+                collection.count = json.optInt(u686_2.ԇ("media_count"))
                 json.optString(u686_2.ԇ("horizontal_cover"))
                 collection
             }

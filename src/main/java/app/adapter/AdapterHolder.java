@@ -180,7 +180,7 @@ import config.LogSettings;
 
 import app.tracking.ViewTrackerListener;
 
-public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, AdLoadListener, MenuCallback, ValueSupplier, LoaderCallback, ProgressPredicate, OnCompleteListener, InsetsListener, WebMessageListener, ViewTrackerListener, ItemClickListener, DataSourceFactory, FailureCallback, DismissCallback, BidTokenCallback, VideoLoadListener, FetchCallback {
+public final class AdapterHolder implements Adapter, BarcodeWriter, SuccessContinuation, AdLoadListener, MenuCallback, ValueSupplier, LoaderCallback, ProgressPredicate, OnCompleteListener, InsetsListener, WebMessageListener, ViewTrackerListener, ItemClickListener, DataSourceFactory, FailureCallback, DismissCallback, BidTokenCallback, VideoLoadListener, FetchCallback {
     public final int kind;
     public Object target;
 
@@ -1316,7 +1316,7 @@ public final class AdapterHolder implements BarcodeWriter, SuccessContinuation, 
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
             return Tasks.forResult(null);
         }
-        CrashController controller = (CrashController) codecWrapper.helper;
+        CrashController controller = (CrashController) codecWrapper.second;
         CrashController.prepareReports(controller);
         controller.reportStore.deleteReports(null, controller.appInfo.appId);
         controller.unsentReportsHandled.trySetResult(null);

@@ -53,7 +53,7 @@ import com.braneren.andplayer.ViliApp
 import app.webview.CompatWrapper
 import datasource.ContextualSource
 import datasource.DataSource as Source
-import datasource.SourceFactory
+import datasource.DataSourceFactory as SourceFactory
 import config.DebugUnlockActivity
 import app.ads.DeferredRunner
 import app.ads.dispatch.AdDispatcher

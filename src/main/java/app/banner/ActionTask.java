@@ -83,7 +83,7 @@ public final class ActionTask implements Runnable {
                 linearLayout.setVisibility(8);
                 return;
             case 6:
-                LinearLayout linearLayout2 = (LinearLayout) ((ExpandableHeader) this.target).contentView.getValue();
+                LinearLayout linearLayout2 = (LinearLayout) ((ExpandableHeader) this.target).containerLazy.getValue();
                 linearLayout2.setVisibility(8);
                 return;
             case 7:

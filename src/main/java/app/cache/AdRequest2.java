@@ -5,7 +5,7 @@ import io.bidmachine.NetworkAdUnit;
 
 /**
  * The debug line of a fullscreen GAM load that found no ad reserved for its network ad unit:
- * kind 4 an interstitial, any other kind a rewarded ad.
+ * kinds 4 and 2 an interstitial, any other kind a rewarded ad.
  */
 public final class AdRequest2 implements MessageSupplier {
     public final NetworkAdUnit networkAdUnit;
@@ -18,6 +18,6 @@ public final class AdRequest2 implements MessageSupplier {
 
     @Override
     public Object get() {
-        return (kind == 4 ? "Interstitial" : "Rewarded") + " load: no InternalAd reserved for " + networkAdUnit;
+        return (kind == 4 || kind == 2 ? "Interstitial" : "Rewarded") + " load: no InternalAd reserved for " + networkAdUnit;
     }
 }

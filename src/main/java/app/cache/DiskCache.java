@@ -36,12 +36,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import adload.AdLoadRequest;
 
-import adnet.AdError;
+import app.error.LoadError;
 import adnet.Logger2;
 
 import adrequest.NetworkParams;
 
-import ads.bridge.AdAdapter;
 
 import app.ads.max.MultiTypeHolder;
 
@@ -73,9 +72,7 @@ import checks.Checks;
 
 import clients.HttpClientHolder;
 
-import controls.Controller;
 
-import debuginfo.SharedDebugInfo;
 
 import format.TextJoin;
 
@@ -96,21 +93,25 @@ import http.Response;
 import layout.Buffer;
 import layout.Coordinates;
 
-import lists.ListHolder;
+import coords.CoordinateMapper;
+import hittest.HitNode;
+import input.PointerChange;
+import pointer.HitNodeParent;
+import pointer.PointerEvent;
+import rawinput.RawEvent;
+import sparse.ViewAction;
+import vectors.ObjectVector;
+
 
 import diagnostics.LogSettings;
 
 import logs.NamedItem;
 
-import nodes.Item;
-import nodes.ViewNode;
 
-import options.Options;
 
 import pipeline.Adapter;
 import pipeline.Pipeline;
 
-import results.Vector;
 
 import retry.RetryState;
 
@@ -139,6 +140,7 @@ public final class DiskCache {
     public Object source;
     public Object target;
     public boolean released;
+    public final Object reservedAds = new cache.ReservedAds();
 
     public DiskCache(Context context, NetworkParams s, HashMap m, String shell, long n, boolean b) {
         primary = new Logger2("GAMNetwork");
@@ -236,11 +238,11 @@ public final class DiskCache {
      * finish receives true only for a nonzero status whose rank is at least 4. Any exception from
      * it is swallowed, so processLoadFail is always reached.
      */
-    public static void reportLoadFail(BaseLoadListener listener, LoadAttempt attempt, AdError error) {
+    public static void reportLoadFail(BaseLoadListener listener, BaseAdapter attempt, LoadError error) {
         if (attempt != null) {
             try {
-                int status = attempt.status;
-                attempt.finish(status != 0 && StatusCodes.rank(status) >= 4);
+                int status = attempt.state;
+                attempt.setReady(status != 0 && StatusCodes.rank(status) >= 4);
             } catch (Throwable e) {
                 // Status bookkeeping is best-effort.
             }
@@ -403,18 +405,21 @@ public final class DiskCache {
      */
     public void dispose() {
         if (!released) {
-            ((Controller) ((AdPlaybackHandler) source).target).reset();
-            AdAdapter adapter = (AdAdapter) ((MultiTypeHolder) secondary).target;
-            ListHolder list = (ListHolder) adapter.target;
+            ViewAction previous = (ViewAction) ((AdPlaybackHandler) source).target;
+            Arrays.fill(previous.values, 0, previous.size, null);
+            previous.size = 0;
+            HitNodeParent root = (HitNodeParent) ((MultiTypeHolder) secondary).secondary;
+            ObjectVector list = root.children;
             int size = list.size;
             if (size > 0) {
-                Object[] items = list.items;
+                Object[] items = list.content;
                 int index = 0;
                 do {
-                    ((Item) items[index]).release();
+                    ((HitNode) items[index]).detach();
                 } while (++index < size);
             }
-            ((ListHolder) adapter.target).clear();
+            Arrays.fill(list.content, 0, size, null);
+            list.size = 0;
         }
     }
 
@@ -423,10 +428,10 @@ public final class DiskCache {
 
     /**
      * released acts as a reentrancy guard. A nested call returns 0, and the finally block always
-     * clears it. Bit 0 of the result comes from shouldHandleTarget. Bit 1 (value 2) is set when a
-     * paused node fails the offset check.
+     * clears it. Bit 0 of the result comes from dispatchChanges. Bit 1 (value 2) is set when a
+     * consumed pointer fails the offset check.
      */
-    public int runUpdate(Sink state, Options elapsedMs, boolean masked) {
+    public int runUpdate(RawEvent state, CoordinateMapper elapsedMs, boolean masked) {
         MultiTypeHolder holder = (MultiTypeHolder) secondary;
         Buffer output = (Buffer) target;
         if (released) {
@@ -436,13 +441,13 @@ public final class DiskCache {
         int pausedFlag;
         try {
             released = true;
-            Vector result = ((AdPlaybackHandler) source).buildSampleList(state, elapsedMs);
-            Controller nodes = (Controller) result.secondary;
+            PointerEvent result = ((AdPlaybackHandler) source).buildSampleList(state, elapsedMs);
+            ViewAction nodes = result.changes;
             int nodeCount = nodes.size();
             boolean allIdle = true;
             for (int i = 0; i < nodeCount; i++) {
-                ViewNode node = (ViewNode) nodes.get(i);
-                if (node.visible || node.pending) {
+                PointerChange node = (PointerChange) nodes.values[i];
+                if (node.down || node.previousDown) {
                     allIdle = false;
                     break;
                 }
@@ -450,34 +455,32 @@ public final class DiskCache {
 
             int size = nodes.size();
             for (int i = 0; i < size; i++) {
-                ViewNode node = (ViewNode) nodes.get(i);
-                // With no visible or pending node, every node is flushed. Otherwise only inactive
-                // paused ones are. The shared buffer is cleared after each delivery so output does
-                // not carry over between nodes.
-                if (allIdle || SharedDebugInfo.isInactiveAndPaused(node)) {
-                    boolean isRecord = node.mode == 1;
-                    ((androidx.compose.ui.node.u781_2) primary).ӂ(node.id, output, isRecord, true);
+                PointerChange node = (PointerChange) nodes.values[i];
+                // With no pointer down now or before (hover), every pointer is hit-tested.
+                // Otherwise only those that went down are. The shared buffer is cleared after
+                // each delivery so output does not carry over between pointers.
+                if (allIdle || (node.down && !node.previousDown)) {
+                    boolean isRecord = node.type == 1;
+                    ((androidx.compose.ui.node.u781_2) primary).ӂ(node.position, output, isRecord, true);
                     if (!output.isEmpty()) {
-                        holder.onSdpReceived(node.index, output);
+                        holder.addHitPath(node.id, output);
                         output.clear();
                     }
                 }
             }
 
-            ((AdAdapter) holder.target).tickAll();
-            nodeState = holder.shouldHandleTarget(result, masked) ? 1 : 0;
+            ((HitNodeParent) holder.secondary).prune();
+            nodeState = holder.dispatchChanges(result, masked) ? 1 : 0;
 
             pausedFlag = 0;
-            // The paused scan runs only when result.primary is false.
-            if (!result.primary) {
-                int total = nodes.size();
-                for (int i = 0; i < total; i++) {
-                    ViewNode node = (ViewNode) nodes.get(i);
-                    long offset = node.offset;
-                    if (!Checks.check(Checks.getOffset(node.id, offset), Checks.flags) && node.isPaused()) {
-                        pausedFlag = 2;
-                        break;
-                    }
+            // Bit 1 tells that a pointer moved and its move was consumed.
+            int total = nodes.size();
+            for (int i = 0; i < total; i++) {
+                PointerChange node = (PointerChange) nodes.values[i];
+                long offset = node.previousPosition;
+                if (!Checks.check(Checks.getOffset(node.position, offset), Checks.flags) && node.consumed) {
+                    pausedFlag = 2;
+                    break;
                 }
             }
         } finally {

@@ -253,9 +253,9 @@ public final class ClickHandler implements View.OnClickListener {
     if (AppUtils.isLandscape(ps.activity)) {
      // In landscape the player controls are hidden before the side panel is shown.
      boolean showControls = false;
-     ps.getController().setControlsVisible(showControls);
+     ps.getController().setControlsVisible(showControls, false);
     }
-    SidePanelController vcp = ps.getOverlay();
+    SidePanelController vcp = ps.getSidePanel();
     // The panel is reopened only if flagged hidden or its root is not visible. Tab 0 is then shown
     // unless tabVisible is set.
     if (!vcp.panelAdded || !(vcp.getPanelBinding().panel1.getVisibility() == View.VISIBLE)) {

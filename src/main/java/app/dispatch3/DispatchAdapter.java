@@ -66,7 +66,7 @@ import app.adflow.AdFlowEvent;
 import app.adflow.AdFlowRefresh;
 import app.adflow.AdQueryTask;
 import adcore.AdError2;
-import app.admodel.AdRequest2;
+import adrequest.AdRequest2;
 import app.adquery.QueryResult;
 import app.audio.AudioEventDispatcher;
 import app.audio.AudioEventTask;
@@ -541,7 +541,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    public void onBannerShow(ATAdInfo adInfo) {
       u56e_2 banner = (u56e_2)this.target;
       AdRequest2 request = (AdRequest2)banner.ۍ;
-      AdInfo info = new AdInfo("topon", request.placementId);
+      AdInfo info = new AdInfo("topon", request.placement);
       String networkName;
       // A missing or empty network name falls back to the same fixed source name used for the
       // AdInfo itself.

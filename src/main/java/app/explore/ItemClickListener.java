@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 app.callbacks.CollectionItemAdapter adapter = (app.callbacks.CollectionItemAdapter) owner;
-                app.cache.model.CacheEntry data = (app.cache.model.CacheEntry) item;
+                model.CollectionEntry data = (model.CollectionEntry) item;
                 // The callback comes from the adapter's onItemLongClick field. Here it is invoked
                 // from an ordinary click, with position and item.
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2 listener = adapter.onItemLongClick;

@@ -506,7 +506,7 @@ open class ActionHolder : CompatWrapperListener,
                 // set on this holder.
                 source.episodeSelection = multiHolder
                 sourceHolder.id = source.id
-                sourceHolder.title = "Selections"
+                sourceHolder.name = "Selections"
                 sourceHolder.episodes = result_list
                 val refreshed = holder.source as VideoDetail?
                 if (refreshed != null) {

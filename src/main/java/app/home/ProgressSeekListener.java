@@ -68,7 +68,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 PlayerController controller1 = (PlayerController) target;
 
                 if (seekBar != null) {
-                    ((Handler) controller1.host.handlerLazy.getValue())
+                    ((Handler) controller1.host.handler.getValue())
                             .removeCallbacks(controller1.hideRunnable);
 
                     int progress = seekBar.getProgress();

@@ -39,7 +39,7 @@ public final class SectionAdapter extends BaseListAdapter {
         TextView titleText = binding.title;
         View root = binding.root;
 
-        titleText.setText(item.title);
+        titleText.setText(item.name);
 
         TextView countText = binding.subtitle;
         // item.count is the single format argument of the string resource.

@@ -51,6 +51,7 @@ import ads.bridge.SourceLoader
 
 import ads.api.HybridInterstitialAd
 import ads.api.AppAd
+import ads.api.AppNativeAd
 
 import adcallback.AdCallback
 import adcallback.AdListener
@@ -700,6 +701,11 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         val message = "AppHybridIntAd loaded " + request.placement
         val level = DebugFlags.level
         AdLog.log(message)
+    }
+
+    /** A native level of the waterfall reports its load through the wrapper that holds it. */
+    override fun requestAd(wrapper: AppNativeAd, request: AdRequest2) {
+        onAdLoaded(wrapper, request)
     }
 
     /**

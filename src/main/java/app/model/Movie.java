@@ -6,10 +6,5 @@ import java.util.ArrayList;
  * A movie as the details screens list it: the source it was opened from and its related items.
  */
 public class Movie extends app.media.Movie {
-    public int sourceType;
     public ArrayList items;
-
-    public String getSourceType() {
-        return String.valueOf(sourceType);
-    }
 }

@@ -85,7 +85,7 @@ import browser.UrlOpener;
 import hosting.Host;
 import engine.EngineScope;
 
-import errors.AdError;
+import app.error.LoadError;
 
 import holder.ExecutorHolder;
 
@@ -95,7 +95,7 @@ import imaging.Callback;
 
 import loader.ClientFactory;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import metadata.KeyValueStore;
 import metadata.KeysMap;
@@ -123,6 +123,7 @@ import sync.MetadataWriteTask;
 import tags.TagRegistry;
 
 import scheduling.Scheduler;
+import tracking.EventTracker;
 import tasks.TaskScope;
 
 import text.TextUtil;
@@ -140,7 +141,7 @@ import listutil.CollectionUtils;
  * instance built by its matching constructor; on any other instance the cast throws
  * ClassCastException.
  */
-public final class NativeRequest implements RequestCallback, LoadListener {
+public final class NativeRequest extends EventTracker implements RequestCallback, LoadListener {
     /**
      * requestId is the only non-final field. It holds the request id, the process name, or the
      * caller's object, depending on the constructor.
@@ -225,7 +226,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
 
     @Override
     public void onResponse(Object o) {
-        AdError error = (AdError) o;
+        LoadError error = (LoadError) o;
         u77f_2.ށ().ו((String) this.requestId);
         NetworkAdUnitManager networkAdUnitManager = (NetworkAdUnitManager) this.manager;
         // The auction result is cleared before any fallback lookup, so the network manager never
@@ -478,7 +479,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                         new AdRequest2(string2, 2, new HashMap(), new HashMap(), 3, null, adInfo, new ResponseParser(0), new AdPlaybackHandler(resultCallback, 2), null).enqueue(AdRequest2.QUEUE);
                         return;
                     }
-                    DebugLog.log(((LoadRunnable) codecWrapper.helper).tag, "Can't request PermissionRequest. NetworkRequestBuilder is null", true);
+                    DebugLog.log(((LoadRunnable) codecWrapper.second).tag, "Can't request PermissionRequest. NetworkRequestBuilder is null", true);
                     resultCallback.invoke(null);
                     return;
                 }
@@ -535,12 +536,12 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                                 multiHandler.logEvent(hexUtils, i3, "%s", string);
                                 codecWrapper.getClass();
                                 str2.getClass();
-                                LoadRunnable loadRunnable = (LoadRunnable) codecWrapper.helper;
+                                LoadRunnable loadRunnable = (LoadRunnable) codecWrapper.second;
                                 Observer observer = loadRunnable.observer;
                                 if (observer != null) {
                                     observer.onOpenUrl();
                                 }
-                                UrlOpener.open((Context) codecWrapper.target, string, new ResultCallback(loadRunnable, str2));
+                                UrlOpener.open((Context) codecWrapper.first, string, new ResultCallback(loadRunnable, str2));
                                 break;
                             }
                         case 2:
@@ -558,12 +559,12 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                                 multiHandler.logEvent(hexUtils, i3, "%s", string2);
                                 codecWrapper.getClass();
                                 str2.getClass();
-                                LoadRunnable loadRunnable2 = (LoadRunnable) codecWrapper.helper;
+                                LoadRunnable loadRunnable2 = (LoadRunnable) codecWrapper.second;
                                 Observer observer2 = loadRunnable2.observer;
                                 if (observer2 != null) {
                                     observer2.onOpenUrl();
                                 }
-                                UrlOpener.open((Context) codecWrapper.target, string2, new ResultCallback(loadRunnable2, str2));
+                                UrlOpener.open((Context) codecWrapper.first, string2, new ResultCallback(loadRunnable2, str2));
                                 break;
                             }
                         case 3:
@@ -581,7 +582,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                         case 7:
                             multiHandler.logEvent(hexUtils, i3, "target - %s", str);
                             codecWrapper.getClass();
-                            LoadRunnable loadRunnable3 = (LoadRunnable) codecWrapper.helper;
+                            LoadRunnable loadRunnable3 = (LoadRunnable) codecWrapper.second;
                             Host engine = loadRunnable3.host;
                             Scheduler.post(engine.getLooper(), engine.contextProvider.getContext(), null, new TargetTask(loadRunnable3, str, null, 1), 2);
                             break;
@@ -606,7 +607,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             } else {
                                 multiHandler.logEvent(hexUtils, i3, "target - %s, value - %s", str, string3);
                                 codecWrapper.getClass();
-                                LoadRunnable loadRunnable4 = (LoadRunnable) codecWrapper.helper;
+                                LoadRunnable loadRunnable4 = (LoadRunnable) codecWrapper.second;
                                 Host engine2 = loadRunnable4.host;
                                 Scheduler.post(engine2.getLooper(), engine2.contextProvider.getContext(), null, new u689_2(loadRunnable4, str, null, string3, 7), 2);
                                 break;
@@ -617,7 +618,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                         case 14:
                             multiHandler.logEvent(hexUtils, i3, "target - %s", str);
                             codecWrapper.getClass();
-                            LoadRunnable loadRunnable5 = (LoadRunnable) codecWrapper.helper;
+                            LoadRunnable loadRunnable5 = (LoadRunnable) codecWrapper.second;
                             Host engine3 = loadRunnable5.host;
                             Scheduler.post(engine3.getLooper(), engine3.contextProvider.getContext(), null, new TargetTask(loadRunnable5, str, null, 2), 2);
                             break;
@@ -639,7 +640,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                                 } else {
                                     multiHandler.logEvent(hexUtils, i3, "%s", string4);
                                     codecWrapper.getClass();
-                                    Observer observer3 = ((LoadRunnable) codecWrapper.helper).observer;
+                                    Observer observer3 = ((LoadRunnable) codecWrapper.second).observer;
                                     if (observer3 != null) {
                                         observer3.applyParams(sheetParams);
                                         break;
@@ -652,7 +653,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             break;
                         case 18:
                             multiHandler.logEvent(hexUtils, i3, null);
-                            Observer observer4 = ((LoadRunnable) codecWrapper.helper).observer;
+                            Observer observer4 = ((LoadRunnable) codecWrapper.second).observer;
                             if (observer4 != null) {
                                 observer4.onCloseRequested();
                                 break;
@@ -660,7 +661,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             break;
                         case 19:
                             multiHandler.logEvent(hexUtils, i3, null);
-                            Observer observer5 = ((LoadRunnable) codecWrapper.helper).observer;
+                            Observer observer5 = ((LoadRunnable) codecWrapper.second).observer;
                             if (observer5 != null) {
                                 observer5.onHideRequested();
                                 break;
@@ -678,7 +679,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
                             }
                         case 21:
                             multiHandler.logEvent(hexUtils, i3, null);
-                            Observer observer6 = ((LoadRunnable) codecWrapper.helper).observer;
+                            Observer observer6 = ((LoadRunnable) codecWrapper.second).observer;
                             if (observer6 != null) {
                                 observer6.onShowRequested();
                                 break;
@@ -767,7 +768,7 @@ public final class NativeRequest implements RequestCallback, LoadListener {
         if (((CopyOnWriteArrayList) this.canceled).isEmpty()) {
             synchronized (this) {
                 if (((MediaAssetConfig) this.baseDir).validateAssets && !hasValidAssets()) {
-                    ((AdProcessCallback) this.parameters).processLoadFail(AdError.create("Native assets are invalid"));
+                    ((AdProcessCallback) this.parameters).processLoadFail(LoadError.fromMessage("Native assets are invalid"));
                 } else {
                     ((AdProcessCallback) this.parameters).processLoadSuccess();
                 }

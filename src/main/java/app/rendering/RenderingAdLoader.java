@@ -33,14 +33,14 @@ import adview.CachedAdView;
 import ads.bridge.AdAdapter;
 import cache.CacheFallback;
 import app.ads.max.CallbackDispatcher;
-import errors.LoadError;
+import app.error.LoadError;
 import utils.JsonColorUtils;
 import logging.Log;
 import messages.ViewabilityErrorMessage;
-import tasks.ViewObstructionChecker;
+import obstruction.ViewObstructionChecker;
 
-import model.AnimationKey;
-import model.CacheStrategy;
+import app.webview.ui.AnimationEvent;
+import app.error.LoadMode;
 import app.webview.ui.DialogParams;
 import model.EventType;
 import app.webview.ui.FloatingPanel;
@@ -235,20 +235,20 @@ public final class RenderingAdLoader extends adapter.AdLoader {
                 }
 
                 // Cache strategy
-                CacheStrategy cacheStrategy = CacheStrategy.FullLoad;
+                LoadMode cacheStrategy = LoadMode.FullLoad;
                 Rendering.CacheType cacheType = rendering.getCacheType();
                 // Unknown cache types are logged and left unresolved, and then FullLoad is used.
-                CacheStrategy cacheStrategyResolved = null;
+                LoadMode cacheStrategyResolved = null;
                 if (cacheType != null) {
                     switch (cacheType) {
                         case CACHE_TYPE_FULL_LOAD:
-                            cacheStrategyResolved = CacheStrategy.FullLoad;
+                            cacheStrategyResolved = LoadMode.FullLoad;
                             break;
                         case CACHE_TYPE_PARTIAL_LOAD:
-                            cacheStrategyResolved = CacheStrategy.PartialLoad;
+                            cacheStrategyResolved = LoadMode.PartialLoad;
                             break;
                         case CACHE_TYPE_STREAM_LOAD:
-                            cacheStrategyResolved = CacheStrategy.StreamLoad;
+                            cacheStrategyResolved = LoadMode.Stream;
                             break;
                         case CACHE_TYPE_INVALID:
                         case UNRECOGNIZED:
@@ -285,7 +285,7 @@ public final class RenderingAdLoader extends adapter.AdLoader {
                         ArrayList methodCalls = new ArrayList();
                         HashMap eventMap = new HashMap();
                         HashMap phaseCustomParams = new HashMap();
-                        EnumMap animationMap = new EnumMap(AnimationKey.class);
+                        EnumMap animationMap = new EnumMap(AnimationEvent.class);
                         ArrayList stateGroups = new ArrayList();
 
                         FloatingPanel phaseBackground = RenderingConverter
@@ -399,7 +399,7 @@ public final class RenderingAdLoader extends adapter.AdLoader {
                                     source.getClass();
                                     List<Rendering.Phase.Event.Task> tasksList = event.getTasksList();
                                     tasksList.getClass();
-                                    ArrayList tasks = ViewObstructionChecker.toTaskList(tasksList);
+                                    ArrayList tasks = ViewObstructionChecker.toArrayList(tasksList);
                                     eventEntry = new com.facebook.applinks.u78e_2(eventType, source, tasks);
                                 }
                             }

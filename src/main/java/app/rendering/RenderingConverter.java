@@ -20,7 +20,6 @@ import app.webview.ui.Algorithm;
 import app.webview.ui.Animation;
 import app.webview.ui.AnimationEvent;
 import app.webview.ui.Appearance;
-import app.webview.ui.Background;
 import app.webview.ui.ColorBackground;
 import app.webview.ui.ColorSource;
 import app.webview.ui.ComponentType;
@@ -508,7 +507,7 @@ public abstract class RenderingConverter extends RenderUtils {
         if (background == null || background == Rendering.Background.getDefaultInstance()) {
             return null;
         }
-        Background source = null;
+        app.webview.ui.AdapterHolder source = null;
         if (background.hasColor()) {
             ColorSpec color = toColor(background.getColor());
             source = color != null ? new ColorBackground(color) : null;

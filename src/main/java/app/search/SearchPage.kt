@@ -39,7 +39,7 @@ class SearchPage(activity: ViliCommActivity) : ActivityDialogBase(activity, fals
     val bindingHolder = ExecutorHolder(BindingProvider(activity, 12))
     @JvmField val historyAdapterHolder = ExecutorHolder(LazyValueProvider(11))
     var themeResId: Int = 2131755090
-    val suggestAdapterHolder = ExecutorHolder(LazyValueProvider(12))
+    @JvmField val suggestAdapterHolder = ExecutorHolder(LazyValueProvider(12))
     val historyHelperHolder = ExecutorHolder(LazyValueProvider(13))
     val resultAdapterHolder = ExecutorHolder(LazyValueProvider(14))
     val requestHolder = ExecutorHolder(LazyValueProvider(15))

@@ -25,7 +25,7 @@ import app.callbacks.CollectionActivity;
 import app.ui.BaseScreenController;
 import app.ui.AdRequest2;
 
-import app.cache.model.CacheItem;
+import model.CollectionEntry;
 import app.cache.listener.MediaCallback;
 import app.cache.download.VideoPlayer;
 
@@ -99,13 +99,13 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                     BaseScreenController controller = (CollectionActivity) this.target;
                     boolean booleanValue = (Boolean) first;
                     String url = (String) second;
-                    CacheItem item = (CacheItem) third;
+                    CollectionEntry item = (CollectionEntry) third;
                     ComponentActivity activity = controller.activity;
                     Class<ViliCommActivity> activityClass = null;
                     // Both branches differ only in the active_vili code, 1007 when the flag is
                     // true and 1006 otherwise.
                     if (booleanValue) {
-                        String name = item.name;
+                        String name = item.title;
                         if (OpenAdConfig.app != null) {
                             activityClass = ViliCommActivity.class;
                         }
@@ -120,7 +120,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             activity.startActivityForResult(intent, -1);
                         }
                     } else {
-                        String name = item.name;
+                        String name = item.title;
                         if (OpenAdConfig.app != null) {
                             activityClass = ViliCommActivity.class;
                         }

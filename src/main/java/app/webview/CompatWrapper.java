@@ -125,7 +125,9 @@ import signal.SignalSink;
 
 import enums.EnumOrdinals;
 
-import threading.TraceHolder;
+import network.TraceHolder;
+
+import trace.Trace;
 
 import tracking.TrackingSink;
 
@@ -543,7 +545,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
     @Override
     public void onPhaseFailToLoad(LoadRunnable runnable, PlayerError playerError) {
         PlaceholderEvent placeholderEvent = (PlaceholderEvent)this.value;
-        DebugLog.log(placeholderEvent.tag, "onAdPhaseFailToLoad (%s) - %s", true, runnable, playerError);
+        Trace.log(placeholderEvent.tag, "onAdPhaseFailToLoad (%s) - %s", true, runnable, playerError);
         // A failed phase is cancelled after logging.
         runnable.cancel();
     }
@@ -551,7 +553,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
     @Override
     public void onPhaseLoaded(LoadRunnable runnable) {
         PlaceholderEvent placeholder = (PlaceholderEvent)this.value;
-        DebugLog.log(placeholder.tag, "onAdPhaseLoaded (%s)", false, runnable);
+        Trace.log(placeholder.tag, "onAdPhaseLoaded (%s)", false, runnable);
         // The runnable is bound and its callback set before the task is posted, so the posted
         // notification sees a fully wired runnable.
         runnable.bind(placeholder, placeholder);

@@ -17,7 +17,7 @@ class u577_2(
     @JvmField val ق: Int,
     @JvmField val ծ: Any?,
     @JvmField val ݖ: Any?
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, app.callback.Factory {
 
     override fun invoke(): Any? {
         val second = ݖ

@@ -1,15 +1,18 @@
 package mraid.view;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.animation.LayoutUtils;
 import app.error.LoadError;
 
 /**
  * An MRAID ad shown full screen: its MraidView2, the state flags its view listener (a MultiAdapter)
- * sets, and the listener told of each step.
+ * sets, and the listener told of each step. id tells it apart from the other ads while shown.
  */
 public final class MraidInterstitial {
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+    public final int id = NEXT_ID.incrementAndGet();
     public MraidView2 view;
     public AdResponse2 listener;
     public boolean loaded;

@@ -2,9 +2,10 @@ package androidx.recyclerview.widget;
 
 import java.util.Comparator;
 
+import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.sdk.MetricRequirement;
 
-/** Orders things by kind: 14 puts viewability metric requirements in metric order (geometry, visibility, lifecycle, overlap). */
+/** Orders things by kind: 12 puts rendering phases in sequence order; 14 puts viewability metric requirements in metric order (geometry, visibility, lifecycle, overlap). */
 public final class u4c2_2 implements Comparator<Object> {
     public final int kind;
 
@@ -14,6 +15,9 @@ public final class u4c2_2 implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 12) {
+            return Integer.compare(((Rendering.Phase) a).getSequence(), ((Rendering.Phase) b).getSequence());
+        }
         return Integer.compare(((MetricRequirement) a).getMetricCase().ordinal(),
                 ((MetricRequirement) b).getMetricCase().ordinal());
     }

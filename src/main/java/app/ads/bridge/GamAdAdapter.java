@@ -17,32 +17,27 @@ import io.bidmachine.u57c;
 
 import java.lang.ref.WeakReference;
 
-import tasks.ErrorReporter;
+import errors.ErrorReporter;
 import tasks.TaskRunner;
 
 import ads.element.AdsElementBase;
 
-import common.ThreadUtils;
-
-import cache.AdUnitLogMessage;
-import cache.Cue;
+import app.cache.BaseAdapter;
 import app.cache.DiskCache;
 import cache.GamAdListener;
 import cache.ReservedAds;
 
 import app.error.LoadError;
-import errors.Logger;
-
-import failure.MraidError;
+import adnet.Logger2;
 
 import mraid.RefreshCallback;
 import mraid.view.MraidLogs;
 import mraid.view.FormattedLogMessage;
-import mraid.WaterfallItem;
+import mraid.view.MraidInterstitial;
 
 import coroutines.CoroutineOwner;
 
-import preconditions.NamedItem;
+import checks.Checks;
 
 import utils.JsonColorUtils;
 import app.uiutil.MainThread;
@@ -50,11 +45,11 @@ import app.uiutil.MainThread;
 import ads.measure.WebViewAdSession;
 
 /**
- * One adapter serving three formats chosen by mode: 0 shows a WaterfallItem through MraidActivity,
+ * One adapter serving three formats chosen by mode: 0 shows an MraidInterstitial through MraidActivity,
  * 1 is the interstitial path, and every other value takes the rewarded path. Non-zero modes read
  * their ad from the reserved ads of the DiskCache held in source.
  */
-public final class GamAdAdapter extends adapter.FullscreenAdapter {
+public final class GamAdAdapter extends adapter.MainThreadPoster {
 
    public GamAdAdapter(Object source, int mode) {
       super();
@@ -79,11 +74,11 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
     */
    public Object loadedAd;
    /**
-    * Holds the GamAdListener in non-zero modes and is read as a WaterfallItem in mode 0.
+    * Holds the GamAdListener in non-zero modes and is read as an MraidInterstitial in mode 0.
     */
    public Object activeAd;
    @Override
-   public final void dispose() {
+   public final void resetState() {
       // The default label sits before case 0, but mode 0 still reaches case 0; default only
       // catches modes other than 0 and 1.
       switch (mode) {
@@ -103,8 +98,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             break;
          default:
             activeAd = null;
-            loader.RewardedAdapter ad2 =
-                (loader.RewardedAdapter) loadedAd;
+            ads.loader.InternalRewardedAdapter ad2 =
+                (ads.loader.InternalRewardedAdapter) loadedAd;
             if (ad2 != null) {
                ad2.setReady(ad2.state != 0 &&
                    CoroutineOwner.priority(
@@ -118,10 +113,10 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                 (WebViewAdSession) loadedAd;
             if (webView != null) {
                // With a session present, only the session is finished and activeAd is left
-               // untouched. Without one, the WaterfallItem is closed instead.
+               // untouched. Without one, the MraidInterstitial is closed instead.
                com.vungle.ads.internal.load.u781_2 finishTask =
                    new com.vungle.ads.internal.load.u781_2(this, 4);
-               int colorState = JsonColorUtils.state;
+               int colorState = JsonColorUtils.ZERO;
                Looper looper;
                // The handler uses the calling thread's looper, falling back to the main looper
                // when that thread has none.
@@ -131,10 +126,10 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                loadedAd = null;
             } else {
                try {
-                  WaterfallItem ad3 =
-                      (WaterfallItem) activeAd;
+                  MraidInterstitial ad3 =
+                      (MraidInterstitial) activeAd;
                   if (ad3 != null) {
-                     ad3.close();
+                     ad3.destroy();
                   }
                } catch (Throwable e) {
                   // Close failures are reported rather than rethrown, so activeAd is still
@@ -148,7 +143,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
    }
 
    @Override
-   public final void show(ContextProvider contextProvider, adapter.EventConfig eventConfig,
+   public final void show(ContextProvider contextProvider, adapter.ProcessCallback eventConfig,
        RendererConfiguration rendererConfiguration) {
       // Every show failure goes to processShowFail on the event config's callback; none is thrown
       // to the caller.
@@ -161,7 +156,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                    LoadError.fromMessage("Activity is null");
                AdsElementBase AdViewableElement =
                    (AdsElementBase) eventConfig;
-               ((AdProcessCallback) AdViewableElement.callback).processShowFail(openx1);
+               ((AdProcessCallback) AdViewableElement.state).processShowFail(openx1);
             } else {
                ads.loader.InterstitialAdapter openx2 =
                    (ads.loader.InterstitialAdapter) loadedAd;
@@ -170,13 +165,13 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                       LoadError.fromMessage("InternalGAM interstitial object is null");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
                } else if (openx2.state == 6) {
                   LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM interstitial object is expired");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
                } else if (((ads.loader.InterstitialAdapter) loadedAd).state ==
                    3) {
                   GamAdListener openx3 =
@@ -186,7 +181,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                          LoadError.fromMessage("InternalGAM interstitial listener is null");
                      AdsElementBase openx4 =
                          (AdsElementBase) eventConfig;
-                     ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                     ((AdProcessCallback) openx4.state).processShowFail(openx1);
                   } else {
                      ads.loader.InterstitialAdapter
                      AdViewableElement =
@@ -205,7 +200,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                       "InternalGAM interstitial object not loaded");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
                }
             }
             break;
@@ -216,23 +211,23 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                    LoadError.fromMessage("Activity is null");
                AdsElementBase openx4 =
                    (AdsElementBase) eventConfig;
-               ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+               ((AdProcessCallback) openx4.state).processShowFail(openx1);
             } else {
-               loader.RewardedAdapter openx2 =
-                   (loader.RewardedAdapter) loadedAd;
+               ads.loader.InternalRewardedAdapter openx2 =
+                   (ads.loader.InternalRewardedAdapter) loadedAd;
                if (openx2 == null) {
                   LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM rewarded object is null");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
                } else if (openx2.state == 6) {
                   LoadError openx1 = LoadError.fromMessage(
                       "InternalGAM rewarded object is expired");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
-               } else if (((loader.RewardedAdapter) loadedAd).state ==
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
+               } else if (((ads.loader.InternalRewardedAdapter) loadedAd).state ==
                    3) {
                   GamAdListener openx3 =
                       (GamAdListener) activeAd;
@@ -241,10 +236,10 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                          "InternalGAM rewarded listener is null");
                      AdsElementBase openx4 =
                          (AdsElementBase) eventConfig;
-                     ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                     ((AdProcessCallback) openx4.state).processShowFail(openx1);
                   } else {
-                     loader.RewardedAdapter AdViewableElement =
-                         (loader.RewardedAdapter) loadedAd;
+                     ads.loader.InternalRewardedAdapter AdViewableElement =
+                         (ads.loader.InternalRewardedAdapter) loadedAd;
                      AdViewableElement.getClass();
                      TaskRunner.execute(new com.vungle.ads.internal.downloader.u781_2(
                          AdViewableElement, contextActivity2, openx3, 6));
@@ -254,24 +249,24 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                       "InternalGAM rewarded object not loaded");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx1);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx1);
                }
             }
             break;
          case 0:
-            WaterfallItem openx1 = (WaterfallItem) activeAd;
+            MraidInterstitial openx1 = (MraidInterstitial) activeAd;
             if (openx1 == null) {
                LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is null");
                AdsElementBase openx4 = (AdsElementBase) eventConfig;
-               ((AdProcessCallback) openx4.callback).processShowFail(openx3);
-            } else if (openx1.isReady && openx1.view != null) {
-               // A WaterfallItem can be shown only once; a second call fails instead of reopening
+               ((AdProcessCallback) openx4.state).processShowFail(openx3);
+            } else if (openx1.loaded && openx1.view != null) {
+               // An MraidInterstitial can be shown only once; a second call fails instead of reopening
                // it.
                if (openx1.shown.get()) {
                   LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is already was shown");
                   AdsElementBase openx4 =
                       (AdsElementBase) eventConfig;
-                  ((AdProcessCallback) openx4.callback).processShowFail(openx3);
+                  ((AdProcessCallback) openx4.state).processShowFail(openx3);
                } else {
                   Context context = contextProvider.getContext();
                   RefreshCallback adTypeParams = (RefreshCallback) this.source;
@@ -283,20 +278,20 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                      Object[] os = new Object[0];
                      MraidLogs.logErrorLazy("MraidActivity",
                          new FormattedLogMessage("Context is null during showing MraidActivity", os, 1));
-                     openx1.onShowFailed(new MraidError(2, "Context is null during showing MraidActivity"));
+                     openx1.reportError(new LoadError(2, "Context is null during showing MraidActivity"));
                   } else {
                      try {
                         // The item is registered under the same id that goes into the
                         // "InterstitialId" extra. It is removed again if starting the activity
                         // throws, so a failed show leaves no entry behind.
                         MraidActivity.ػ.put(id, openx1);
-                        Intent intent = ThreadUtils.newIntent(context, MraidActivity.class);
+                        Intent intent = new Intent(context, MraidActivity.class);
                         intent.putExtra("InterstitialId", id);
                         intent.putExtra("InterstitialType", adTypeParams);
                         context.startActivity(intent);
                      } catch (Throwable e) {
                         MraidLogs.logErrorLazy("MraidActivity", new androidx.activity.u75a_2(e, 26));
-                        openx1.onShowFailed(MraidError.withCause("Exception during showing MraidActivity", e));
+                        openx1.reportError(LoadError.fromException("Exception during showing MraidActivity", e));
                         MraidActivity.ػ.remove(id);
                      }
                   }
@@ -305,7 +300,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                LoadError openx3 = LoadError.fromMessage("MRAID fullscreen object is not ready");
                AdsElementBase openx4 =
                    (AdsElementBase) eventConfig;
-               ((AdProcessCallback) openx4.callback).processShowFail(openx3);
+               ((AdProcessCallback) openx4.state).processShowFail(openx3);
             }
       }
    }
@@ -322,8 +317,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             }
             break;
          case 2:
-            loader.RewardedAdapter ad2=
-                (loader.RewardedAdapter) loadedAd;
+            ads.loader.InternalRewardedAdapter ad2=
+                (ads.loader.InternalRewardedAdapter) loadedAd;
             if (ad2 != null) {
                ad2.close();
             }
@@ -334,35 +329,35 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
    }
 
    @Override
-   public final void load(ContextProvider contextProvider, adapter.EventConfigBase eventConfig,
+   public final void load(ContextProvider contextProvider, adapter.NamedItem eventConfig,
        adapter.Waterfall2 waterfall2,
-       adapter.Extras extras,
+       adapter.ValueConverter extras,
        NetworkAdUnit networkAdUnit) {
       // Non-zero modes need ad_unit_id, score and price, checked in that order. The first null or
       // empty value ends the load with processLoadFail, and nothing is stored.
       switch (mode) {
          case 1:
-            adapter.EventConfig AdViewableElement =
-             (adapter.EventConfig)eventConfig;
+            adapter.ProcessCallback AdViewableElement =
+             (adapter.ProcessCallback)eventConfig;
             String adUnitId = extras.getValue("ad_unit_id");
             String score = extras.getValue("score");
             String price = extras.getValue("price");
             if (TextUtils.isEmpty(adUnitId)) {
                LoadError openx9 = LoadError.forKey("ad_unit_id");
                AdsElementBase openx10 = (AdsElementBase) AdViewableElement;
-               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+               ((AdProcessCallback) openx10.state).processLoadFail(openx9);
             } else if (TextUtils.isEmpty(score)) {
                LoadError openx9 =
                    LoadError.forKey("score");
                AdsElementBase openx10 =
                    (AdsElementBase) AdViewableElement;
-               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+               ((AdProcessCallback) openx10.state).processLoadFail(openx9);
             } else if (TextUtils.isEmpty(price)) {
                LoadError openx9 =
                    LoadError.forKey("price");
                AdsElementBase openx10 =
                    (AdsElementBase) AdViewableElement;
-               ((AdProcessCallback) openx10.callback).processLoadFail(openx9);
+               ((AdProcessCallback) openx10.state).processLoadFail(openx9);
             } else {
                GamAdListener openx2 = new GamAdListener(
                    AdViewableElement, this);
@@ -371,13 +366,13 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                this.activeAd = openx2;
                ads.loader.InterstitialAdapter openx4;
                DiskCache diskCache = (DiskCache) source;
-               Cue openx1 =
+               BaseAdapter openx1 =
                    ((ReservedAds) diskCache.reservedAds)
                        .findFor(networkAdUnit);
                if (openx1 == null) {
                   ErrorReporter.schedule(
-                      (Logger) diskCache.logger,
-                      new AdUnitLogMessage(networkAdUnit, 2));
+                      (Logger2) diskCache.primary,
+                      new app.cache.AdRequest2(networkAdUnit, 2));
                   DiskCache.reportLoadFail(
                       openx2, null,
                       LoadError.fromMessage("Can't find reserved GAMAd by NetworkAdUnit"));
@@ -398,37 +393,37 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             }
             break;
          default:
-            adapter.EventConfig rewarded1 = (adapter.EventConfig)  eventConfig;
+            adapter.ProcessCallback rewarded1 = (adapter.ProcessCallback)  eventConfig;
             String rewardedAdUnitId = extras.getValue("ad_unit_id");
             String rewardedScore = extras.getValue("score");
             String rewardedPrice = extras.getValue("price");
             if (TextUtils.isEmpty(rewardedAdUnitId)) {
                LoadError loadError = LoadError.forKey("ad_unit_id");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
-               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+               ((AdProcessCallback) callbackOwner.state).processLoadFail(loadError);
             } else if (TextUtils.isEmpty(rewardedScore)) {
                LoadError loadError = LoadError.forKey("score");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
-               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+               ((AdProcessCallback) callbackOwner.state).processLoadFail(loadError);
             } else if (TextUtils.isEmpty(rewardedPrice)) {
                LoadError loadError = LoadError.forKey("price");
                AdsElementBase callbackOwner = (AdsElementBase) rewarded1;
-               ((AdProcessCallback) callbackOwner.callback).processLoadFail(loadError);
+               ((AdProcessCallback) callbackOwner.state).processLoadFail(loadError);
             } else {
                GamAdListener waterfall = new GamAdListener(rewarded1, this);
                // Same order as the interstitial path: the listener is stored first, then the
                // reserved ad is looked up and checked for type.
                this.activeAd = waterfall;
-               loader.RewardedAdapter adue;
+               ads.loader.InternalRewardedAdapter adue;
                DiskCache rewardedCache = (DiskCache) this.source;
                ReservedAds reservedAds = (ReservedAds) rewardedCache.reservedAds;
-               Cue reservedAd = reservedAds.findFor(networkAdUnit);
+               BaseAdapter reservedAd = reservedAds.findFor(networkAdUnit);
                if (reservedAd == null) {
-                  ErrorReporter.schedule((Logger) rewardedCache.logger, new AdUnitLogMessage(networkAdUnit, 1));
+                  ErrorReporter.schedule((Logger2) rewardedCache.primary, new app.cache.AdRequest2(networkAdUnit, 1));
                   DiskCache.reportLoadFail(waterfall, null, LoadError.fromMessage("Can't find reserved GAMAd by NetworkAdUnit"));
-               } else if (reservedAd instanceof loader.RewardedAdapter) {
+               } else if (reservedAd instanceof ads.loader.InternalRewardedAdapter) {
                   reservedAd.listener = new WeakReference<>(waterfall);
-                  adue = (loader.RewardedAdapter) reservedAd;
+                  adue = (ads.loader.InternalRewardedAdapter) reservedAd;
                   this.loadedAd = adue;
                   ((AdProcessCallback) ((u57c) rewarded1).ق).processLoadSuccess();
                } else {
@@ -437,8 +432,8 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
             }
             break;
          case 0:
-            adapter.EventConfig openxVast = (adapter.EventConfig) eventConfig;
-            adapter.AdCallback openxVastWaterfall = (adapter.AdCallback) waterfall2;
+            adapter.ProcessCallback openxVast = (adapter.ProcessCallback) eventConfig;
+            adapter.AdRequestInfo openxVastWaterfall = (adapter.AdRequestInfo) waterfall2;
             // These calls throw on a null argument before any request is built.
             openxVast.getClass();
             contextProvider.getClass();
@@ -464,7 +459,7 @@ public final class GamAdAdapter extends adapter.FullscreenAdapter {
                   MainThread.post(new com.applovin.impl.u672_2(this, openxVastAdRequest, openxVastContext, openxVast, tmpVastRequest, 7));
                } else {
                   // A valid request without a response ends here with "Required value was null.".
-                  NamedItem.requireValue("Required value was null.");
+                  Checks.fail("Required value was null.");
                }
             }
       }

@@ -720,6 +720,15 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         }
     }
 
+    // The drawing role: primary is the canvas drawn on, secondary the packed size of the area.
+    fun getTimeline(): drawing.Canvas = this.primary as drawing.Canvas
+
+    fun getBufferedPositionUs(): Long = this.secondary as Long
+
+    fun setPositionUs(size: Long) {
+        this.secondary = size
+    }
+
     fun currentTimestamp(): Long {
         return (this.secondary as TrackedState).record.updatedAt
     }

@@ -103,6 +103,9 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
     val subtitleControllerLazy = lazy(com.moloco.sdk.internal.u781_2(13, this, activity))
     val controllerLazy = lazy(PlayerCommand(this, 14))
     val sidePanelLazy = lazy(PlayerCommand(this, 15))
+    /** The main-thread handler that the controls' hide and seek tasks are posted on. */
+    @JvmField
+    val handler = lazy { MainThread.handler() }
     @JvmField
     val orientationLazy = lazy(ActivityInitializer(activity, 16))
     val netSpeedLazy = lazy(PlayerCommand(this, 16))

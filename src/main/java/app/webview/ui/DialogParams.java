@@ -1,7 +1,6 @@
 package app.webview.ui;
 
-import app.adapter.AdapterHolder;
-import app.core.ValueConverter;
+import app.adapter.Adapter;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -16,29 +15,29 @@ import java.util.Map;
  * show through.
  */
 public final class DialogParams {
-    public final ComponentType host;
-    public final AdapterHolder adapter;
+    public final DialogHost host;
+    public final Adapter adapter;
     public final String text;
     public final String title;
     public final Dimens theme;
-    public final Appearance owner;
+    public final CoroutineOwner owner;
     public final Map extras;
     public final AbstractMap headers;
-    public final ValueConverter parent;
+    public final convert.ValueConverter parent;
     public final List actionItems;
-    public final Vector details;
+    public final DialogDetails details;
     public final List footers;
     public final String label;
     public final String description;
 
     // Bit 4 of i leaves the adapter null; bit 16 leaves the title null instead of "close".
-    public DialogParams(ComponentType host, String label, AdapterHolder adapterHolder, Dimens theme, Appearance owner, int i) {
+    public DialogParams(DialogHost host, String label, Adapter adapterHolder, Dimens theme, CoroutineOwner owner, int i) {
         // The short form passes text and description as null, so description ends up null too. It
         // also supplies a fresh HashMap and an EnumMap keyed by AnimationEvent.
         this(host, label, (i & 4) != 0 ? null : adapterHolder, null, (i & 16) == 0 ? "close" : null, null, theme, owner, new HashMap(), new EnumMap(AnimationEvent.class), null, null, null, null);
     }
 
-    public DialogParams(ComponentType host, String label, AdapterHolder adapterHolder, String text, String title, String description, Dimens theme, Appearance owner, Map extras, AbstractMap headers, ValueConverter parent, ArrayList actionItems, Vector details, ArrayList footers) {
+    public DialogParams(DialogHost host, String label, Adapter adapterHolder, String text, String title, String description, Dimens theme, CoroutineOwner owner, Map extras, AbstractMap headers, convert.ValueConverter parent, ArrayList actionItems, DialogDetails details, ArrayList footers) {
         this.host = host;
         this.adapter = adapterHolder;
         this.text = text;

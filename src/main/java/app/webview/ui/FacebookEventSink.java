@@ -1,12 +1,12 @@
 package app.webview.ui;
 
 /**
- * A Background drawn from the scaled image it was given.
+ * An AdapterHolder that just carries the event logger it was given.
  */
-public final class FacebookEventSink implements Background {
-    public final com.facebook.appevents.ScaledImage eventLogger;
+public final class FacebookEventSink implements AdapterHolder {
+    public final com.facebook.appevents.u548_2 eventLogger;
 
-    public FacebookEventSink(com.facebook.appevents.ScaledImage eventLogger) {
+    public FacebookEventSink(com.facebook.appevents.u548_2 eventLogger) {
         this.eventLogger = eventLogger;
     }
 }

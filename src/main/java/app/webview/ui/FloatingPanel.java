@@ -3,12 +3,12 @@ package app.webview.ui;
 import app.ads.dispatch.AdDispatcher;
 
 public final class FloatingPanel {
-    public final Background action;
+    public final AdapterHolder action;
     public final boolean isSticky;
     public final AdDispatcher target;
     public final float weight;
 
-    public FloatingPanel(float weight, Background action, AdDispatcher target) {
+    public FloatingPanel(float weight, AdapterHolder action, AdDispatcher target) {
         this.weight = weight;
         this.action = action;
         this.target = target;

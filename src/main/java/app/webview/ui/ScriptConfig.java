@@ -7,11 +7,11 @@ package app.webview.ui;
 public final class ScriptConfig {
     public final String scriptId;
     public final int priority;
-    public final InjectTiming type;
+    public final ScriptType type;
     public final boolean forMainFrameOnly;
     public final String source;
 
-    public ScriptConfig(String scriptId, int priority, InjectTiming type, boolean forMainFrameOnly, String source) {
+    public ScriptConfig(String scriptId, int priority, ScriptType type, boolean forMainFrameOnly, String source) {
         this.scriptId = scriptId;
         this.priority = priority;
         this.type = type;
@@ -38,7 +38,7 @@ public final class ScriptConfig {
     public final int hashCode() {
         int hash = scriptId.hashCode() * 31;
         int combined = hashing.HASHER.combineWithInt(priority, hash, 31);
-        InjectTiming scriptType = type;
+        ScriptType scriptType = type;
         // A null type adds 0 here instead of throwing, which matches the == check in equals.
         int typeHash = (combined + (scriptType == null ? 0 : scriptType.hashCode())) * 31;
         boolean mainFrameOnly = this.forMainFrameOnly;

@@ -3,7 +3,7 @@ package app.webview.ui;
 /**
  * A background whose config may pin it in place while the content scrolls (config.sticky).
  */
-public class StickyAdapter implements Background {
+public class StickyAdapter implements AdapterHolder {
     public final Config config;
 
     public StickyAdapter(Config config) {

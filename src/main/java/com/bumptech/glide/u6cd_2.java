@@ -57,4 +57,16 @@ public final class u6cd_2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /**
+     * The app-indexing request of a view tree for the app, as its parameters (the view tree, the
+     * app id and the user's access token); nothing sends it.
+     */
+    public static java.util.Map<String, Object> ޢ(String tree, com.facebook.u781_2 accessToken, String appId) {
+        java.util.Map<String, Object> request = new java.util.HashMap<>();
+        request.put("tree", tree);
+        request.put("app_id", appId);
+        request.put("access_token", accessToken != null ? accessToken.token : null);
+        return request;
+    }
 }

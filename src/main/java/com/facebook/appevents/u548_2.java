@@ -23,7 +23,7 @@ import listing.BaseListAdapter;
  * the topic screen. Made without arguments it is the weak cache for bitmaps too large for the
  * memory cache.
  */
-public final class u548_2 implements ItemSelectListener, FailureCallback {
+public class u548_2 implements ItemSelectListener, FailureCallback {
     public final Object target;
     public final int index;
     public final int kind;

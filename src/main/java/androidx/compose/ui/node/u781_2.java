@@ -47,4 +47,31 @@ public class u781_2 {
         return parent;
     }
 
+    /**
+     * Hit-tests a pointer at position (a root offset packed as two floats): when it lies in this
+     * node's bounds (its coordinator, in whole pixels), the node's attached pointer-input modifier
+     * nodes (kind 0x10) are added to hits, outermost first, then those of the children it hits.
+     * isTouch and inLayer are not used: every pointer is tested by bounds alone.
+     */
+    public void ӂ(long position, java.util.List<Object> hits, boolean isTouch, boolean inLayer) {
+        if (އ == null || !(އ.ޣ instanceof layout.Coordinates)) {
+            return;
+        }
+        layout.Coordinates coordinates = (layout.Coordinates) އ.ޣ;
+        long origin = coordinates.localToRoot(0L);
+        long size = coordinates.size();
+        float x = geometry.PackedPoint.x(position) - (int) (origin >> 32);
+        float y = geometry.PackedPoint.y(position) - (int) origin;
+        if (x < 0f || y < 0f || x >= (int) (size >> 32) || y >= (int) size) {
+            return;
+        }
+        for (Object node = އ.ծ; node != null; node = ((ui.ViewAction) node).child) {
+            if ((((ui.ViewAction) node).kinds & 0x10) != 0 && ((ui.ViewAction) node).attached) {
+                hits.add(node);
+            }
+        }
+        for (u781_2 child : children) {
+            child.ӂ(position, hits, isTouch, inLayer);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class u781_2 implements Factory {
     public Object invoke() {
         if (kind == 13) {
             VideoPlayerPanel panel = (VideoPlayerPanel) first;
-            return new MoviePanel((Activity) second, panel.getToolbarController(), panel.getBinding().root);
+            return new MoviePanel((Activity) second, panel.getToolbarController(), panel.getBinding().rootView);
         }
         SearchBinding binding = (SearchBinding) second;
         binding.input.clearFocus();

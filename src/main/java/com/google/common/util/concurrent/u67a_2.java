@@ -278,7 +278,7 @@ public final class u67a_2 implements Runnable {
                     }
                 }
                 long nanoTime = System.nanoTime();
-                JsonSessionFactory sessionFactory = (JsonSessionFactory) codec.helper;
+                JsonSessionFactory sessionFactory = (JsonSessionFactory) codec.second;
                 // Each hidden session gets its own message with a one-element ID set and last
                 // argument 0. All visible sessions share one message with last argument 1 below.
                 // Every message of a pass carries the single timestamp taken just above.
@@ -286,7 +286,7 @@ public final class u67a_2 implements Runnable {
                     for (String sessionId : (HashSet<String>) hiddenSessions) {
                         JSONObject root = sessionFactory.createRoot(null);
                         View view = (View) sessionViews.get(sessionId);
-                        AdBridgeHandler adBridgeHandler = (AdBridgeHandler) codec.target;
+                        AdBridgeHandler adBridgeHandler = (AdBridgeHandler) codec.first;
                         String reason = (String) reasons.get(sessionId);
                         // Every hidden session is given a reason in the same step that adds it, so
                         // this branch runs for each of them. Without a reason the root would be
@@ -571,7 +571,7 @@ public final class u67a_2 implements Runnable {
                 // One message per hidden session, all stamped with the same time.
                 if (hiddenSessions.size() > 0) {
                     for (String sessionId : (HashSet<String>) hiddenSessions) {
-                        JSONObject root = adapterHolder.createOutputDeviceState(null);
+                        JSONObject root = adapterHolder.buildDeviceState(null);
                         View view = (View) sessionViews.get(sessionId);
                         SecondaryViewJsonBuilder viewJsonBuilder = (SecondaryViewJsonBuilder) codec.primary;
                         String reason = (String) reasons.get(sessionId);
@@ -604,7 +604,7 @@ public final class u67a_2 implements Runnable {
                     }
                 }
                 if (visibleSessions.size() > 0) {
-                    JSONObject root = adapterHolder.createOutputDeviceState(null);
+                    JSONObject root = adapterHolder.buildDeviceState(null);
                     adapterHolder.getClass();
                     ArrayList rootViews = new ArrayList<>();
                     SecondaryTrackedViewRegistry currentRegistry = SecondaryTrackedViewRegistry.INSTANCE;
@@ -1162,7 +1162,7 @@ public final class u67a_2 implements Runnable {
                     while (i < size) {
                         Object rootView = rootViews.get(i);
                         i++;
-                        tracker.appendView((View) rootView, (SecondaryViewJsonBuilder) compatWrapper.target, root, false);
+                        tracker.appendView((View) rootView, (SecondaryViewJsonBuilder) compatWrapper.value, root, false);
                     }
                     QuaternaryJsonMessageUtil.seal(root);
                     com.facebook.applinks.u78e_2 runner = (com.facebook.applinks.u78e_2) sessionQueue.value;

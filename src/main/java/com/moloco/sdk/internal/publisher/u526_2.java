@@ -169,17 +169,27 @@ public final class u526_2 {
 
     /**
      * Parses one item: the video it names, with the keys the episode and list parsers read (_id,
-     * type, title, cover, video, caption_list) and its area, year, genre, tags and cast.
+     * type, title, cover, video, caption_list) and its area, year, genre, tags and cast. The item
+     * is every list's entry (the list screens cast it to their own entry types), so each card's
+     * fields are filled: its images from the cover (the grid's from horizontal_cover), the grid's
+     * second line from overview, the list's from year/tag/area, and its category from kind.
      */
     public static VideoDetail إ(JSONObject json) {
         VideoDetail detail = new VideoDetail();
         detail.id = json.optInt(u686_2.ԇ("_id"));
         detail.type = json.optInt(u686_2.ԇ("type"));
         detail.name = json.optString(u686_2.ԇ("title"));
+        detail.title = detail.name;
         detail.cover = json.optString(u686_2.ԇ("cover"));
+        detail.imageUrl = detail.coverUrl = detail.posterUrl = detail.smallImage = detail.cover;
+        detail.largeImage = json.optString(u686_2.ԇ("horizontal_cover"), detail.cover);
+        detail.subtitle = json.optString(u686_2.ԇ("overview"));
+        detail.quality = json.optString(u686_2.ԇ("quality"));
+        detail.category = detail.type;
+        ((model.Movie) detail).category = json.optString(u686_2.ԇ("kind"));
         detail.url = json.optString(u686_2.ԇ("video"));
-        detail.area = json.optString(u686_2.ԇ("area"));
-        detail.year = json.optString(u686_2.ԇ("year"));
+        detail.area = detail.suffix = json.optString(u686_2.ԇ("area"));
+        detail.year = detail.prefix = json.optString(u686_2.ԇ("year"));
         detail.genre = json.optString(u686_2.ԇ("genre"));
         detail.tags = strings(json.optJSONArray(u686_2.ԇ("tag_list")));
         detail.cast = strings(json.optJSONArray(u686_2.ԇ("cast_list")));

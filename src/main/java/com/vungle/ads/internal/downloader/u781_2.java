@@ -10,7 +10,8 @@ import source.PeriodId;
  * A task of three values; kind picks what it does. Kind 20 tells a forwarded DRM session manager
  * error to the router of the source (first) on its thread; second holds the mapped window index
  * and period, third the error. Kind 8 shows a pooled fullscreen GAM ad (first) in the activity
- * (second) for its executor (third), on the main thread.
+ * (second) for its executor (third), on the main thread. Kind 6 shows a reserved GAM ad of a
+ * GamAdAdapter (first) in the activity (second), reporting to its listener (third).
  */
 public final class u781_2 implements Runnable {
     public final Object first;
@@ -36,6 +37,9 @@ public final class u781_2 implements Runnable {
             }
             case 8:
                 ((ads.gam.ShowAdAction) first).showAd((android.app.Activity) second, (ads.gam.WaterfallExecutor) third);
+                return;
+            case 6:
+                ((app.cache.BaseAdapter) first).show((android.app.Activity) second, (app.cache.Waterfall2) third);
                 return;
             default:
                 throw new IllegalStateException("No task of kind " + kind);

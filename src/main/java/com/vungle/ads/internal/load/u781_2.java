@@ -12,7 +12,8 @@ import app.topics.TopicScreen;
  * The app's runnable of several jobs, picked by kind. 13: the time limit of a waterfall ran out,
  * so it no longer counts as loading; 23: starts a movie cache session's download on this thread;
  * 5: the explore list reached its end, so its next page loads with the current filters; 7: a
- * released pooled GAM ad drops its network object on the main thread.
+ * released pooled GAM ad drops its network object on the main thread; 4: once the measurement
+ * session of a GamAdAdapter (mode 0) has finished, its MRAID ad is destroyed and dropped.
  */
 public final class u781_2 implements Runnable {
     public final Object target;
@@ -35,6 +36,19 @@ public final class u781_2 implements Runnable {
             case 7:
                 ((ads.gam.GamInternalAd) target).prepare();
                 break;
+            case 4: {
+                app.ads.bridge.GamAdAdapter adapter = (app.ads.bridge.GamAdAdapter) target;
+                try {
+                    mraid.view.MraidInterstitial ad = (mraid.view.MraidInterstitial) adapter.activeAd;
+                    if (ad != null) {
+                        ad.destroy();
+                    }
+                } catch (Throwable e) {
+                    errors.ErrorReporter.report(e);
+                }
+                adapter.activeAd = null;
+                break;
+            }
             case 5: {
                 ExploreFragment fragment = (ExploreFragment) target;
                 ExploreAdapter adapter = fragment.getAdapter();

@@ -30,7 +30,6 @@ import ads.element.AdsElementBase;
 import functions.BiAction;
 
 import scatter.ObjectSet;
-import scatter.SetDefaults;
 
 import geometry.PixelSize;
 
@@ -38,16 +37,16 @@ import snapshot.Logger2;
 
 import retry.RetryContext;
 
-import request.Dimens;
+import net.Dimens;
 
 import common.VoidResult;
 
-import runtime.SchedulerState;
-import runtime.ReleasableNode;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
 import runtime.RecomposeScheduler;
-import runtime.ReusableNode;
 
-import flow.SafeFlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import text.StringNumbers;
 
@@ -56,9 +55,9 @@ import channels.Vector;
 
 import collections.Cue;
 
-import coroutines.ChildLink;
-import coroutines.WorkJob;
-import coroutines.Jobs;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import app.playback.AnalyticsParamsFiller;
 import app.playback.AnalyticsReporter;
@@ -162,14 +161,14 @@ public final class u781_2 implements BiAction {
                         List values = (List) second;
                         name.getClass();
                         values.getClass();
-                        builder.appendAll((Iterable) values, name);
+                        builder.addAll((Iterable) values, name);
                         return VoidResult.INSTANCE;
                     }
                 case 5:
                     {
                         Logger2 observer = (Logger2) ծ;
                         Set changed = (Set) first;
-                        snapshot.Snapshot source = (snapshot.Snapshot) second;
+                        androidx.compose.runtime.snapshots.Snapshot source = (androidx.compose.runtime.snapshots.Snapshot) second;
                         AtomicReference pending = observer.pendingChanges;
                         // This is a compare-and-set retry loop. merged is rebuilt from whatever
                         // pendingChanges holds right now, so concurrent callers never lose each
@@ -185,7 +184,7 @@ public final class u781_2 implements BiAction {
                                 merged = (Collection) com.bumptech.glide.u5d5_2.ծ(new Set[]{(Set) current, changed});
                             } else {
                                 if (!(current instanceof List)) {
-                                    runtime.RuntimeErrors.raise("Unexpected notification");
+                                    androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
                                     throw new u625_2();
                                 }
                                 Collection queued = (Collection) current;
@@ -213,13 +212,13 @@ public final class u781_2 implements BiAction {
                         Integer retryCount = (Integer) second;
                         retryCount.getClass();
                         attempt.getClass();
-                        http.ResponseData response = attempt.response;
+                        http.HttpResponse response = attempt.response;
                         Long retryAfterMs;
                         if (response != null) {
-                            headers.Headers responseHeaders = response.getHeaders();
+                            http.HttpResponse.Headers responseHeaders = response.headers;
                             if (responseHeaders != null) {
-                                List headerNames = http.HttpHeaderNames.HEADER_NAMES;
-                                String retryAfter = responseHeaders.get("Retry-After");
+                                List<String> retryAfterValues = responseHeaders.getAll("Retry-After");
+                                String retryAfter = retryAfterValues.isEmpty() ? null : retryAfterValues.get(0);
                                 if (retryAfter != null) {
                                     // Only a plain integer number of seconds is used. Any other
                                     // form yields null and is ignored.
@@ -250,23 +249,23 @@ public final class u781_2 implements BiAction {
                     {
                         app.callbacks.CollectionActivity page = (app.callbacks.CollectionActivity) ծ;
                         ((Integer) first).getClass();
-                        playlist.VideoCollection selected = (playlist.VideoCollection) second;
+                        model.CollectionEntry selected = (model.CollectionEntry) second;
                         selected.getClass();
-                        // openedDetail and pendingCollection are set even when no activity is
+                        // pendingReload and selectedItem are set even when no activity is
                         // started below.
-                        page.openedDetail = true;
+                        page.pendingReload = true;
                         ComponentActivity activity = page.activity;
                         activity.getClass();
                         // The selected collection is passed through a static field, not the
                         // Intent.
-                        app.gallery.DetailPresenter.pendingCollection = selected;
+                        app.gallery.DetailPresenter.selectedItem = selected;
                         Class<ViliCommActivity> target;
-                        if (app.braneren.OpenAdConfig.instance != null) {
+                        if (app.braneren.OpenAdConfig.app != null) {
                             target = ViliCommActivity.class;
                         } else {
                             target = null;
                         }
-                        // Nothing is launched when OpenAdConfig.instance is null.
+                        // Nothing is launched when OpenAdConfig.app is null.
                         if (target != null) {
                             Intent intent = new Intent(activity, target).putExtra("active_vili", 1005);
                             intent.getClass();
@@ -283,17 +282,17 @@ public final class u781_2 implements BiAction {
                         String url = (String) second;
                         Class<ViliCommActivity> target = ViliCommActivity.class;
                         url.getClass();
-                        playlist.VideoCollection current = presenter.currentCollection;
+                        model.CollectionEntry current = presenter.item;
                         // Nothing happens without a current collection. isRemove picks the
                         // active_vili value 1007 over 1006; otherwise both intents carry the same
                         // extras.
                         if (current != null) {
                             ComponentActivity activity = presenter.activity;
-                            String name = current.name;
+                            String name = current.title;
                             if (isRemove) {
                                 activity.getClass();
                                 name.getClass();
-                                if (app.braneren.OpenAdConfig.instance == null) {
+                                if (app.braneren.OpenAdConfig.app == null) {
                                     target = null;
                                 }
                                 if (target != null) {
@@ -306,7 +305,7 @@ public final class u781_2 implements BiAction {
                             } else {
                                 activity.getClass();
                                 name.getClass();
-                                if (app.braneren.OpenAdConfig.instance == null) {
+                                if (app.braneren.OpenAdConfig.app == null) {
                                     target = null;
                                 }
                                 if (target != null) {
@@ -325,22 +324,22 @@ public final class u781_2 implements BiAction {
                         app.home.ComposePage page = (app.home.ComposePage) ծ;
                         int index = (Integer) first;
                         ((String) second).getClass();
-                        ArrayList items = (ArrayList) page.items;
+                        ArrayList items = (ArrayList) page.selectDate;
                         // index is a primitive int, so this calls ArrayList.remove(int) and
                         // removes by position rather than by value. An index out of range throws
                         // IndexOutOfBoundsException.
                         items.remove(index);
                         // The same list instance that was just changed is handed to the adapter.
-                        page.getAdapter().submitList(items, true);
-                        page.refreshState();
+                        page.getAdapter().setItems(items, true);
+                        page.updatePhotoCount();
                         return VoidResult.INSTANCE;
                     }
                 case 10:
                     {
-                        form.EditFormBinding binding = (form.EditFormBinding) ծ;
+                        databinding.EditFormBinding binding = (databinding.EditFormBinding) ծ;
                         ((Boolean) first).getClass();
                         int bottomMargin = (Integer) second;
-                        View view = binding.bottomBar;
+                        View view = binding.scrollView;
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         layoutParams.getClass();
                         // The cast throws ClassCastException if the bar's layout params do not
@@ -361,11 +360,11 @@ public final class u781_2 implements BiAction {
                         // The three instanceof checks are independent: an object that is
                         // remembered, reusable and releasable receives all three treatments, in
                         // this order.
-                        if (second instanceof runtime.RememberedValue) {
-                            runtime.RememberedValue remembered = (runtime.RememberedValue) second;
+                        if (second instanceof androidx.compose.runtime.RememberObserver) {
+                            androidx.compose.runtime.RememberObserver remembered = (androidx.compose.runtime.RememberObserver) second;
                             ObjectSet remembers = (ObjectSet) holder.rememberedSet;
                             if (remembers == null) {
-                                int capacity = SetDefaults.initialCapacity;
+                                int capacity = ObjectSet.DEFAULT_CAPACITY;
                                 remembers = new ObjectSet();
                                 holder.rememberedSet = remembers;
                             }
@@ -375,11 +374,11 @@ public final class u781_2 implements BiAction {
                             remembers.elements[slot] = remembered;
                             ((tracking.RememberTracker) holder.observerTracker).track(remembered);
                         }
-                        if (second instanceof ReusableNode) {
-                            holder.deactivate((ReusableNode) second);
+                        if (second instanceof ComposeNodeLifecycleCallback) {
+                            holder.deactivate((ComposeNodeLifecycleCallback) second);
                         }
-                        if (second instanceof ReleasableNode) {
-                            ((ReleasableNode) second).release();
+                        if (second instanceof RecomposeScopeImpl) {
+                            ((RecomposeScopeImpl) second).release();
                         }
                         return VoidResult.INSTANCE;
                     }
@@ -387,13 +386,13 @@ public final class u781_2 implements BiAction {
                     {
                         RecomposeScheduler scheduler = (RecomposeScheduler) ծ;
                         Set changed = (Set) first;
-                        snapshot.Snapshot source = (snapshot.Snapshot) second;
-                        coroutines.PendingContinuation continuation;
+                        androidx.compose.runtime.snapshots.Snapshot source = (androidx.compose.runtime.snapshots.Snapshot) second;
+                        kotlinx.coroutines.CancellableContinuation continuation;
                         synchronized (scheduler.stateLock) {
                             // Changes are recorded only when the scheduler state is Idle or later
                             // in SchedulerState order. In any earlier state nothing is recorded
                             // and no continuation is resumed.
-                            if (((SchedulerState) scheduler.state.getValue()).compareTo(SchedulerState.Idle) >= 0) {
+                            if (((Recomposer.State) scheduler.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                                 ObjectSet invalidated = scheduler.invalidatedStates;
                                 if (changed instanceof tracking.ScatterSetView) {
                                     ObjectSet backing = ((tracking.ScatterSetView) changed).set;
@@ -466,15 +465,15 @@ public final class u781_2 implements BiAction {
                         // code never runs while holding stateLock.
                         if (continuation != null) {
                             VoidResult unit = VoidResult.INSTANCE;
-                            ((coroutines.ContinuationImpl) continuation).resumeWith(unit);
+                            ((kotlin.coroutines.Continuation) continuation).resumeWith(unit);
                         }
                         return VoidResult.INSTANCE;
                     }
                 case 13:
                     {
-                        channels.UpdateChannel channel = (channels.UpdateChannelImpl) ծ;
+                        kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) ծ;
                         Set changed = (Set) first;
-                        snapshot.Snapshot source = (snapshot.Snapshot) second;
+                        androidx.compose.runtime.snapshots.Snapshot source = (androidx.compose.runtime.snapshots.Snapshot) second;
                         if (changed instanceof tracking.ScatterSetView) {
                             ObjectSet backing = ((tracking.ScatterSetView) changed).set;
                             Object[] elements = backing.elements;
@@ -541,17 +540,17 @@ public final class u781_2 implements BiAction {
                     }
                 case 14:
                     {
-                        SafeFlowCollector collector = (SafeFlowCollector) ծ;
+                        SafeCollector collector = (SafeCollector) ծ;
                         int count = (Integer) first;
-                        context.ContextElement element = (context.ContextElement) second;
-                        context.ContextKey key = element.getKey();
-                        context.ContextElement expectedElement = collector.collectContext.get(key);
+                        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                        kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                        kotlin.coroutines.CoroutineContext.Element expectedElement = collector.collectContext.get(key);
                         // For the job key, the emitting job must descend from the collector's job.
                         // Every other context element must be the identical instance the collector
                         // expects.
-                        if (key == Jobs.KEY) {
-                            WorkJob expectedJob = (WorkJob) expectedElement;
-                            WorkJob actualJob = (WorkJob) element;
+                        if (key == Job.Key) {
+                            Job expectedJob = (Job) expectedElement;
+                            Job actualJob = (Job) element;
                             // Walks up from the emitting job until the collector's job or a non-scoped parent is found.
                             while (true) {
                                 // The walk climbs only through ScopedCoroutine parents. It stops
@@ -561,11 +560,11 @@ public final class u781_2 implements BiAction {
                                     actualJob = null;
                                     break;
                                 }
-                                if (actualJob == expectedJob || !(actualJob instanceof scope.ScopedCoroutine)) {
+                                if (actualJob == expectedJob || !(actualJob instanceof ScopeCoroutine)) {
                                     break;
                                 }
-                                scope.ScopedCoroutine scoped = (scope.ScopedCoroutine) actualJob;
-                                ChildLink link = (ChildLink) coroutines.ParentHandles.HANDLE.get(scoped);
+                                ScopeCoroutine scoped = (ScopeCoroutine) actualJob;
+                                ChildHandle link = scoped.getParentHandle$kotlinx_coroutines_core();
                                 if (link != null) {
                                     actualJob = link.getParent();
                                     continue;
@@ -603,7 +602,7 @@ public final class u781_2 implements BiAction {
                         // Returns the position of the first char from chars at or after
                         // startIndex, with length 1, or null when none is found. For example,
                         // chars {',', ';'} in "a;b" from 0 give (1, 1).
-                        int found = text.TextSearch.indexOfAny(sequence, chars, startIndex, false);
+                        int found = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                         common.ValuePair match;
                         if (found < 0) {
                             match = null;
@@ -633,28 +632,24 @@ public final class u781_2 implements BiAction {
                                     List list = (List) iterable;
                                     int size = list.size();
                                     if (size == 0) {
-                                        errors.EmptyCollectionErrors.raise("List is empty.");
-                                        return null;
+                                        throw new java.util.NoSuchElementException("List is empty.");
                                     }
                                     if (size != 1) {
-                                        arguments.MultipleElementsErrors.raise("List has more than one element.");
-                                        return null;
+                                        throw new IllegalArgumentException("List has more than one element.");
                                     }
                                     single = list.get(0);
                                 } else {
                                     Iterator iterator = iterable.iterator();
                                     if (!iterator.hasNext()) {
-                                        errors.EmptyCollectionErrors.raise("Collection is empty.");
-                                        return null;
+                                        throw new java.util.NoSuchElementException("Collection is empty.");
                                     }
                                     single = iterator.next();
                                     if (iterator.hasNext()) {
-                                        arguments.MultipleElementsErrors.raise("Collection has more than one element.");
-                                        return null;
+                                        throw new IllegalArgumentException("Collection has more than one element.");
                                     }
                                 }
                                 String delimiter = (String) single;
-                                int found = text.TextSearch.indexOf(input, delimiter, startIndex, false, 4);
+                                int found = kotlin.text.StringsKt.indexOf(input, delimiter, startIndex, false);
                                 if (found >= 0) {
                                     Integer position = found;
                                     match = new common.ValuePair(position, delimiter);
@@ -664,10 +659,10 @@ public final class u781_2 implements BiAction {
                             } else {
                                 // A negative startIndex is clamped to 0 only on this
                                 // multi-delimiter path.
-                                ranges.IntStepProgression indices = new ranges.IntStepRange(startIndex = startIndex < 0 ? 0 : startIndex,
+                                kotlin.ranges.IntProgression indices = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex,
                                         input.length(), 1);
-                                int step = indices.step;
-                                int last = indices.last;
+                                int step = indices.getStep();
+                                int last = indices.getLast();
                                 // String input uses String.regionMatches; any other CharSequence
                                 // goes through TextSearch.regionMatches. The search rules are the
                                 // same either way.
@@ -716,7 +711,7 @@ public final class u781_2 implements BiAction {
                                             }
                                             candidate = iterator.next();
                                             value = (String) candidate;
-                                        } while (!text.TextSearch.regionMatches(value, 0, input, startIndex, value.length(), false));
+                                        } while (!kotlin.text.StringsKt.regionMatches(value, 0, input, startIndex, value.length(), false));
                                         String matched = (String) candidate;
                                         if (matched != null) {
                                             Integer position = startIndex;
@@ -750,7 +745,6 @@ public final class u781_2 implements BiAction {
                         List values = (List) second;
                         name.getClass();
                         values.getClass();
-                        List headerNames = http.HttpHeaderNames.HEADER_NAMES;
                         // Content-Length and Content-Type are never passed to the sink.
                         if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
                             // Headers in SEPARATE_VALUE_HEADERS reach the sink once per value. All
@@ -865,28 +859,28 @@ public final class u781_2 implements BiAction {
                             String constId = video.constId;
                             // The recently-viewed request is sent only when both the session id
                             // and constId are non-empty.
-                            if (session.Session.sessionId.length() != 0 && constId.length() != 0) {
-                                session.RequestCallback requestCallback = new session.RequestCallback(1);
+                            if (api.parse.RemoteConfig.defaultLocale.length() != 0 && constId.length() != 0) {
+                                api.parse.RequestKind requestCallback = new api.parse.RequestKind(1);
                                 JSONObject payload = new JSONObject();
                                 payload.put("query",
                                         "mutation RVI_TitleView($constId: ID!) {\n  addToRecentlyViewedItems(input: {item: $constId}) {\n    dateAdded\n    id\n  }\n}");
                                 payload.put("operationName", "RVI_TitleView");
                                 payload.put("variables", new JSONObject().put("constId", constId));
-                                request.HttpRequestBuilder requestBuilder = new request.HttpRequestBuilder();
-                                requestBuilder.url(cipher.StringCipher.decode("Hh0QHBpcSlcWGgdNABYbEV5HWlgACQgLSAYXGg",
+                                net.HexUtils requestBuilder = new net.HexUtils();
+                                requestBuilder.url(app.util2.AppUtils.decodeXor("Hh0QHBpcSlcWGgdNABYbEV5HWlgACQgLSAYXGg",
                                         "STRING_DECODE_KEY"));
-                                requestBuilder.header("x-amzn-sessionid", session.Session.sessionId);
+                                requestBuilder.header("x-amzn-sessionid", api.parse.RemoteConfig.defaultLocale);
                                 String body = payload.toString();
                                 body.getClass();
                                 requestBuilder.method("POST", io.bidmachine.u686_2.ڗ(body));
-                                Dimens client = (Dimens) clients.HttpClients.client.getValue();
-                                request.HttpRequest builtRequest = requestBuilder.build();
+                                Dimens client = (Dimens) app.di.ServiceLocator.dimens.getValue();
+                                net.WaterfallState builtRequest = requestBuilder.build();
                                 client.getClass();
                                 // The call is enqueued and runs asynchronously. The view updates
                                 // below do not wait for it.
-                                calls.PendingCall call = new calls.PendingCall(client, builtRequest);
+                                http.RequestHandle call = new http.RequestHandle(client, builtRequest);
                                 ads.provider.MultiHandler handler = new ads.provider.MultiHandler(new api.parse.ResponseParser(6), 27);
-                                handler.callback = requestCallback;
+                                handler.secondary = requestCallback;
                                 call.enqueue(handler);
                             }
                             SidePanelController sidePanel = view.getSidePanel();
@@ -971,17 +965,17 @@ public final class u781_2 implements BiAction {
                 default:
                     {
                         // Any selector not matched above lands here.
-                        screens.ActivityPage page = (ranking.RankingPage) ծ;
+                        ui.section.SectionScreen page = (ui.section.SectionScreen) ծ;
                         ((Integer) first).getClass();
-                        model.VideoSection section = (model.VideoSection) second;
+                        model.SectionItem section = (model.SectionItem) second;
                         section.getClass();
                         Activity activity = page.activity;
                         String title = section.title;
-                        ArrayList videos = section.videos;
+                        ArrayList videos = (ArrayList) section.items;
                         activity.getClass();
                         // The video list goes through a static field, set before startActivity;
                         // only the title travels in the Intent.
-                        lists.PendingVideos.items = videos;
+                        app.topics.TopicScreen.pendingItems = videos;
                         Intent intent = new Intent(activity, ViliCommActivity.class).putExtra("active_vili", 8);
                         intent.getClass();
                         intent.putExtra("title", title);

@@ -1,5 +1,0 @@
-package options;
-
-/** Settings of one update pass. */
-public class Options {
-}
