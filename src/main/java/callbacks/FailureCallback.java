@@ -3,8 +3,4 @@ package callbacks;
 /** Hears a result, or a failure as its message. */
 public interface FailureCallback extends ResultCallback {
     void onFailed(String message);
-
-    @Override
-    default void onSuccess(Object result) {
-    }
 }

@@ -30,7 +30,7 @@ public final class TextLoader implements FailureCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         pendingCall = null;
         Function1 target = callback;
         if (!cancelled && target != null) {

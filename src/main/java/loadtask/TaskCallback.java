@@ -19,7 +19,7 @@ public final class TaskCallback implements FailureCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         loader.firstItems = (ArrayList) result;
         loader.firstLoaded = true;
         HomeLoader.deliverIfReady(loader);

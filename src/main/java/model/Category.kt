@@ -1,10 +1,6 @@
 package model
 
-/** A category: its videos, or for kind "collection" its collections. */
-class Category {
-    @JvmField var id: Int = 0
-    @JvmField var name: String = ""
+/** A category row of the home list: its videos, or for kind "collection" its collections. */
+class Category : HomeSection() {
     @JvmField var kind: String = ""
-    @JvmField var items: ArrayList<Any?> = ArrayList()
-    @JvmField var collections: ArrayList<Collection> = ArrayList()
 }

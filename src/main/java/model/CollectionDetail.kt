@@ -1,7 +1,6 @@
 package model
 
-/** A collection with its videos. */
-class CollectionDetail {
-    @JvmField var name: String = ""
-    @JvmField val items: ArrayList<Any?> = ArrayList()
-}
+import screendata.ScreenData
+
+/** A collection with its videos: the data the collection screen shows. */
+class CollectionDetail : ScreenData()

@@ -1,10 +1,4 @@
 package model
 
-/** A topic with its related videos. */
-class Topic {
-    @JvmField var id: Int = 0
-    @JvmField var topic: String = ""
-    @JvmField var type: Int = 0
-    @JvmField var topicTag: Int = 0
-    @JvmField var relatedList: ArrayList<Any?> = ArrayList()
-}
+/** A topic row of the home list: its title, and its related videos shown in the row and handed to its topic page. */
+class Topic : HomeSection()

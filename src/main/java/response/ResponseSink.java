@@ -2,5 +2,5 @@ package response;
 
 /** Takes the answer of a lookup (the city of the device, or a list of items). */
 public interface ResponseSink {
-    void onCityFetched(Object result);
+    void onResult(Object result);
 }

@@ -67,7 +67,7 @@ class RewardVideoCallback(
         return AdManager.adsEnabled && com.facebook.appevents.u577_2.ו != null && instance.scheduled.not()
     }
 
-    override fun onSuccess(source: Any?) {
+    override fun onResult(source: Any?) {
         when(type) {
             3,
 

@@ -1,11 +1,15 @@
 package screendata;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * What a list screen shows: its title and items.
+ * What a list screen shows: its title (the collection's name) and items.
  */
 public class ScreenData {
-    public String title = "";
-    public List items;
+    public String name = "";
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public String getTitle() {
+        return name;
+    }
 }

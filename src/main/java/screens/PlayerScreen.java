@@ -1,26 +1,15 @@
 package screens;
 
-import android.view.View;
-
-import kotlin.Lazy;
+import lazy.Lazy;
 
 /**
  * A list screen: its header binding and list adapter (both made on first use) and its loading
- * view, hidden once data or an error arrives.
+ * indicator, hidden once data or an error arrives (app.collection.CollectionPage).
  */
-public class PlayerScreen {
-    public final Lazy headerBinding;
-    public final Lazy listAdapter;
-    public View loadingView;
+public interface PlayerScreen {
+    Lazy getHeaderBinding();
 
-    public PlayerScreen(Lazy headerBinding, Lazy listAdapter) {
-        this.headerBinding = headerBinding;
-        this.listAdapter = listAdapter;
-    }
+    Lazy getListAdapter();
 
-    public void hideLoading() {
-        if (loadingView != null) {
-            loadingView.setVisibility(View.GONE);
-        }
-    }
+    void hideLoading();
 }

@@ -1,19 +1,10 @@
 package screens;
 
-import java.lang.ref.WeakReference;
-
 /**
- * A weak reference to a screen, so a late load result does not keep a closed screen alive.
+ * Holds a screen weakly, so a late load result does not keep a closed screen alive
+ * (ads.element.AdsElementBase, whose element is the screen).
  */
-public class ScreenRef {
-    private final WeakReference<Object> ref;
-
-    public ScreenRef(Object screen) {
-        ref = new WeakReference<>(screen);
-    }
-
+public interface ScreenRef {
     /** The screen, or null once it is gone. */
-    public Object screen() {
-        return ref.get();
-    }
+    Object screen();
 }

@@ -30,7 +30,7 @@ public final class VideoSourceFactory implements FailureCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         VideoDetail detail = (VideoDetail) result;
         if (!UiUtils.isSeries(detail.type) && !UiUtils.isShow(detail.type)) {
             deliver(detail);
@@ -53,7 +53,7 @@ public final class VideoSourceFactory implements FailureCallback {
     /** Hands the details on, unless the load was closed meanwhile. */
     private void deliver(Object result) {
         if (job.secondary == this && callback instanceof ResultCallback) {
-            ((ResultCallback) callback).onSuccess(result);
+            ((ResultCallback) callback).onResult(result);
         }
     }
 

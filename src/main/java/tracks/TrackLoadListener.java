@@ -23,7 +23,7 @@ public final class TrackLoadListener implements FailureCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         if (request instanceof app.model.Section && result instanceof ArrayList) {
             ((app.model.Section) request).episodes = (ArrayList) result;
         }

@@ -55,7 +55,7 @@ import views.Element;
  * callbacks a LoadRunnable, recycle an ArrayDeque, the notify methods an AdProcessCallback, and
  * build a LoaderSource. Calling a method that does not match the state throws ClassCastException.
  */
-public abstract class AdsElementBase implements ElementApi, Store, FormListener, ObjectPool {
+public abstract class AdsElementBase implements ElementApi, Store, FormListener, ObjectPool, screens.ScreenRef {
     public Object state;
 
     @Override
@@ -227,6 +227,11 @@ public abstract class AdsElementBase implements ElementApi, Store, FormListener,
             return (Element) reference.get();
         }
         return null;
+    }
+
+    @Override
+    public Object screen() {
+        return getElement();
     }
 
     public void setElement(Element element) {

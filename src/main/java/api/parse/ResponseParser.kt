@@ -118,7 +118,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                     val json = jsonArray.getJSONObject(ii)
                     val item = Topic()
                     item.id = json.optInt(u686_2.ԇ("_id"))
-                    item.topic = json.optString(u686_2.ԇ("topic")) ?: ""
+                    item.title = json.optString(u686_2.ԇ("topic")) ?: ""
                     json.optInt(u686_2.ԇ("index"))
                     item.type = json.optInt(u686_2.ԇ("type"))
                     item.topicTag = json.optInt(u686_2.ԇ("topic_tag"))
@@ -126,7 +126,8 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                     // fails the whole list, while the optInt/optString fields just fall back to
                     // defaults.
                     val relatedList = json.getJSONArray(u686_2.ԇ("related_list"))
-                    item.relatedList = u526_2.ق(relatedList)
+                    item.videos = u526_2.ق(relatedList)
+                    item.topicItems = item.videos
                     list.add(item)
                 }
                 list
@@ -269,11 +270,11 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                     val item = Category()
                     // Defaults are set before parsing so that whichever branch is not taken still
                     // leaves an empty list for the check below.
-                    item.name = ""
+                    item.title = ""
                     item.kind = ""
-                    item.items = ArrayList()
-                    item.collections = ArrayList()
-                    item.name = json.optString(u686_2.ԇ("name")) ?: ""
+                    item.items = ArrayList<Any?>()
+                    item.collections = ArrayList<Any?>()
+                    item.title = json.optString(u686_2.ԇ("name")) ?: ""
                     item.id = json.optInt(u686_2.ԇ("_id"))
                     item.kind = json.optString(u686_2.ԇ("kind")) ?: ""
                     val array = json.getJSONArray(u686_2.ԇ("data_list"))
@@ -281,7 +282,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                     if ("collection"==item.kind) {
                         // The name is replaced, so whatever name the server sent for a collection
                         // category is not shown.
-                        item.name = "Movie collection"
+                        item.title = "Movie collection"
                         // Each entry is parsed with the same rules as a single collection in
                         // branch 2.
                         val collectionParser = ResponseParser(2)
@@ -294,6 +295,7 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                         item.collections = collections
                     } else{
                         item.items = u526_2.ق(array)
+                        item.videos = item.items
                     }
                     // Both lists start empty above, so a category is kept only when the branch it
                     // took filled at least one of them. `or` evaluates both sides.

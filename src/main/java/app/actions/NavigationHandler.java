@@ -20,7 +20,7 @@ import functions.QuadFunction;
 
 import model.ScreenState;
 import model.Movie;
-import model.MovieCard;
+import model.HomeSection;
 import model.SearchQuery;
 import model.SectionInfo;
 
@@ -74,14 +74,14 @@ public final class NavigationHandler implements QuadFunction {
                 HomeFragment homeFragment = (HomeFragment) target;
                 ((Integer) first).getClass();
                 ((Integer) second).getClass();
-                MovieCard item = (MovieCard) third;
+                HomeSection item = (HomeSection) third;
                 Movie homeMovie = (Movie) fourth;
                 item.getClass();
                 homeMovie.getClass();
                 // The last PlayEvent argument differs by entry point: 1 from home, 10 from search,
                 // 6 from details, and a per-section value in the default case.
                 PlayEvent pd = new PlayEvent(homeMovie.id, homeMovie.title, homeMovie.type, "", 0, 0, 1);
-                pd.eventMessage = item.message;
+                pd.eventMessage = item.title;
                 Activity activity = homeFragment.activity;
                 activity.getClass();
                 Intent homeIntent = new Intent(activity, ViliCommActivity.class).putExtra("active_vili", 10);

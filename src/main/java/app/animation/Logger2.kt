@@ -352,7 +352,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
             page.updateViews()
         }
         val cacheRef = this.extra as u526_2
-        // Failure is logged as "2" with the error text; onSuccess logs "1" with an empty one.
+        // Failure is logged as "2" with the error text; onResult logs "1" with an empty one.
         val hashMap = Outlined.hashMapOfPairs("braneren_loadsuccess", "2", "braneren_erroinfo", str)
         hashMap.put("braneren_cache_len", AppUtils.elapsedSeconds(cacheRef.ق as Long))
         EventLogger.logEvent(hashMap, "braneren_search_sh_result")
@@ -997,7 +997,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
         }
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onResult(result: Any?) {
         val list = result as ArrayList<*>
         val page = (this.value as SearchTask).page() as SearchPage?
         if (page != null) {

@@ -348,7 +348,7 @@ public final class DiskCache {
     public void deliverResult(Object response) {
         ResultCallback callback = (FailureCallback) secondary;
         if (callback != null) {
-            callback.onSuccess(response);
+            callback.onResult(response);
         }
     }
 

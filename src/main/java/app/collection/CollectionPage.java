@@ -38,7 +38,7 @@ import config.ActivityDialogBase;
  * Page listing one collection in a grid. Launch extras supply the id, display name and source that
  * pick the endpoint and analytics event.
  */
-public final class CollectionPage extends ActivityDialogBase implements ElementHost {
+public final class CollectionPage extends ActivityDialogBase implements ElementHost, screens.PlayerScreen {
     public final ExecutorHolder collectionId;
     public final ExecutorHolder collectionName;
     public final ExecutorHolder sourceFrom;
@@ -63,6 +63,21 @@ public final class CollectionPage extends ActivityDialogBase implements ElementH
         // The base release runs first, then the model closes any request still pending.
         super.release();
         ((CollectionModel) model.getValue()).releaseElement();
+    }
+
+    @Override
+    public final ExecutorHolder getHeaderBinding() {
+        return binding;
+    }
+
+    @Override
+    public final ExecutorHolder getListAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public final void hideLoading() {
+        dismissDialog();
     }
 
     public final int getCollectionId() {

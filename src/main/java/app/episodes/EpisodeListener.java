@@ -1,13 +1,13 @@
 package app.episodes;
 
 /**
- * Hears the result of an episode load, which a loader hands on as onSuccess, or its failure.
+ * Hears the result of an episode load, which a loader hands on as onResult, or its failure.
  */
 public interface EpisodeListener extends callbacks.FailureCallback {
     void onListLoaded(Object value);
 
     @Override
-    default void onSuccess(Object result) {
+    default void onResult(Object result) {
         onListLoaded(result);
     }
 }

@@ -62,7 +62,7 @@ public final class ExploreLoader extends BasePresenter {
         // If a primary result already exists, it is delivered straight to the holder and no new
         // fetch starts.
         if (job != null) {
-            holder.onSuccess(job);
+            holder.onResult(job);
         } else {
             // The earlier pending fetch is closed first so two fetches never stay live together.
             DiskCache previousJob = pendingJob;

@@ -59,7 +59,7 @@ import backoff.Backoff
 import base.Common
 
 import callbacks.CallbackError
-import callbacks.ResultCallback
+import callbacks.FailureCallback
 
 import collect.ArrayFactory
 
@@ -75,7 +75,7 @@ import app.dash.DashMediaSource
 import app.dash.Iso8601Parser
 import app.tasks.IndexedFunction
 
-import app.ui.binding.HeaderBinding
+import app.ui.binding.ListItemBinding2
 import app.ui.binding.ItemTitleBinding
 
 import datasource.SourceAccessException
@@ -190,7 +190,7 @@ import app.detail.DetailViews
  * One object serving several unrelated callbacks; [mode] selects the behaviour where
  * callbacks are shared and [target] is the object they act on.
  */
-class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, ScreenDataListener, ItemClickListener, SubtitleTimeline, DetailViews, OnUserEarnedRewardListener, LoadListener, ValueProvider, ExtractorOutput, FormatChangeListener, AdLoadListener {
+class AdPlaybackHandler : FailureCallback, LoadCallback, MediaViewListener, ScreenDataListener, ItemClickListener, SubtitleTimeline, DetailViews, OnUserEarnedRewardListener, LoadListener, ValueProvider, ExtractorOutput, FormatChangeListener, AdLoadListener {
     /**
      * Every constructor sets this: 0 for the Context constructor, 16 for the ViewGroup one,
      * otherwise the value passed in. Mode 23 switches the load callbacks to time-sync handling.
@@ -559,7 +559,7 @@ class AdPlaybackHandler : ResultCallback, LoadCallback, MediaViewListener, Scree
         val screen = (target as ScreenRef).screen() as PlayerScreen?
         if (screen != null) {
             screen.hideLoading()
-            (screen.headerBinding.value as HeaderBinding).nameView.setText(screenData.title)
+            (screen.headerBinding.value as ListItemBinding2).titleView.setText(screenData.title)
             (screen.listAdapter.value as ItemsAdapter).submit(screenData.items, true)
         }
     }

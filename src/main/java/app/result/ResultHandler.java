@@ -3,10 +3,10 @@ package app.result;
 import callbacks.FailureCallback;
 
 /**
- * Receives one request's outcome: its parsed result through onSuccess, or the failure's message
+ * Receives one request's outcome: its parsed result through onResult, or the failure's message
  * through onFailed.
  */
 public interface ResultHandler extends FailureCallback {
     @Override
-    void onSuccess(Object result);
+    void onResult(Object result);
 }

@@ -488,7 +488,7 @@ public final class CompatWrapper implements FailureCallback, TrackingSink, Detai
     }
 
     @Override
-    public void onCityFetched(Object object) {
+    public void onResult(Object object) {
         switch(this.kind) {
             case 3: {
                 ArrayList activityList = (ArrayList)object;

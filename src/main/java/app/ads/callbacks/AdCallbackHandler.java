@@ -315,7 +315,7 @@ public final class AdCallbackHandler implements FailureCallback, ItemSelectListe
     }
 
     @Override
-    public void onSuccess(Object res) {
+    public void onResult(Object res) {
         switch (type) {
             case 10: {
                 ArrayList<?> seasons = (ArrayList<?>) res;

@@ -50,7 +50,7 @@ public class u548_2 implements ItemSelectListener, FailureCallback {
 
     /** Kind 5: page index of the topic arrived; the first page replaces the list. */
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         TopicScreen screen = (TopicScreen) ((TopicLoader) target).getElement();
         if (screen == null) {
             return;

@@ -87,7 +87,7 @@ public final class u577_2 {
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onResult(Object result) {
             owner.onPart(isRows, result);
         }
 

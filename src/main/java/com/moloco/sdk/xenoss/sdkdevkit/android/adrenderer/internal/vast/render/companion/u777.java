@@ -25,7 +25,10 @@ public final class u777 implements ItemSelectListener {
     /** The third value of the four-value form, such as the row's position. */
     public final Object extra;
 
-    /** kind 22: owner is a SectionAdapter, first the section of the row and second its position. */
+    /**
+     * kind 22: owner is a SectionAdapter, first the section of the row and second its position;
+     * kind 11: owner is a HomeAdapter, first the row's position and second the row.
+     */
     public u777(Object owner, Object first, Object second, int kind) {
         this.kind = kind;
         this.ޣ = owner;
@@ -60,6 +63,12 @@ public final class u777 implements ItemSelectListener {
             NavigationHandler handler = ((SectionAdapter) ޣ).onSectionClick;
             if (handler != null) {
                 handler.invoke(ݖ, extra, position, item);
+            }
+        } else if (kind == 11) {
+            // A video of a home row: the row's position, the video's, the row and the video.
+            NavigationHandler handler = ((app.home3.HomeAdapter) ޣ).shelfListener;
+            if (handler != null) {
+                handler.invoke(ݖ, position, extra, item);
             }
         }
     }
