@@ -7,15 +7,15 @@ import operators.MappingObserver;
 import reactive.Subscriber;
 
 /**
- * A source (adapter) joined to the task that consumes its value: the task maps the value on its
- * way downstream; flags pick how it runs.
+ * A source (adapter, or any upstream source) joined to the task that consumes its value: the task
+ * maps the value on its way downstream; flags pick how it runs.
  */
-public final class Pipeline extends u686_2 {
-    public final Adapter adapter;
+public class Pipeline extends u686_2 {
+    public final u686_2 adapter;
     public final Object task;
     public final int flags;
 
-    public Pipeline(Adapter adapter, Object task, int flags) {
+    public Pipeline(u686_2 adapter, Object task, int flags) {
         this.adapter = adapter;
         this.task = task;
         this.flags = flags;

@@ -12,7 +12,7 @@ import java.util.List;
 import app.cache.DiskCache;
 import app.db.impl.DatabaseHolder;
 import app.tracking.HtmlUtil;
-import loadtask.TaskCallback;
+import app.webview.CompatWrapper;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import pipeline.Pipeline;
@@ -104,7 +104,7 @@ public final class HomeViewModel extends BasePresenter {
             // Assigned before either task starts, so later refreshes and releaseElement find and
             // cancel this loader.
             this.loader = current;
-            TaskCallback callback = new TaskCallback(current, 3);
+            CompatWrapper callback = new CompatWrapper(current, 3);
             DiskCache downloader = new DiskCache(new ResponseParser(5));
             downloader.secondary = callback;
             Pipeline source = DiskCache.createPipeline(u526_2.Ӯ(u526_2.ډ("vli_downloader_home")));

@@ -20,7 +20,6 @@ import handlers.SuccessHandler;
 import io.bidmachine.u686_2;
 import model.Movie;
 import observers.Combiner;
-import rx.SingleOp;
 import search.SearchTask;
 import scheduling.Schedulers;
 import ui.MainThreadScheduler;
@@ -96,7 +95,7 @@ public final class SearchController extends SearchTask {
         writer.payload = task;
         ((DownloadState) page.getRequestHolder().getValue()).writer = writer;
         pipeline.Pipeline call = u526_2.Ӯ(u526_2.ډ("vli_explore_list")).createLoader(u686_2.ڗ(body.toString()));
-        u686_2 single = new SingleOp(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
+        u686_2 single = new pipeline.Pipeline(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
         Combiner observer = new Combiner(new SuccessHandler(job, 0), new ErrorHandler(job, 0));
         single.ٺ(observer);
         job.target = observer;

@@ -1,34 +1,12 @@
 package app.stream;
 
 import io.bidmachine.u686_2;
-
 import kotlin.jvm.functions.Function1;
+import pipeline.Pipeline;
 
-import model.ItemData;
-import operators.MappingObserver;
-import reactive.Subscriber;
-
-/**
- * A source whose value is the upstream source's value passed through the mapper.
- */
-public final class ChainedSource extends u686_2 {
-    public final u686_2 source;
-    public final Function1 mapper;
-    public final int kind;
-
+/** The name some callers use for {@link Pipeline}: the upstream source's value passed through the mapper. */
+public final class ChainedSource extends Pipeline {
     public ChainedSource(u686_2 source, Function1 mapper, int kind) {
-        this.source = source;
-        this.mapper = mapper;
-        this.kind = kind;
-    }
-
-    @Override
-    public void subscribeActual(Subscriber observer) {
-        source.ٺ(new MappingObserver(observer, mapper, kind));
-    }
-
-    @Override
-    public int onItem(int index, ItemData item) {
-        return 0;
+        super(source, mapper, kind);
     }
 }

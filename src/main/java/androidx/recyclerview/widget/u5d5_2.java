@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The home screen's main-thread task (kind 9): it marks the home list's second part as loaded,
- * so the loader delivers once the downloaded part is in too. startTime is when it was scheduled.
+ * The home screen's main-thread task (kind 9): it marks the home list's first part as loaded,
+ * so the loader delivers once the downloaded second part is in too. startTime is when it was
+ * scheduled.
  */
 public final class u5d5_2 implements Function0<Object> {
     public final HomeLoader loader;
@@ -21,7 +22,7 @@ public final class u5d5_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        loader.secondLoaded = true;
+        loader.firstLoaded = true;
         HomeLoader.deliverIfReady(loader);
         return Unit.INSTANCE;
     }

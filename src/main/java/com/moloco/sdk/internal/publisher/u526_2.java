@@ -31,7 +31,6 @@ import media.SelectionRequest;
 import observers.Combiner;
 import obstruction.ViewObstructionCheckerTwo;
 import publish.PublishError;
-import rx.SingleOp;
 import scheduling.Schedulers;
 import tracks.TrackLoadListener;
 import ui.MainThreadScheduler;
@@ -65,7 +64,7 @@ public final class u526_2 {
     private static DiskCache request(DiskCache endpoint, JSONObject body, DiskCache job, Object callback) {
         job.secondary = callback;
         pipeline.Pipeline call = endpoint.createLoader(u686_2.ڗ(body.toString()));
-        u686_2 single = new SingleOp(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
+        u686_2 single = new pipeline.Pipeline(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
         Combiner observer = new Combiner(new SuccessHandler(job, 0), new ErrorHandler(job, 0));
         single.ٺ(observer);
         job.target = observer;
