@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row of a CuePanel's track list: the track's label and a check mark shown when it is selected.
  */
-public final class Cue extends RecyclerView.ViewHolder {
+public class Cue extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final View checkView;
 

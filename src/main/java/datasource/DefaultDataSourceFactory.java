@@ -9,17 +9,27 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Makes sources that read file paths and file:// URIs from disk, and http(s) URIs over HTTP. */
-public final class DefaultDataSourceFactory implements DataSourceFactory {
+/**
+ * Makes sources that read file paths and file:// URIs from disk, and http(s) URIs over HTTP,
+ * sending userAgent (when set) as the User-Agent.
+ */
+public class DefaultDataSourceFactory implements DataSourceFactory {
+    public String userAgent;
+
     @Override
     public DataSource createDataSource() {
-        return new UriDataSource();
+        return new UriDataSource(userAgent);
     }
 
     static final class UriDataSource implements DataSource {
+        private final String userAgent;
         private Uri uri;
         private InputStream stream;
         private HttpURLConnection connection;
+
+        UriDataSource(String userAgent) {
+            this.userAgent = userAgent;
+        }
 
         @Override
         public long open(DataRequest request) throws IOException {
@@ -29,9 +39,13 @@ public final class DefaultDataSourceFactory implements DataSourceFactory {
                 connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
+                if (userAgent != null) {
+                    connection.setRequestProperty("User-Agent", userAgent);
+                }
                 int code = connection.getResponseCode();
                 if (code < 200 || code >= 300) {
                     connection.disconnect();
+                    connection = null;
                     throw new IOException("HTTP " + code + " for " + uri);
                 }
                 stream = connection.getInputStream();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Tells the job's callback that its request failed. */
-public final class ErrorHandler implements Function1<Object, Object> {
+public class ErrorHandler implements Function1<Object, Object> {
     public final DiskCache job;
     public final int kind;
 

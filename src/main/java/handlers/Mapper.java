@@ -4,7 +4,7 @@ import app.cache.DiskCache;
 import kotlin.jvm.functions.Function1;
 
 /** Turns the body text of a response into the request's result through the job's parser. */
-public final class Mapper implements Function1<Object, Object> {
+public class Mapper implements Function1<Object, Object> {
     public final DiskCache job;
     public final int kind;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a parsed result to the job's result callback. */
-public final class SuccessHandler implements Function1<Object, Object> {
+public class SuccessHandler implements Function1<Object, Object> {
     public final DiskCache job;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds a value that its initializer builds once, on the first getValue, under a lock.
  */
-public final class ExecutorHolder implements Lazy<Object> {
+public class ExecutorHolder implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public ExecutorHolder(Function0<?> initializer) {

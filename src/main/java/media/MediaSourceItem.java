@@ -3,7 +3,7 @@ package media;
 /**
  * A group of tracks (formats) of one kind that a media source offers.
  */
-public final class MediaSourceItem {
+public class MediaSourceItem {
     public final String id;
     public final Object[] formats;
 

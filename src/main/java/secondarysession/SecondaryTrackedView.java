@@ -2,24 +2,9 @@ package secondarysession;
 
 import android.view.View;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-
-/** An ad session's view, held weakly, its state, and the session that owns its obstruction entries. */
-public final class SecondaryTrackedView {
-    public final WeakReference<View> viewRef;
-    public final String sessionId;
-    public final Owner owner = new Owner();
-    public boolean active;
-    public boolean finished;
-
+/** An ad session's view, held weakly, its state, and its owner's obstruction entries, as session.TrackedView. */
+public final class SecondaryTrackedView extends session.TrackedView {
     public SecondaryTrackedView(View view, String sessionId) {
-        this.viewRef = new WeakReference<>(view);
-        this.sessionId = sessionId;
-    }
-
-    /** The owning session: its friendly obstruction entries. */
-    public static final class Owner {
-        public final ArrayList<Object> entries = new ArrayList<>();
+        super(view, sessionId);
     }
 }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /** An ad session's view, held weakly, its state, and the session that owns its obstruction entries. */
-public final class TrackedView {
+public class TrackedView {
     public final WeakReference<View> viewRef;
     public final String sessionId;
     public final Owner owner = new Owner();

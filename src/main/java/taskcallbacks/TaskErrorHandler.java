@@ -1,24 +1,10 @@
 package taskcallbacks;
 
 import app.cache.DiskCache;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Tells the job's callback that the request failed, with the error's message.
- */
-public final class TaskErrorHandler implements Function1<Object, Object> {
-    public final DiskCache job;
-    public final int kind;
-
+/** Tells the job's callback that its request failed, as handlers.ErrorHandler. */
+public final class TaskErrorHandler extends handlers.ErrorHandler {
     public TaskErrorHandler(DiskCache job, int kind) {
-        this.job = job;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object error) {
-        job.reportFailure((Throwable) error);
-        return Unit.INSTANCE;
+        super(job, kind);
     }
 }

@@ -1,22 +1,10 @@
 package taskcallbacks;
 
 import app.cache.DiskCache;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Turns the body text of a response into the request's result through the job's parser.
- */
-public final class TaskMapper implements Function1<Object, Object> {
-    public final DiskCache job;
-    public final int kind;
-
+/** Turns the body text of a response into the request's result through the job's parser, as handlers.Mapper. */
+public final class TaskMapper extends handlers.Mapper {
     public TaskMapper(DiskCache job, int kind) {
-        this.job = job;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object body) {
-        return job.invokeWith((String) body);
+        super(job, kind);
     }
 }

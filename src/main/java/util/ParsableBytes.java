@@ -3,10 +3,18 @@ package util;
 import java.util.Arrays;
 
 /** Reads big-endian values from data, from position up to limit. */
-public final class ParsableBytes {
+public class ParsableBytes {
     public byte[] data = new byte[0];
     public int position;
     public int limit;
+
+    public ParsableBytes() {
+    }
+
+    public ParsableBytes(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
 
     public int bytesLeft() {
         return limit - position;
@@ -27,6 +35,10 @@ public final class ParsableBytes {
         position = 0;
     }
 
+    public void reset(int limit) {
+        resetCapacity(limit);
+    }
+
     public void skipBytes(int count) {
         position += count;
     }
@@ -40,6 +52,10 @@ public final class ParsableBytes {
                 | (data[position + 2] & 0xFF) << 8 | (data[position + 3] & 0xFF);
         position += 4;
         return value;
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
     }
 
     public void setPosition(int position) {

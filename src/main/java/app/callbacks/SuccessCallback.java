@@ -1,24 +1,10 @@
 package app.callbacks;
 
 import app.cache.DiskCache;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Hands a parsed result to the job's result callback.
- */
-public final class SuccessCallback implements Function1<Object, Object> {
-    public final DiskCache job;
-    public final int kind;
-
+/** Hands a parsed result to the job's result callback, as handlers.SuccessHandler. */
+public final class SuccessCallback extends handlers.SuccessHandler {
     public SuccessCallback(DiskCache job, int kind) {
-        this.job = job;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object result) {
-        job.deliverResult(result);
-        return Unit.INSTANCE;
+        super(job, kind);
     }
 }

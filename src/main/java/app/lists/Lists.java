@@ -1,7 +1,6 @@
 package app.lists;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * Small list helpers.
@@ -12,9 +11,6 @@ public final class Lists {
 
     /** The first element; an empty list throws NoSuchElementException. */
     public static Object first(List list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return collect.Lists.first(list);
     }
 }

@@ -10,12 +10,16 @@ import java.io.OutputStream;
  * The stream that rewrites an atomic file. Closing it flushes and syncs the file to disk before
  * the descriptor is closed, so a finished write survives a crash.
  */
-public final class AtomicFileOutput extends OutputStream {
+public class AtomicFileOutput extends OutputStream {
     private final FileOutputStream out;
     private boolean closed;
 
     public AtomicFileOutput(File file) throws FileNotFoundException {
-        this.out = new FileOutputStream(file);
+        this(new FileOutputStream(file));
+    }
+
+    public AtomicFileOutput(FileOutputStream out) {
+        this.out = out;
     }
 
     @Override

@@ -1,12 +1,8 @@
 package app.media;
 
-/** One track group of a prepared media source: its id and its formats. */
-public final class MediaSourceItem {
-    public final String id;
-    public final Object[] formats;
-
+/** One track group of a prepared media source: its id and its formats, as media.MediaSourceItem. */
+public final class MediaSourceItem extends media.MediaSourceItem {
     public MediaSourceItem(String id, Object... formats) {
-        this.id = id;
-        this.formats = formats;
+        super(id, formats);
     }
 }

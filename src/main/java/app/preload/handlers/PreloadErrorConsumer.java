@@ -1,24 +1,10 @@
 package app.preload.handlers;
 
 import app.cache.DiskCache;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Tells the job's callback that the request failed, with the error's message.
- */
-public final class PreloadErrorConsumer implements Function1<Object, Object> {
-    public final DiskCache job;
-    public final int kind;
-
+/** Tells the job's callback that its request failed, as handlers.ErrorHandler. */
+public final class PreloadErrorConsumer extends handlers.ErrorHandler {
     public PreloadErrorConsumer(DiskCache job, int kind) {
-        this.job = job;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object error) {
-        job.reportFailure((Throwable) error);
-        return Unit.INSTANCE;
+        super(job, kind);
     }
 }
