@@ -9,7 +9,12 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads the body of a successful response: kind 0 as a JSON object, any other kind as text. */
+import io.bidmachine.protobuf.rendering.RenderingTaskPermission;
+
+/**
+ * Reads the body of a successful response: kind 0 as a RenderingTaskPermission in JSON form (the
+ * answer to a native ad's permission request), any other kind as text.
+ */
 public final class ResponseParser {
     public final int kind;
 
@@ -27,6 +32,6 @@ public final class ResponseParser {
             }
         }
         String body = new String(out.toByteArray(), StandardCharsets.UTF_8);
-        return kind == 0 ? new JSONObject(body) : body;
+        return kind == 0 ? RenderingTaskPermission.parseJson(new JSONObject(body)) : body;
     }
 }

@@ -50,7 +50,7 @@ public final class StartupTask implements Runnable {
             default:
                 // This runs only while both stored flags are false.
                 if (!PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_9.getValue())
-                        && !PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_8.getValue())) {
+                        && !PrefStore.getBoolean(ItemTags.referrerFlag.getValue())) {
                     Object obj = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     obj.getClass();
                     NetworkInfo networkInfo = ((ConnectivityManager) obj).getActiveNetworkInfo();

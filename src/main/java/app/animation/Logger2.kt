@@ -373,7 +373,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
                     (ItemTags.referrerPref.value as PrefStore).setBoolean(true)
                     Attribution.refresh()
                 }
-                val networkPref = ItemTags.networkPref
+                val networkPref = ItemTags.referrerFlag
                 // Once the network flag is set, the report is not sent again. Without an available
                 // active network, the flag stays unset and the report is attempted on a later
                 // setup.

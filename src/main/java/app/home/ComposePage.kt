@@ -239,7 +239,7 @@ class ComposePage(
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2(this, 10)
                     // The flag and the Rect are created once and shared across every layout pass.
                     // This lets the listener compare with its previous state.
-                    val wasKeyboardVisible = kotlin.jvm.internal.u56e_2()
+                    val wasKeyboardVisible = kotlin.jvm.internal.Ref.BooleanRef()
                     val rect = Rect()
                     val onGlobalLayout = KeyboardLayoutListener(
                         activity.window,

@@ -6,19 +6,29 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.json.JSONObject;
 
+import app.error.LoadError;
+import app.webview.ui.PrivacySheetParams;
 import measure.JsonUtil;
+import mraid.view.MraidListener;
+import mraid.view.MraidOrientation;
+import mraid.view.MraidView;
+import mraid.view.MraidView2;
+import mraid.view.MraidViewListener;
+import mraid.view.MraidWebView;
 
 /**
  * A holder whose roles its constructors tell apart (kind). Built on a Context it logs the app's
  * sampled analytics events. As the root builder of a viewability pass it gives the JSON of the
  * screen (or of a view) in dp, and adBridge builds the JSON of the tracked views. As the
  * install-referrer holder, connection keeps the referrer client's connection. With an owner it is
- * a callback of that owner (kinds 8 and 20).
+ * a callback of that owner (kinds 8 and 20); kind 20 hands an MraidView's events on to its owning
+ * MraidView2 and that view's listener.
  */
-public final class JsonSessionFactory {
+public final class JsonSessionFactory implements MraidListener {
     public final int kind;
     public final Object owner;
     public final Context context;
@@ -65,5 +75,97 @@ public final class JsonSessionFactory {
                 : Resources.getSystem().getDisplayMetrics();
         return JsonUtil.createBounds(0, 0, (int) (metrics.widthPixels / metrics.density),
                 (int) (metrics.heightPixels / metrics.density));
+    }
+
+    private MraidView2 view2() {
+        return (MraidView2) owner;
+    }
+
+    /** The owner's listener, null once the owner is released. */
+    private MraidViewListener viewListener() {
+        return view2().listener;
+    }
+
+    @Override
+    public void onReady(MraidView mraidView) {
+        view2().expanded = true;
+    }
+
+    @Override
+    public void onWebViewCreated(MraidView mraidView, String source, WebView webView, boolean interstitial) {
+        view2().notifyReady();
+        view2().onPageLoaded();
+    }
+
+    @Override
+    public void onStateChanged(MraidView mraidView, LoadError state) {
+        if (viewListener() != null) viewListener().onStateChanged(view2(), state);
+    }
+
+    @Override
+    public void onClosed(MraidView mraidView) {
+        if (viewListener() != null) viewListener().onLoaded(view2());
+    }
+
+    @Override
+    public void onViewStateChanged(MraidView mraidView, LoadError state) {
+        if (viewListener() != null) viewListener().onVisibilityChanged(view2(), state);
+    }
+
+    @Override
+    public void onUrlOpened(MraidView mraidView, String url) {
+        if (viewListener() != null) viewListener().onUrlOpened(view2(), url);
+    }
+
+    @Override
+    public void onExpanded(MraidView mraidView) {
+        if (viewListener() != null) viewListener().onClose(view2());
+    }
+
+    @Override
+    public void onResized(MraidView mraidView) {
+    }
+
+    @Override
+    public boolean onExpandRequested(MraidView mraidView, MraidWebView webView, MraidOrientation orientation, boolean debugSelectClose) {
+        return true;
+    }
+
+    @Override
+    public void onVisibilityChanged(MraidView mraidView, boolean visibility) {
+        view2().updateCloseVisibility(visibility);
+    }
+
+    @Override
+    public void onLoadStateChanged(MraidView mraidView, LoadError state) {
+        if (viewListener() != null) viewListener().onPlacementChanged(view2(), state);
+    }
+
+    @Override
+    public void onConsoleMessage(MraidView mraidView, PrivacySheetParams params) {
+        if (viewListener() != null) viewListener().onConsole(view2(), params);
+    }
+
+    @Override
+    public void onPlayVideo(MraidView mraidView, String url) {
+    }
+
+    @Override
+    public void onStorePicture(MraidView mraidView, String url) {
+    }
+
+    @Override
+    public boolean canClose(MraidView mraidView) {
+        return false;
+    }
+
+    @Override
+    public void onJsCommand(MraidView mraidView, String command) {
+        if (viewListener() != null) viewListener().onOpen(view2(), command, view2());
+    }
+
+    @Override
+    public void onOrientationChanged(MraidView mraidView, MraidOrientation orientationChange) {
+        view2().applyOrientation(orientationChange);
     }
 }

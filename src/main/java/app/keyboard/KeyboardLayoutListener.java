@@ -6,20 +6,20 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import functions.BiAction;
-import kotlin.jvm.internal.u56e_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Watches the window's layout for the soft keyboard. When it opens or closes, listener gets
  * whether it is shown and the height it covers (0 when hidden). The flag keeps the last state
- * (1 shown, 0 hidden) between layout passes, so unchanged passes report nothing.
+ * between layout passes, so unchanged passes report nothing.
  */
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Window window;
     public final Rect rect;
-    public final u56e_2 shownFlag;
+    public final Ref.BooleanRef shownFlag;
     public final BiAction listener;
 
-    public KeyboardLayoutListener(Window window, Rect rect, u56e_2 shownFlag, BiAction listener) {
+    public KeyboardLayoutListener(Window window, Rect rect, Ref.BooleanRef shownFlag, BiAction listener) {
         this.window = window;
         this.rect = rect;
         this.shownFlag = shownFlag;
@@ -34,9 +34,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         int covered = screenHeight - rect.bottom;
         // Below 15% of the screen the difference is the navigation bar, not a keyboard.
         boolean shown = covered > screenHeight * 0.15f;
-        int state = shown ? 1 : 0;
-        if (shownFlag.element != state) {
-            shownFlag.element = state;
+        if (shownFlag.element != shown) {
+            shownFlag.element = shown;
             listener.invoke(shown, shown ? covered : 0);
         }
     }

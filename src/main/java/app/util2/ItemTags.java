@@ -24,8 +24,6 @@ public final class ItemTags {
     public static final ExecutorHolder ITEM_TAG_5 = pref("location_protected_source");
     /** The device id made once from a random UUID. */
     public static final ExecutorHolder ITEM_TAG_7 = pref("device_id");
-    /** True once the install referrer has been reported. */
-    public static final ExecutorHolder ITEM_TAG_8 = pref("referrer_reported");
     /** True once the install event without a referrer has been sent. */
     public static final ExecutorHolder ITEM_TAG_9 = pref("install_event_sent");
     /** The ads shown today, stored as "yyyyMMdd,count". */
@@ -50,8 +48,6 @@ public final class ItemTags {
     public static final ExecutorHolder prefsLazy = pref("play_success_count");
     /** True when the install referrer names a paid source. */
     public static final ExecutorHolder referrerPref = pref("paid_referrer");
-    /** True once the install referrer has been reported. */
-    public static final ExecutorHolder networkPref = pref("referrer_reported");
     /** True once the install referrer has been reported; the lookup runs only while false. */
     public static final Lazy<PrefStore> referrerFlag = typed("referrer_reported");
     /** The ads shown today, as ITEM_TAG_11. */

@@ -13,7 +13,6 @@ import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
 import io.bidmachine.iab.mraid.MraidActivity;
-import io.bidmachine.u57c;
 
 import java.lang.ref.WeakReference;
 
@@ -384,7 +383,7 @@ public final class GamAdAdapter extends adapter.MainThreadPoster {
                   // loadedAd is replaced only on a type match; a missing or incompatible reserved
                   // ad leaves the previous value in place.
                   this.loadedAd = openx4;
-                  ((AdProcessCallback) ((u57c) AdViewableElement).ق).processLoadSuccess();
+                  ((AdProcessCallback) ((AdsElementBase) AdViewableElement).state).processLoadSuccess();
                } else {
                   DiskCache.reportLoadFail(
                       openx2, openx1, LoadError.fromMessage(
@@ -425,7 +424,7 @@ public final class GamAdAdapter extends adapter.MainThreadPoster {
                   reservedAd.listener = new WeakReference<>(waterfall);
                   adue = (ads.loader.InternalRewardedAdapter) reservedAd;
                   this.loadedAd = adue;
-                  ((AdProcessCallback) ((u57c) rewarded1).ق).processLoadSuccess();
+                  ((AdProcessCallback) ((AdsElementBase) rewarded1).state).processLoadSuccess();
                } else {
                   DiskCache.reportLoadFail(waterfall, reservedAd, LoadError.fromMessage("InternalGAM object has an incompatible ad type"));
                }
