@@ -8,14 +8,4 @@ public class u57c {
     public u57c(Object callback) {
         this.ق = callback;
     }
-
-    /** The ad expired before it was shown. */
-    public void onExpired() {
-        ((AdProcessCallback) ق).processExpired();
-    }
-
-    /** The ad was hidden: it counts as closed. */
-    public void onHidden() {
-        ((AdProcessCallback) ق).processClosed();
-    }
 }

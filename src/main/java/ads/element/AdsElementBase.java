@@ -55,7 +55,7 @@ import views.Element;
  * callbacks a LoadRunnable, recycle an ArrayDeque, the notify methods an AdProcessCallback, and
  * build a LoaderSource. Calling a method that does not match the state throws ClassCastException.
  */
-public abstract class AdsElementBase implements ElementApi, Store, FormListener, ObjectPool, screens.ScreenRef {
+public abstract class AdsElementBase implements ElementApi, Store, FormListener, ObjectPool, screens.ScreenRef, adprocess.ProcessCallbackHolder {
     public Object state;
 
     @Override

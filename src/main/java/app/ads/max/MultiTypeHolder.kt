@@ -73,7 +73,7 @@ import inputmethod.InputMethodHelper
 import androidx.core.view.WindowInsetsCompat as InsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import io.bidmachine.AdProcessCallback
-import io.bidmachine.u57c
+import ads.element.AdsElementBase
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -450,19 +450,19 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
 
 
     override fun onAdLoaded(ad: Any) {
-        ((this.primary as u57c).ق as AdProcessCallback).processLoadSuccess()
+        ((this.primary as AdsElementBase).state as AdProcessCallback).processLoadSuccess()
     }
 
     override fun onAdExpired(ad: Any) {
         val `interface` =
-            this.primary as u57c
-        `interface`.onExpired()
+            this.primary as AdsElementBase
+        `interface`.notifyExpired()
     }
 
     override fun onAdHidden(ad: Any) {
         val `interface` =
-            this.primary as u57c
-        `interface`.onHidden()
+            this.primary as AdsElementBase
+        `interface`.notifyDismissed()
     }
 
     override fun onFailure(call: HttpCall, e: IOException) {
@@ -503,15 +503,15 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val holder = this.primary as ProcessCallbackHolder
         // processFinished, when due, is always called before processClosed.
         if ((fullscreenAd.adObject.state.finished as AtomicBoolean).get()) {
-            ((holder as u57c).ق as AdProcessCallback).processFinished()
+            ((holder as AdsElementBase).state as AdProcessCallback).processFinished()
         }
-        ((holder as u57c).ق as AdProcessCallback).processClosed()
+        ((holder as AdsElementBase).state as AdProcessCallback).processClosed()
     }
 
     override fun onBrokenCreative(ad: Any, info: BrokenCreativeInfo) {
         val holder = this.primary as ProcessCallbackHolder
         val map = EventMapper.toEventMap(info)
-        ((holder as u57c).ق as AdProcessCallback).onBrokenCreativeEvent(map)
+        ((holder as AdsElementBase).state as AdProcessCallback).onBrokenCreativeEvent(map)
     }
 
     fun dispatchChanges(event: PointerEventBatch, isInBounds: Boolean): Boolean {
@@ -633,8 +633,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
     override fun onViewabilityChanged(ad: Any, event: ViewabilityEvent, info: ViewabilityInfo?) {
         val holder = this.primary as ProcessCallbackHolder
         val error = if (info != null) ProcessError(108, info.message) else null
-        val handler = holder as u57c
-        (handler.ق as AdProcessCallback).onNetworkViewabilityEvent(event, error)
+        val handler = holder as AdsElementBase
+        (handler.state as AdProcessCallback).onNetworkViewabilityEvent(event, error)
     }
 
     // Hex-encoded digest of the key, cached.
@@ -881,8 +881,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val holder = this.primary as ProcessCallbackHolder
         val fallback = ProcessError.SHOW_FAIL
         val error = EventMapper.toAdError(failure, fallback)
-        val handler = holder as u57c
-        (handler.ق as AdProcessCallback).processShowFail(error)
+        val handler = holder as AdsElementBase
+        (handler.state as AdProcessCallback).processShowFail(error)
     }
 
     fun initCaptionTracks(output: OutputSink, ids: TrackIds) {
@@ -1118,8 +1118,8 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         val holder = this.primary as ProcessCallbackHolder
         val fallback = ProcessError.LOAD_FAIL
         val error = EventMapper.toAdError(failure, fallback)
-        val handler = holder as u57c
-        (handler.ق as AdProcessCallback).processLoadFail(error)
+        val handler = holder as AdsElementBase
+        (handler.state as AdProcessCallback).processLoadFail(error)
     }
 
     constructor(kind: Int, flag: Boolean) {
