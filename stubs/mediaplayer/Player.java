@@ -1,3 +1,4 @@
+// Stand-in for the app's media player engine (a player's decoding and rendering are not rebuilt).
 package mediaplayer;
 
 import android.content.Context;
