@@ -1,16 +1,8 @@
 package adnet;
 
-import android.util.Log;
-
-/** Logs an ad network's events under its name. */
-public final class Logger2 {
-    public final String name;
-
+/** Logs an ad network's events under its name, as common.Logger2. */
+public final class Logger2 extends common.Logger2 {
     public Logger2(String name) {
-        this.name = name;
-    }
-
-    public void log(String message) {
-        Log.d(name, message);
+        super(name);
     }
 }

@@ -5,12 +5,12 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The one list with no elements. */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     private static final long serialVersionUID = 1L;
 
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

@@ -3,7 +3,7 @@ package common;
 import android.util.Log;
 
 /** A logger that writes under its name; also holds a search over sorted times. */
-public final class Logger2 {
+public class Logger2 {
     public final String name;
 
     public Logger2(String name) {

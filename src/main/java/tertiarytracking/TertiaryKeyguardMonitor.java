@@ -1,25 +1,6 @@
 package tertiarytracking;
 
-import android.content.Context;
-
-import java.lang.ref.WeakReference;
-import java.util.function.Consumer;
-
-/**
- * Follows whether the device is locked. Its owner gives it the context (held weakly) and, in
- * state, what to tell of a change; each viewability pass reads the lock and calls update.
- */
-public final class TertiaryKeyguardMonitor {
+/** The device lock state, as tracking.KeyguardStateMonitor, kept for the third bundled measurement SDK. */
+public final class TertiaryKeyguardMonitor extends tracking.KeyguardStateMonitor {
     public static final TertiaryKeyguardMonitor INSTANCE = new TertiaryKeyguardMonitor();
-
-    public WeakReference<Context> contextRef = new WeakReference<>(null);
-    public Consumer<Boolean> state;
-    public boolean locked;
-
-    /** Tells listener of the new lock state when it differs from the one last seen. */
-    public void update(Consumer<Boolean> listener, boolean nowLocked) {
-        if (listener != null && nowLocked != locked) {
-            listener.accept(nowLocked);
-        }
-    }
 }

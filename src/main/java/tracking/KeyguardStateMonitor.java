@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Follows whether the device is locked. Its owner gives it the context (held weakly) and, in
  * state, what to tell of a change; each viewability pass reads the lock and calls update.
  */
-public final class KeyguardStateMonitor {
+public class KeyguardStateMonitor {
     public static final KeyguardStateMonitor INSTANCE = new KeyguardStateMonitor();
 
     public WeakReference<Context> contextRef = new WeakReference<>(null);

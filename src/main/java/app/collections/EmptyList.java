@@ -1,24 +1,11 @@
 package app.collections;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+/** The shared list with no elements, as collections.EmptyList; it cannot be changed. */
+public final class EmptyList extends collections.EmptyList {
+    private static final long serialVersionUID = 1L;
 
-/**
- * The shared list with no elements; it cannot be changed.
- */
-public final class EmptyList extends AbstractList implements RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -159,7 +159,7 @@ public final class ServiceFactory implements Factory {
             default: {
                 // Any selector outside 0 to 28, negatives included, gets a new filled Paint; flag
                 // 1 is Paint.ANTI_ALIAS_FLAG.
-                int flags = 0;
+                int flags = ViliCustomProgressBar.ZERO;
                 Paint paint = new Paint(1);
                 Paint.Style style = Paint.Style.FILL;
                 paint.setStyle(style);

@@ -1,16 +1,9 @@
 package app.lazy;
 
-/**
- * The single value that a function with nothing to return hands back.
- */
-public final class VoidResult {
+/** The single value that a callback with nothing to hand back returns, as app.result.VoidResult. */
+public final class VoidResult extends app.result.VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();
 
     private VoidResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "VoidResult";
     }
 }

@@ -1,10 +1,10 @@
 package app.result;
 
 /** The single "no value" result that callbacks return when they have nothing to hand back. */
-public final class VoidResult {
+public class VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();
 
-    private VoidResult() {
+    protected VoidResult() {
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             activityClass = ViliCommActivity.class;
                         }
                         // Nothing launches while OpenAdConfig.app is null, yet the call still
-                        // returns DONE.
+                        // returns VoidResult.INSTANCE.
                         if (activityClass != null) {
                             Intent intent = new Intent(activity, activityClass).putExtra("active_vili", 1007);
                             intent.putExtra("v_name", name);

@@ -1,11 +1,16 @@
 package app.cache.model;
 
 /**
- * A saved file of the collection (a vili_filecoll row). Strings start empty, never null. The id,
- * date and update time start at zero.
+ * Strings start empty, never null. Size and times start at zero.
  */
 public final class CacheEntry {
 
+    public String key = "";
+    public String value = "";
+    public long size;
+    public long createdAt;
+    public long lastAccess;
+    // The vili_filecoll row: id, date, title, cover and update time.
     public long id;
     public long date;
     public String title = "";

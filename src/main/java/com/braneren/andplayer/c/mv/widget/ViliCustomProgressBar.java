@@ -20,6 +20,7 @@ import app.util2.AppUtils;
 import lazy.ExecutorHolder;
 
 public final class ViliCustomProgressBar extends View {
+    public static final int ZERO = 0;
 
     /**
      * @desc 当前进度
