@@ -2,9 +2,11 @@ package loader;
 
 import java.util.ArrayList;
 
+import api.parse.ResponseParser;
 import app.cache.DiskCache;
 import callbacks.FailureCallback;
 import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
 
 /**
  * Loads the subtitle text of a movie (query is its id) and hands the cue batches to callback,
@@ -22,8 +24,12 @@ public final class TextLoader implements FailureCallback {
 
     public void start() {
         try {
-            pendingCall = com.moloco.sdk.internal.publisher.u526_2.һ(query, "", null);
-            ((DiskCache) pendingCall).secondary = this;
+            ArrayList urls = new ArrayList();
+            urls.add(query);
+            DiskCache job = new DiskCache(new ResponseParser(16));
+            // A caption file is plain text, not an encoded API answer.
+            job.released = false;
+            pendingCall = com.moloco.sdk.internal.publisher.u526_2.request(new DiskCache(urls, ""), new JSONObject(), job, this);
         } catch (Exception e) {
             onFailed(String.valueOf(e.getMessage()));
         }

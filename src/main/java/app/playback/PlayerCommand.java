@@ -183,8 +183,8 @@ public final class PlayerCommand implements Factory {
                 VideoPlayerPanel p10 = this.owner;
                 VideoDetailsViewModel vm = p10.getToolbarController();
                 SubtitleTrack overlayInfo = p10.getSidePanel().subtitle;
-                // Without a selected subtitle the query uses an empty name.
-                String movieId = overlayInfo != null ? overlayInfo.name : "";
+                // Without a selected subtitle the query uses an empty url.
+                String movieId = overlayInfo != null ? overlayInfo.url : "";
                 vm.loadQuery(movieId);
                 return VoidResult.INSTANCE;
             case 11:

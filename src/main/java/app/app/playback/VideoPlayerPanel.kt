@@ -584,7 +584,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val isInterstitialPlaying = if (mediaPlayerCompat != null) mediaPlayerCompat.resumeRequested else false
         controller.setPlayIcon(!isInterstitialPlaying)
         val selection = sidePanel.subtitle
-        toolbarController.loadQuery(if (selection != null) selection.name else "")
+        toolbarController.loadQuery(if (selection != null) selection.url else "")
         if (autoPlay) {
             val tab = tabIndex
             // Every tab value other than 6 and 8 counts as entering playback; 6 and 8 count as
@@ -1138,7 +1138,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         // Type 1 takes captions from the video itself; every other type takes them from the
         // current episode.
         if (video.type == 1) {
-            val captions = video.captions
+            val captions = video.subtitles
             if (captions != null && !captions.isEmpty()) {
                 enabled = true
             }

@@ -27,7 +27,7 @@ import handlers.SuccessHandler;
 import http.MediaType;
 import io.bidmachine.u686_2;
 import kotlin.jvm.functions.Function0;
-import media.SelectionRequest;
+import media.SubtitleTrack;
 import observers.Combiner;
 import obstruction.ViewObstructionCheckerTwo;
 import publish.PublishError;
@@ -61,7 +61,7 @@ public final class u526_2 {
      * scheduler and handed to callback (the job's result callback) on the main thread; closing
      * the job cancels it.
      */
-    private static DiskCache request(DiskCache endpoint, JSONObject body, DiskCache job, Object callback) {
+    public static DiskCache request(DiskCache endpoint, JSONObject body, DiskCache job, Object callback) {
         job.secondary = callback;
         pipeline.Pipeline call = endpoint.createLoader(u686_2.ڗ(body.toString()));
         u686_2 single = new pipeline.Pipeline(call, new Mapper(job, 0), 2).ט(Schedulers.background).ݹ(MainThreadScheduler.get());
@@ -193,7 +193,7 @@ public final class u526_2 {
         detail.tags = strings(json.optJSONArray(u686_2.ԇ("tag_list")));
         detail.cast = strings(json.optJSONArray(u686_2.ԇ("cast_list")));
         JSONArray captions = json.optJSONArray(u686_2.ԇ("caption_list"));
-        detail.captions = captions != null ? ւ(captions) : new ArrayList();
+        detail.subtitles = captions != null ? ւ(captions) : new ArrayList();
         return detail;
     }
 
@@ -206,7 +206,7 @@ public final class u526_2 {
         return list;
     }
 
-    /** Parses a caption list: each caption's file url (path) and its language (query). */
+    /** Parses a caption list: each caption's subtitle track, its file url and language (also its key and name). */
     public static ArrayList ւ(JSONArray array) {
         ArrayList captions = new ArrayList();
         for (int i = 0; i < array.length(); i++) {
@@ -214,9 +214,9 @@ public final class u526_2 {
             if (json == null) {
                 continue;
             }
-            SelectionRequest caption = new SelectionRequest();
-            caption.path = json.optString(u686_2.ԇ("url"));
-            caption.query = json.optString(u686_2.ԇ("lang"));
+            SubtitleTrack caption = new SubtitleTrack();
+            caption.url = json.optString(u686_2.ԇ("url"));
+            caption.language = caption.key = caption.name = json.optString(u686_2.ԇ("lang"));
             captions.add(caption);
         }
         return captions;
