@@ -3,8 +3,8 @@ package media;
 import java.util.ArrayList;
 
 /**
- * The captions of one episode: its subtitle tracks.
+ * The captions of one episode (every episode is one): its subtitle tracks.
  */
 public class CaptionData {
-    public ArrayList subtitles;
+    public ArrayList captions = new ArrayList();
 }

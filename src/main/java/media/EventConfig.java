@@ -2,12 +2,10 @@ package media;
 
 import java.util.ArrayList;
 
-import app.ads.max.MultiTypeHolder;
-
 /**
  * The details of a video as its details screen shows them (its type 1 for single-part titles):
- * title, genre tags, info line, cast, release date, thumbnails, subtitles, and the holder whose
- * primary is the selected episode's captions.
+ * title, genre tags, info line, cast, release date, thumbnails and subtitles; the selected episode's
+ * captions are those of episodeSelection's primary.
  */
 public class EventConfig extends app.model.EventConfig {
     public String info = "";
@@ -15,5 +13,4 @@ public class EventConfig extends app.model.EventConfig {
     public String date = "";
     public ArrayList thumbnails;
     public ArrayList subtitles;
-    public MultiTypeHolder captionHolder;
 }

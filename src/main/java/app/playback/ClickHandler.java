@@ -76,13 +76,13 @@ public final class ClickHandler implements View.OnClickListener {
                         if (Integer.valueOf(details.type).intValue() == 1) {
                             items = details.subtitles;
                         } else {
-                            MultiTypeHolder holder = details.captionHolder;
+                            MultiTypeHolder holder = details.episodeSelection;
                             if (holder != null) {
                                 CaptionData ep = (CaptionData) holder.primary;
                                 if (ep != null) {
                                     // With no current episode, items stays null and both adapters
                                     // are cleared.
-                                    items = ep.subtitles;
+                                    items = ep.captions;
                                 }
                             }
                         }

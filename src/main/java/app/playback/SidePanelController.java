@@ -139,10 +139,10 @@ public final class SidePanelController {
         if (current == null) {
             return null;
         }
-        MultiTypeHolder holder = current.captionHolder;
+        MultiTypeHolder holder = current.episodeSelection;
         CaptionData wrapper = holder != null ? (CaptionData) holder.primary : null;
         // Caption data takes precedence over the subtitles listed on the event itself.
-        ArrayList tracks = wrapper == null ? current.subtitles : wrapper.subtitles;
+        ArrayList tracks = wrapper == null ? current.subtitles : wrapper.captions;
         if (tracks == null) {
             return null;
         }

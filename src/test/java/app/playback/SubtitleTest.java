@@ -9,12 +9,15 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
 import api.parse.BatchBuffer;
+import app.anime.EpisodeHolder;
+import app.holder.ActionHolder;
 import app.video.cache.VideoMapper;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import loader.TextLoader;
@@ -52,7 +55,7 @@ public class SubtitleTest {
         String base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
         String details = "{\"data\":{\"_id\":7,\"type\":1,\"title\":\"T\",\"caption_list\":["
                 + "{\"url\":\"" + base + "/en.srt\",\"lang\":\"en\"},{\"url\":\"" + base + "/fr.srt\",\"lang\":\"fr\"}]}}";
-        Video video = (Video) new VideoMapper(7, 2).invoke(details);
+        Video video = (Video) new VideoMapper(1, 2).invoke(details);
 
         Locale.setDefault(Locale.FRENCH);
         SidePanelController panel = new SidePanelController(null,
@@ -76,5 +79,17 @@ public class SubtitleTest {
         assertEquals(3000, second.firstTime);
         assertEquals(4000, second.lastTime);
         assertEquals(List.of("Salut", "à tous"), second.entries);
+    }
+
+    @Test
+    public void seriesPanelOffersTheSelectedEpisodesCaptions() {
+        Video series = (Video) new VideoMapper(2, 2).invoke("{\"data\":{\"_id\":5,\"title\":\"S\"}}");
+        ArrayList<?> episodes = (ArrayList<?>) new VideoMapper(5, 3).invoke("{\"data\":[{\"_id\":11},"
+                + "{\"_id\":12,\"caption_list\":[{\"url\":\"http://localhost/12.vtt\",\"lang\":\"en\"}]}]}");
+        new ActionHolder(new EpisodeHolder(series, 12, null), 0).onListLoaded(episodes);
+
+        SidePanelController panel = new SidePanelController(null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        panel.event = series;
+        assertEquals("http://localhost/12.vtt", panel.findBestSubtitle().url);
     }
 }
