@@ -1,0 +1,55 @@
+package app.episodes.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.playback.VideoPlayerPanel;
+import app.video.record.ShowRecord;
+import com.braneren.andplayer.ViliCommActivity;
+import java.time.Duration;
+import java.util.List;
+import model.Video;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A paused video's place is saved once per video, and the history screen lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchHistoryTest {
+
+    private static Object open(int screen) {
+        Intent intent = new Intent().putExtra("active_vili", screen);
+        ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return shell.getContentDelegate();
+    }
+
+    @Test
+    public void pausedVideoIsListedWithItsPosition() {
+        VideoPlayerPanel player = (VideoPlayerPanel) open(10);
+        Video video = new Video();
+        video.id = 42;
+        video.type = 1;
+        video.name = "Dune";
+        player.currentVideo = video;
+        player.playbackState.durationMs = 0;
+        player.savePlayRecord();
+        player.playbackState.durationMs = 90_000;
+        player.playbackState.positionMs = 30_000;
+        player.savePlayRecord();
+        player.playbackState.positionMs = 45_000;
+        player.savePlayRecord();
+
+        HistoryFragment history = (HistoryFragment) open(6);
+        List<?> items = history.getAdapter().items;
+        assertEquals(1, items.size());
+        ShowRecord record = ((HistoryItem) items.get(0)).item;
+        assertEquals(42, record.vid);
+        assertEquals("Dune", record.title);
+        assertEquals(45_000, record.playPos);
+        assertEquals(90_000, record.duration);
+    }
+}
