@@ -1,12 +1,10 @@
 package model;
 
 /**
- * A section of a details or topic screen: listType says how its items open ("imdb_list",
- * "imdb_interest", else playback) and sectionTitle is its heading.
+ * A section of a details or topic screen: its type says how its items open ("imdb_list",
+ * "imdb_interest", else playback) and its title is its heading.
  */
-public class SectionInfo implements tracking.EventConfig {
-    public String listType;
-    public String sectionTitle;
+public class SectionInfo extends app.model.Section implements tracking.EventConfig {
     /** The section's display model, as play events report it. */
     public String model;
 
@@ -17,6 +15,6 @@ public class SectionInfo implements tracking.EventConfig {
 
     @Override
     public String getType() {
-        return listType;
+        return type;
     }
 }

@@ -125,10 +125,10 @@ public final class NavigationHandler implements QuadFunction {
                 ((Integer) fourth).getClass();
                 sectionInfo.getClass();
                 detailsMovie.getClass();
-                // A null listType throws here. Only the last branch closes this screen; the two
+                // A null type throws here. Only the last branch closes this screen; the two
                 // list screens open on top of it.
-                if (sectionInfo.listType.equals("imdb_list")) {
-                    String sectionTitle = sectionInfo.sectionTitle;
+                if (sectionInfo.type.equals("imdb_list")) {
+                    String sectionTitle = sectionInfo.title;
                     boolean hasDesc = detailsMovie.category.equals("imdbpicks");
                     Intent listIntent = new Intent(detailsActivity, ViliCommActivity.class).putExtra("active_vili", 14);
                     listIntent.getClass();
@@ -138,8 +138,8 @@ public final class NavigationHandler implements QuadFunction {
                     listIntent.putExtra("title", detailsMovie.title);
                     listIntent.putExtra("from", 6);
                     detailsActivity.startActivity(listIntent);
-                } else if (sectionInfo.listType.equals("imdb_interest")) {
-                    String interestTitle = sectionInfo.sectionTitle;
+                } else if (sectionInfo.type.equals("imdb_interest")) {
+                    String interestTitle = sectionInfo.title;
                     Intent interestIntent = new Intent(detailsActivity, ViliCommActivity.class).putExtra("active_vili", 15);
                     interestIntent.getClass();
                     interestIntent.putExtra("id", detailsMovie.id);

@@ -1,11 +1,8 @@
 package app.model;
 
-import java.util.ArrayList;
-
 /**
- * A titled group of recommended items shown under the player.
+ * A titled group of recommended items shown under the player (its title and items are the
+ * section's).
  */
-public class RecommendationSection {
-    public String title;
-    public ArrayList items;
+public class RecommendationSection extends model.SectionInfo {
 }
