@@ -98,6 +98,8 @@ public final class TvFragment extends ActivityDialogBase {
             View content = all[i].createContentView();
             content.setVisibility(View.GONE);
             binding.container.addView(content, new FrameLayout.LayoutParams(-1, -1));
+            // Each page is set up as the shell sets up its own delegate.
+            all[i].finishDuplicates();
             all[i].setupViews();
             final int index = i;
             labels[i].setOnClickListener(v -> selectPage(index));

@@ -1,0 +1,59 @@
+package app.home3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.braneren.andplayer.ViliCommActivity;
+import java.time.Duration;
+import java.util.Map;
+import model.Topic;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testing.Backend;
+
+/** The home tab shows the topics the backend lists, each with its videos. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    static RecyclerView find(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeListsTheTopics() throws Exception {
+        String topics = "{\"data\":["
+                + "{\"_id\":1,\"topic\":\"New\",\"type\":1,\"related_list\":[{\"_id\":7,\"title\":\"Dune\",\"type\":1}]},"
+                + "{\"_id\":2,\"topic\":\"Series\",\"type\":2,\"related_list\":[{\"_id\":8,\"title\":\"Lost\",\"type\":2},{\"_id\":9,\"title\":\"Fargo\",\"type\":2}]}]}";
+        try (Backend backend = new Backend(Map.of("vli_downloader_home", topics))) {
+            ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class,
+                    new Intent().putExtra("active_vili", 7)).setup().get();
+            RecyclerView list = find(shell.getWindow().getDecorView(), HomeAdapter.class);
+            HomeAdapter adapter = (HomeAdapter) list.getAdapter();
+            for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(2, adapter.items.size());
+            assertEquals("Series", ((Topic) adapter.items.get(1)).title);
+            assertEquals(2, ((Topic) adapter.items.get(1)).videos.size());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(adapter.getItemCount(), list.getChildCount());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package testing;
+
+import com.sun.net.httpserver.HttpServer;
+import config.AppConfig;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Map;
+
+/**
+ * The app's backend for a test: a local server that answers each endpoint path with its JSON in
+ * the answers' encoded form (a 7-character prefix before the Base64 text), while the app's hosts
+ * point at it; unknown paths get 404.
+ */
+public final class Backend implements AutoCloseable {
+    private final HttpServer server;
+    private final ArrayList<?> hosts = new ArrayList<>(AppConfig.prodHosts);
+
+    @SuppressWarnings("unchecked")
+    public Backend(Map<String, String> answers) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String json = answers.get(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+            byte[] body = json == null ? new byte[0] : ("v1:0000" + Base64.getEncoder()
+                    .encodeToString(json.getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(json == null ? 404 : 200, json == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+        });
+        server.start();
+        AppConfig.prodHosts.clear();
+        AppConfig.prodHosts.add("http://" + server.getAddress().getAddress().getHostAddress() + ":"
+                + server.getAddress().getPort() + "/");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void close() {
+        server.stop(0);
+        AppConfig.prodHosts.clear();
+        AppConfig.prodHosts.addAll(hosts);
+    }
+}
