@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
 import java.time.Duration;
@@ -17,21 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Views;
 
 /** The home tab shows the topics the backend lists, each with its videos. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-
-    static RecyclerView find(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void homeListsTheTopics() throws Exception {
@@ -41,7 +30,7 @@ public class HomeScreenTest {
         try (Backend backend = new Backend(Map.of("vli_downloader_home", topics))) {
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class,
                     new Intent().putExtra("active_vili", 7)).setup().get();
-            RecyclerView list = find(shell.getWindow().getDecorView(), HomeAdapter.class);
+            RecyclerView list = Views.list(shell.getWindow().getDecorView(), HomeAdapter.class);
             HomeAdapter adapter = (HomeAdapter) list.getAdapter();
             for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
