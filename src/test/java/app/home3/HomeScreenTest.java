@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
 import java.time.Duration;
 import java.util.Map;
+import app.playback.PlayEvent;
 import model.Topic;
+import app.ui.binding.FixRecyclerBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 import testing.Views;
 
-/** The home tab shows the topics the backend lists, each with its videos. */
+/** The home tab shows the topics the backend lists, each with its videos, and opens a topic or a video. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -43,6 +45,20 @@ public class HomeScreenTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             assertEquals(adapter.getItemCount(), list.getChildCount());
+
+            // A row's "more" opens its topic; a video of the row opens the player with it.
+            FixRecyclerBinding row = ((CategoryHolder) list.findViewHolderForAdapterPosition(1)).binding;
+            row.subtitle.performClick();
+            Intent topic = shadowOf(shell).getNextStartedActivity();
+            assertEquals(8, topic.getIntExtra("active_vili", 0));
+            assertEquals(2, topic.getIntExtra("tid", 0));
+            row.recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            row.recycler.layout(0, 0, 1080, 600);
+            row.recycler.getChildAt(0).performClick();
+            Intent player = shadowOf(shell).getNextStartedActivity();
+            assertEquals(10, player.getIntExtra("active_vili", 0));
+            assertEquals(8, ((PlayEvent) player.getSerializableExtra("pd")).id);
         }
     }
 }
