@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A paused video's place is saved once per video, and the history screen lists it. */
+/** A paused video's place is saved once per video; the history screen lists it, newest first, and deletes the selected entries. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchHistoryTest {
 
@@ -51,5 +51,16 @@ public class WatchHistoryTest {
         assertEquals("Dune", record.title);
         assertEquals(45_000, record.playPos);
         assertEquals(90_000, record.duration);
+
+        video.id = 43;
+        player.savePlayRecord();
+        history = (HistoryFragment) open(6);
+        assertEquals(2, history.getAdapter().items.size());
+        history.getBinding().badgeImage.performClick();
+        ((HistoryItem) history.getAdapter().items.get(1)).selected = true;
+        history.getBinding().durationView.performClick();
+        history = (HistoryFragment) open(6);
+        assertEquals(1, history.getAdapter().items.size());
+        assertEquals(43, ((HistoryItem) history.getAdapter().items.get(0)).item.vid);
     }
 }
