@@ -1,0 +1,61 @@
+package app.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.braneren.andplayer.ViliCommActivity;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import model.VideoItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testing.Backend;
+import tv.TvFragment;
+
+/** The explore tab shows the filter options and a page of videos from the backend, and a full page scrolled to its end loads the next. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreScreenTest {
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void exploreListsTheVideosPageByPage() throws Exception {
+        String filters = "{\"data\":{\"genre_list\":[\"Drama\"],\"year_list\":[\"2024\"],"
+                + "\"country_code_list\":[\"US\"],\"sort_by_list\":[\"Latest\"]}}";
+        StringBuilder videos = new StringBuilder("{\"data\":[");
+        for (int i = 0; i < 30; i++) {
+            videos.append(i == 0 ? "" : ",").append("{\"_id\":").append(i).append(",\"title\":\"Film ").append(i).append("\",\"type\":1}");
+        }
+        try (Backend backend = new Backend(Map.of("AmiidKxe/eEElD/nOUXHaHP", filters, "vli_explore_list", videos + "]}"))) {
+            ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class,
+                    new Intent().putExtra("active_vili", 7)).setup().get();
+            TvFragment main = (TvFragment) shell.getContentDelegate();
+            main.selectPage(1);
+            ExploreFragment page = (ExploreFragment) main.getCurrentPage();
+            ExploreAdapter adapter = page.getAdapter();
+            await(() -> adapter.items != null);
+            assertEquals(30, adapter.items.size());
+            assertEquals("Film 1", ((VideoItem) adapter.items.get(1)).title);
+            assertEquals(2, adapter.featuredSection.genres.size());
+            RecyclerView list = page.getBinding().swipeRecycler;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100000);
+            assertEquals(adapter.getItemCount(), list.getChildCount());
+            await(() -> adapter.items.size() > 30);
+            assertEquals(60, adapter.items.size());
+        }
+    }
+}
