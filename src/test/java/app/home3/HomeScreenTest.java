@@ -47,7 +47,7 @@ public class HomeScreenTest {
             assertEquals(adapter.getItemCount(), list.getChildCount());
 
             // A row's "more" opens its topic; a video of the row opens the player with it.
-            FixRecyclerBinding row = ((CategoryHolder) list.findViewHolderForAdapterPosition(1)).binding;
+            FixRecyclerBinding row = ((CategoryHolder) list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1)).binding;
             row.subtitle.performClick();
             Intent topic = shadowOf(shell).getNextStartedActivity();
             assertEquals(8, topic.getIntExtra("active_vili", 0));
