@@ -24,7 +24,8 @@ public final class Backend implements AutoCloseable {
     public Backend(Map<String, String> answers) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            String json = answers.get(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+            // The raw target: a path that starts with "//" would read as a host name to URI.
+            String json = answers.get(exchange.getRequestURI().toString().replaceFirst("^/+", ""));
             byte[] body = json == null ? new byte[0] : ("v1:0000" + Base64.getEncoder()
                     .encodeToString(json.getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(json == null ? 404 : 200, json == null ? -1 : body.length);
