@@ -584,7 +584,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
    @Override
    public void onFailed(String message) {
       // Kind 11 forwards the message with an "eps:" prefix. Other kinds ignore the message, set
-      // the builder's request state to 1 and publish.
+      // the builder's load state to 1 and publish.
       switch (this.kind) {
       case 11:
          FailureCallback callback = ((EpisodeRequest)this.target).callback;
@@ -594,7 +594,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          break;
       default:
          RecommendationBuilder page = (RecommendationBuilder)this.target;
-         page.requestState = 1;
+         page.loadState = 1;
          page.publish();
       }
 
@@ -740,7 +740,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
          ArrayList results = (ArrayList)result;
          results.getClass();
          RecommendationBuilder page = (RecommendationBuilder)this.target;
-         page.requestState = 1;
+         page.loadState = 1;
          page.sourceItems = results;
          page.publish();
       }

@@ -1149,7 +1149,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         }
     }
 
-    constructor(context: Context, userAgent: String) {
+    constructor(context: Context, userAgent: String?) {
         this.kind = 17
         val factory = DataSourceFactory()
         factory.userAgent = userAgent

@@ -14,9 +14,8 @@ public final class u5d5_2 {
     private u5d5_2() {
     }
 
-    /** A mutable list of the elements, in order. */
-    @SafeVarargs
-    public static <T> ArrayList<T> Ҭ(T... elements) {
+    /** A mutable list of the array's elements, in order (an array argument, also from Kotlin). */
+    public static <T> ArrayList<T> Ҭ(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 
