@@ -333,13 +333,13 @@ open class ActionHolder : CompatWrapperListener,
 
     override fun onFailed(value: String) {
         when (type) {
-            // For type 7 the error layout is shown again and the detail reloaded; other types
-            // forward the failure with an "anime eps:" prefix.
+            // For type 7 the error layout is shown again and the loading dialog closed (a click
+            // on it loads again); other types forward the failure with an "anime eps:" prefix.
             7 -> {
                 val detail = (target as ResourceHolder).getElement() as ItemDetailActivity?
                 if (detail != null) {
                     detail.getBinding().contentLayout.visibility = View.VISIBLE
-                    detail.loadDetail()
+                    detail.dismissDialog()
                 }
             }
 
@@ -454,7 +454,7 @@ open class ActionHolder : CompatWrapperListener,
                 val list = value as ArrayList<*>
                 val detail = (target as ResourceHolder).getElement() as ItemDetailActivity?
                 if (detail != null) {
-                    detail.loadDetail()
+                    detail.dismissDialog()
                     // An empty list shows the error layout, hides the list and sets its text
                     // instead of updating the adapter.
                     if (list.isEmpty()) {

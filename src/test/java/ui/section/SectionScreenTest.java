@@ -1,0 +1,47 @@
+package ui.section;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import app.ui.binding.DetailBinding;
+import com.braneren.andplayer.ViliCommActivity;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import testing.Backend;
+
+/** An interest row's screen loads its album and lists the album's sections. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionScreenTest {
+
+    @Test
+    public void sectionScreenListsTheAlbumsSections() throws Exception {
+        String answer = "{\"data\":{\"_id\":9,\"title\":\"Because you watched\",\"description\":\"Picks\",\"data_list\":["
+                + "{\"title\":\"Sci-fi\",\"data_list\":[{\"_id\":3,\"title\":\"A\"}]},"
+                + "{\"title\":\"Drama\",\"data_list\":[{\"_id\":4,\"title\":\"B\"},{\"_id\":5,\"title\":\"C\"}]}]}}";
+        try (Backend backend = new Backend(Map.of("pcUE/HtQJJaTm/jFFD", answer))) {
+            Intent intent = new Intent().putExtra("active_vili", 15).putExtra("id", 9)
+                    .putExtra("sec_title", "Because you watched").putExtra("from", 6);
+            ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
+            SectionScreen screen = (SectionScreen) shell.getContentDelegate();
+            for (int i = 0; i < 250 && screen.sectionAdapter.getItemCount() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            DetailBinding binding = (DetailBinding) screen.bindingLazy.getValue();
+            assertEquals(2, screen.sectionAdapter.getItemCount());
+            assertEquals("Because you watched", binding.titleView.getText().toString());
+            assertEquals("Picks", binding.summaryView.getText().toString());
+            binding.itemList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            binding.itemList.layout(0, 0, 1080, 1920);
+            assertEquals(2, binding.itemList.getChildCount());
+        }
+    }
+}
