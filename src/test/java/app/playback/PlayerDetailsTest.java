@@ -54,6 +54,7 @@ public class PlayerDetailsTest {
             assertNotNull(panel.mediaPlayer);
             assertEquals(12, ((model.Episode) panel.currentVideo.episodeSelection.primary).id);
             assertEquals("Tabula Rasa", panel.getBinding().titleText.getText().toString());
+            assertEquals(2, panel.getSubtitleController().mainAdapter().getItemCount());
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ShowQueryMapper implements Callback {
                         // A non-object element throws here and aborts the whole list.
                         JSONObject optJSONObject = optJSONArray.getJSONObject(i);
                         Cue cue = new Cue();
-                        cue.showId = this.videoId;
+                        cue.number = this.videoId;
                         // The cue kind comes from type, while VideoMapper always uses 0.
                         cue.kind = this.type;
                         // optInt gives 0 for a missing or non-numeric field.

@@ -113,7 +113,7 @@ public final class VideoMapper implements Callback {
                         // element fails the whole list.
                         JSONObject optJSONObject2 = optJSONArray.getJSONObject(i);
                         Cue cue = new Cue();
-                        cue.showId = this.videoId;
+                        cue.number = this.videoId;
                         // Cues built here always get kind 0. ShowQueryMapper takes the kind from
                         // its type field instead.
                         cue.kind = 0;

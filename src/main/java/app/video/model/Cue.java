@@ -2,10 +2,10 @@ package app.video.model;
 
 /**
  * One episode of a show as the episode list gives it: an episode (id, name, video url, captions)
- * with its number; showId and kind say which show and list it came from.
+ * with its place in the list (epsNum); its section key (number) is the show it came from, and kind
+ * says which list.
  */
 public class Cue extends model.Episode {
-    public int showId;
     public int kind;
     public int epsNum;
 }
