@@ -54,6 +54,10 @@ public class ExploreScreenTest {
                     View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 100000);
             assertEquals(adapter.getItemCount(), list.getChildCount());
+            list.getChildAt(2).performClick();
+            Intent player = shadowOf(shell).getNextStartedActivity();
+            assertEquals(10, player.getIntExtra("active_vili", 0));
+            assertEquals(((VideoItem) adapter.items.get(1)).id, ((app.playback.PlayEvent) player.getSerializableExtra("pd")).id);
             await(() -> adapter.items.size() > 30);
             assertEquals(60, adapter.items.size());
         }

@@ -43,6 +43,10 @@ public class SearchScreenTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             assertEquals("Dune: Part Two", ((TextView) list.getChildAt(1)).getText().toString());
+            list.getChildAt(1).performClick();
+            Intent player = shadowOf(shell).getNextStartedActivity();
+            assertEquals(10, player.getIntExtra("active_vili", 0));
+            assertEquals(8, ((app.playback.PlayEvent) player.getSerializableExtra("pd")).id);
         }
     }
 }
