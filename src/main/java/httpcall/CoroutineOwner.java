@@ -28,6 +28,10 @@ public final class CoroutineOwner {
         byte[] body = Dimens.bodyBytes(request.body);
         if (body != null) {
             connection.setDoOutput(true);
+            // A built body names its media type (the API's JSON).
+            if (request.body instanceof http.RequestBody && ((http.RequestBody) request.body).contentType != null) {
+                connection.setRequestProperty("Content-Type", ((http.RequestBody) request.body).contentType.text);
+            }
             connection.getOutputStream().write(body);
             connection.getOutputStream().close();
         }

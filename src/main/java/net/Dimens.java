@@ -90,13 +90,16 @@ public class Dimens {
         }
     }
 
-    /** The bytes a request body sends: text as UTF-8; null for no body. */
+    /** The bytes a request body sends: a built body's content, text as UTF-8; null for no body. */
     public static byte[] bodyBytes(Object body) {
         if (body == null) {
             return null;
         }
         if (body instanceof byte[]) {
             return (byte[]) body;
+        }
+        if (body instanceof http.RequestBody) {
+            return ((http.RequestBody) body).content;
         }
         return body.toString().getBytes(StandardCharsets.UTF_8);
     }

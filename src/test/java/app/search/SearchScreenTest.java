@@ -1,6 +1,7 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,6 +38,7 @@ public class SearchScreenTest {
                 Thread.sleep(20);
             }
             assertEquals(2, adapter.getItemCount());
+            assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("vli_explore_list ") && r.contains("\"dune\"")));
             assertEquals(View.GONE, page.getBinding().frame.getVisibility());
             RecyclerView list = page.getBinding().list1;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
