@@ -11,18 +11,21 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's backend for a test: a local server that answers each endpoint path with its JSON in
  * the answers' encoded form (a 7-character prefix before the Base64 text), while the app's hosts
- * point at it; unknown paths get 404. It keeps the requests it was sent.
+ * point at it; unknown paths get 404. It serves plain files too, and keeps the requests it was sent.
  */
 public final class Backend implements AutoCloseable {
     private final HttpServer server;
     private final ArrayList<?> hosts = new ArrayList<>(AppConfig.prodHosts);
     /** Each request as it came: its path, a space and its body. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Plain files it serves as they are (not API answers), by path. */
+    public final Map<String, String> files = new ConcurrentHashMap<>();
 
     @SuppressWarnings("unchecked")
     public Backend(Map<String, String> answers) throws IOException {
@@ -31,8 +34,8 @@ public final class Backend implements AutoCloseable {
             // The raw target: a path that starts with "//" would read as a host name to URI.
             String path = exchange.getRequestURI().toString().replaceFirst("^/+", "");
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            String json = answers.get(path);
-            byte[] body = json == null ? new byte[0] : ("v1:0000" + Base64.getEncoder()
+            String json = files.containsKey(path) ? files.get(path) : answers.get(path);
+            byte[] body = json == null ? new byte[0] : (files.containsKey(path) ? json : "v1:0000" + Base64.getEncoder()
                     .encodeToString(json.getBytes(StandardCharsets.UTF_8))).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(json == null ? 404 : 200, json == null ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
