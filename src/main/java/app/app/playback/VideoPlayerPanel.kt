@@ -22,7 +22,7 @@ import cache.CacheKey
 import app.cache2.DatabaseAction
 import app.cache2.MovieCache
 import chunk.ChunkSourceFactory
-import clickfn.PanelClick
+import app.collection.ClickHandler as CaptionClick
 import clicks.ThrottledClick
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -1095,7 +1095,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         subtitleController.clickCommand = PlayerCommand(this, 8)
         subtitleController.loadCommand = PlayerCommand(this, 9)
         sidePanel.toggleCommand = PlayerCommand(this, 10)
-        UiUtils.onClick(binding.fullscreenButton, PanelClick(this, 18))
+        UiUtils.onClick(binding.fullscreenButton, CaptionClick(this, 18))
         subtitleController.retryCommand = PlayerCommand(this, 11)
         controller.currentMedia = AnalyticsReporter(this, 7)
         controller.nextButton = PlayerCommand(this, 12)

@@ -1,0 +1,84 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import testing.Backend;
+
+/** What a user does in the player: comes back to a video, picks a subtitle, moves between episodes. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActionsTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void savedPositionResumesAndAFinishedVideoStartsOver() throws Exception {
+        String details = "{\"data\":{\"_id\":81,\"type\":1,\"title\":\"Heat\",\"video\":\"http://localhost/heat.mp4\"}}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", details, "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel first = PlayerDetailsTest.open(new PlayEvent(81, "Heat", 1, "", 0, 0, 1));
+            first.playbackState.durationMs = 90_000;
+            first.playbackState.positionMs = 45_000;
+            first.savePlayRecord();
+
+            VideoPlayerPanel again = PlayerDetailsTest.open(new PlayEvent(81, "Heat", 1, "", 0, 0, 1));
+            assertEquals(45_000, again.mediaPlayer.getPosition());
+
+            again.playbackState.positionMs = 90_000;
+            again.savePlayRecord();
+            VideoPlayerPanel third = PlayerDetailsTest.open(new PlayEvent(81, "Heat", 1, "", 0, 0, 1));
+            assertEquals(0, third.mediaPlayer.getPosition());
+        }
+    }
+
+    @Test
+    public void subtitlePickedInTheSidePanelShowsItsCueForThePosition() throws Exception {
+        Map<String, String> answers = new HashMap<>(Map.of("AYaioy/rggA", "{\"data\":[]}"));
+        try (Backend backend = new Backend(answers)) {
+            String host = config.AppConfig.prodHosts.get(0).toString();
+            backend.files.put("en.srt", "1\n00:00:00,000 --> 00:00:02,000\nHello\n\n2\n00:00:03,000 --> 00:00:05,000\nHi\n");
+            backend.files.put("fr.srt", "1\n00:00:00,000 --> 00:00:02,000\nBonjour\n\n2\n00:00:03,000 --> 00:00:05,000\nSalut\n");
+            String details = "{\"data\":{\"_id\":82,\"type\":1,\"title\":\"Amelie\",\"video\":\"http://localhost/a.mp4\","
+                    + "\"caption_list\":[{\"url\":\"" + host + "en.srt\",\"lang\":\"en\"},"
+                    + "{\"url\":\"" + host + "fr.srt\",\"lang\":\"fr\"}]}}";
+            answers.put("vli_video_details", details);
+            VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(82, "Amelie", 1, "", 0, 0, 1));
+            SubtitleController captions = panel.getProgressView();
+            await(() -> captions.textView.getText().toString().equals("Hello "));
+            assertEquals("Hello ", captions.textView.getText().toString());
+
+            panel.getBinding().fullscreenButton.performClick();
+            SidePanelController side = panel.getSidePanel();
+            side.getPanelBinding().panel7.performClick();
+            ((ViewGroup) row(side.getPanelBinding().recycler, 1)).getChildAt(0).performClick();
+            panel.mediaPlayer.seekTo(3_500);
+            await(() -> captions.textView.getText().toString().equals("Salut "));
+            assertEquals("Salut ", captions.textView.getText().toString());
+            assertEquals(View.VISIBLE, captions.textView.getVisibility());
+            assertTrue(backend.requests.stream().anyMatch(request -> request.startsWith("fr.srt ")));
+        }
+    }
+}
