@@ -1,6 +1,7 @@
 package app.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ public class PlayerActionsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -79,6 +81,32 @@ public class PlayerActionsTest {
             assertEquals("Salut ", captions.textView.getText().toString());
             assertEquals(View.VISIBLE, captions.textView.getVisibility());
             assertTrue(backend.requests.stream().anyMatch(request -> request.startsWith("fr.srt ")));
+        }
+    }
+
+    @Test
+    public void pickedEpisodePlaysAndNextMovesToTheFollowingOne() throws Exception {
+        String episodes = "{\"data\":[{\"_id\":21,\"eps_num\":1,\"title\":\"Pilot\",\"video\":\"http://localhost/21.mp4\"},"
+                + "{\"_id\":22,\"eps_num\":2,\"title\":\"Cat's in the Bag\",\"video\":\"http://localhost/22.mp4\"},"
+                + "{\"_id\":23,\"eps_num\":3,\"title\":\"And the Bag's in the River\",\"video\":\"http://localhost/23.mp4\"}]}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", "{\"data\":{\"_id\":6,\"title\":\"BB\"}}",
+                "vli_season_episodes", episodes, "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(6, "BB", 2, "", 1, 21, 1));
+            assertEquals("Pilot", panel.getBinding().titleText.getText().toString());
+
+            ((ViewGroup) row(panel.getSubtitleController().mainBinding().listView, 1)).getChildAt(0).performClick();
+            await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            assertEquals("Cat's in the Bag", panel.getBinding().titleText.getText().toString());
+            assertEquals("http://localhost/22.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
+
+            panel.getController().views.nextButton.performClick();
+            await(() -> panel.getBinding().titleText.getText().toString().startsWith("And"));
+            assertEquals("And the Bag's in the River", panel.getBinding().titleText.getText().toString());
+            assertEquals("http://localhost/23.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
+            RecyclerView list = panel.getSubtitleController().mainBinding().listView;
+            assertTrue(row(list, 2).isSelected());
+            assertFalse(row(list, 1).isSelected());
+            assertTrue(backend.requests.contains("vli_season_episodes {\"_id\":6,\"season\":1}"));
         }
     }
 }

@@ -106,7 +106,7 @@ public final class ShowQueryMapper implements Callback {
                         cue.kind = this.type;
                         // optInt gives 0 for a missing or non-numeric field.
                         cue.id = optJSONObject.optInt(u686_2.ԇ("_id"));
-                        cue.epsNum = optJSONObject.optInt(u686_2.ԇ("eps_num"));
+                        cue.season = optJSONObject.optInt(u686_2.ԇ("eps_num"));
                         String optString = optJSONObject.optString(u686_2.ԇ("title"));
                         if (optString == null) {
                             optString = "";

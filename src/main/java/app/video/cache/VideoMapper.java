@@ -119,7 +119,7 @@ public final class VideoMapper implements Callback {
                         cue.kind = 0;
                         // optInt yields 0 when the key is absent or not numeric.
                         cue.id = optJSONObject2.optInt(u686_2.ԇ("_id"));
-                        cue.epsNum = optJSONObject2.optInt(u686_2.ԇ("eps_num"));
+                        cue.season = optJSONObject2.optInt(u686_2.ԇ("eps_num"));
                         String optString = optJSONObject2.optString(u686_2.ԇ("title"));
                         if (optString == null) {
                             optString = "";

@@ -29,6 +29,7 @@ public class WatchHistoryTest {
 
     @Test
     public void pausedVideoIsListedWithItsPosition() {
+        int before = ((HistoryFragment) open(6)).getAdapter().items.size();
         VideoPlayerPanel player = (VideoPlayerPanel) open(10);
         Video video = new Video();
         video.id = 42;
@@ -45,7 +46,7 @@ public class WatchHistoryTest {
 
         HistoryFragment history = (HistoryFragment) open(6);
         List<?> items = history.getAdapter().items;
-        assertEquals(1, items.size());
+        assertEquals(before + 1, items.size());
         ShowRecord record = ((HistoryItem) items.get(0)).item;
         assertEquals(42, record.vid);
         assertEquals("Dune", record.title);
@@ -55,12 +56,12 @@ public class WatchHistoryTest {
         video.id = 43;
         player.savePlayRecord();
         history = (HistoryFragment) open(6);
-        assertEquals(2, history.getAdapter().items.size());
+        assertEquals(before + 2, history.getAdapter().items.size());
         history.getBinding().badgeImage.performClick();
         ((HistoryItem) history.getAdapter().items.get(1)).selected = true;
         history.getBinding().durationView.performClick();
         history = (HistoryFragment) open(6);
-        assertEquals(1, history.getAdapter().items.size());
+        assertEquals(before + 1, history.getAdapter().items.size());
         assertEquals(43, ((HistoryItem) history.getAdapter().items.get(0)).item.vid);
     }
 }
