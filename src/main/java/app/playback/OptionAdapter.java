@@ -45,7 +45,8 @@ public final class OptionAdapter extends app.adapter.ItemListAdapter {
     View container = binding.root;
     container.setSelected(isSelected);
     TextView name = binding.text;
-    name.setText(String.valueOf(item.number));
+    // The cell shows the episode's place in its list (season holds eps_num; number is the list's key).
+    name.setText(String.valueOf(item.season));
     // In a one-item list the position 0 branch wins, so that cell gets no end padding.
     if (position == 0) {
       container.setPaddingRelative(

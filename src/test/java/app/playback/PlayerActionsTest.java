@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.HashMap;
@@ -105,6 +106,7 @@ public class PlayerActionsTest {
             assertEquals("http://localhost/23.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
             RecyclerView list = panel.getSubtitleController().mainBinding().listView;
             assertTrue(row(list, 2).isSelected());
+            assertEquals("3", ((TextView) ((ViewGroup) row(list, 2)).getChildAt(0)).getText().toString());
             assertFalse(row(list, 1).isSelected());
             assertTrue(backend.requests.contains("vli_season_episodes {\"_id\":6,\"season\":1}"));
         }
