@@ -36,7 +36,10 @@ public final class AdBridgeHandler implements PlaceholderTarget, CategoryItemHan
                 (int) (view.getWidth() / density), (int) (view.getHeight() / density));
     }
 
-    /** Kind 13: whether the choice of a filter row (0 category, 1 query, 2 tags) is the one set. */
+    /**
+     * Kind 13: whether the choice of a filter row (0 category, 1 query, 2 tags, 3 the mode by the
+     * choice's place in the row) is the one set.
+     */
     @Override
     public Object invoke(Object row, Object item) {
         if (kind != 13) {
@@ -55,7 +58,8 @@ public final class AdBridgeHandler implements PlaceholderTarget, CategoryItemHan
                 current = filter.tags;
                 break;
             default:
-                return Boolean.FALSE;
+                ExploreFragment fragment = (ExploreFragment) target;
+                return filter.mode == fragment.getAdapter().featuredSection.sortBy.indexOf(item) + 1;
         }
         return (current == null ? "" : current).equals(((FilterOption) item).value);
     }

@@ -16,7 +16,8 @@ import model.VideoItem;
 /**
  * Kind 0 opens the player for a video picked in the explore list. Kind 1 applies a choice picked
  * in one of the filter rows (0 genres as the category, 1 years as the query, 2 countries as the
- * tags; 3, the sort row, has no filter to set) and reloads the list.
+ * tags; 3, the sort row, as the mode, its place in the row counted from 1, and the title's first
+ * label) and reloads the list.
  */
 public final class ExploreCallback implements ItemSelectListener, CategoryItemHandler {
     public final ExploreFragment fragment;
@@ -62,6 +63,8 @@ public final class ExploreCallback implements ItemSelectListener, CategoryItemHa
                 filter.tagsLabel = choice.label;
                 break;
             default:
+                filter.mode = fragment.getAdapter().featuredSection.sortBy.indexOf(choice) + 1;
+                filter.typeLabel = choice.label;
                 break;
         }
         fragment.applyFilters(true, true);

@@ -84,10 +84,13 @@ public final class u526_2 {
         return body;
     }
 
-    /** Loads a page of the explore list: count videos from offset that match the filters. */
-    public static DiskCache ա(int offset, int type, int count, String sort, String category, String query, String tags,
+    /**
+     * Loads page (from 1) of the explore list: count videos of the type (the explore page's mode)
+     * that match the filters.
+     */
+    public static DiskCache ա(int type, int page, int count, String sort, String category, String query, String tags,
             boolean featured, ResultHandler handler) {
-        JSONObject body = json("offset", offset, "type", type, "count", count, "sort", sort, "category", category,
+        JSONObject body = json("type", type, "page", page, "count", count, "sort", sort, "category", category,
                 "query", query, "tags", tags, "featured", featured);
         return request(Ӯ(ډ("vli_explore_list")), body, new DiskCache(new ResponseParser(4)), handler);
     }
