@@ -90,7 +90,7 @@ import viewability.ViewObstructionCheckerTwo;
 import layout.Dimens;
 import layout.ViewRegistry;
 import results.ResultCallback;
-import content.EventConfig;
+import app.model.MovieItem;
 import content.LoadedData;
 import queue.SecondaryEventQueue;
 import text.CharsetHolder;
@@ -562,11 +562,11 @@ public final class MultiAdapter
 
     @Override
     public void onItemClick(int index, Object o) {
-        EventConfig cfg = (EventConfig) o;
+        MovieItem cfg = (MovieItem) o;
         cfg.getClass();
         // The message given to the constructor is empty. It is replaced just below with the screen
         // title, which must not be null.
-        PlayEvent event = new PlayEvent(cfg.code, cfg.name, cfg.position, "", 0, 0, 5);
+        PlayEvent event = new PlayEvent(cfg.id, cfg.title, cfg.type, "", 0, 0, 5);
         TopicScreen screen = (TopicScreen) target;
         String title = (String) screen.titleLazy.getValue();
         title.getClass();

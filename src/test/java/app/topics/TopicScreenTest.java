@@ -1,6 +1,7 @@
 package app.topics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,14 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 
-/** A topic screen lists the topic's videos, a page at a time. */
+/** A topic screen lists the topic's videos, a page at a time; a video opens the player with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreenTest {
 
     @Test
     public void topicListsItsVideos() throws Exception {
-        String videos = "{\"data\":[{\"_id\":7,\"title\":\"Dune\",\"type\":1},{\"_id\":8,\"title\":\"Lost\",\"type\":2}]}";
-        try (Backend backend = new Backend(Map.of("FNXicRRl/JmeWrySuHy/VhDAgoBcT", videos))) {
+        StringBuilder videos = new StringBuilder("{\"data\":[{\"_id\":7,\"title\":\"Dune\",\"type\":1},{\"_id\":8,\"title\":\"Lost\",\"type\":2}");
+        for (int i = 2; i < 30; i++) {
+            videos.append(",{\"_id\":").append(10 + i).append(",\"title\":\"Film ").append(i).append("\",\"type\":1}");
+        }
+        try (Backend backend = new Backend(Map.of("FNXicRRl/JmeWrySuHy/VhDAgoBcT", videos + "]}"))) {
             Intent intent = new Intent().putExtra("active_vili", 8).putExtra("tid", 3).putExtra("title", "Sci-fi");
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
             TopicScreen screen = (TopicScreen) shell.getContentDelegate();
@@ -31,13 +35,23 @@ public class TopicScreenTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
-            assertEquals(2, screen.adapter.items.size());
+            assertEquals(30, screen.adapter.items.size());
             assertEquals("Lost", ((MovieItem) screen.adapter.items.get(1)).title);
             View list = screen.getBinding().recycler;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100000);
             assertEquals(screen.adapter.getItemCount(), screen.getBinding().recycler.getChildCount());
+            screen.getBinding().recycler.getChildAt(1).performClick();
+            Intent player = shadowOf(shell).getNextStartedActivity();
+            assertEquals(10, player.getIntExtra("active_vili", 0));
+            assertEquals(8, ((app.playback.PlayEvent) player.getSerializableExtra("pd")).id);
+            for (int i = 0; i < 250 && screen.adapter.items.size() == 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(60, screen.adapter.items.size());
+            assertTrue(backend.requests.get(backend.requests.size() - 1).contains("\"page_number\":2"));
         }
     }
 }
