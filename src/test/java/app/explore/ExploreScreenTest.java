@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
 import java.time.Duration;
@@ -105,6 +106,13 @@ public class ExploreScreenTest {
                     assertTrue(body, body.startsWith("vli_explore_list ") && body.contains(sent[done]));
                 }
             }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView sorts = ((CategoryViewHolder) list.findViewHolderForAdapterPosition(0)).binding.Ԧ;
+            assertEquals(14f, ((TextView) ((ViewGroup) sorts.getChildAt(1)).getChildAt(0)).getTextSize(), 0.1f);
+            assertEquals(12f, ((TextView) ((ViewGroup) sorts.getChildAt(0)).getChildAt(0)).getTextSize(), 0.1f);
+            assertEquals("TV Shows · 2024 · Drama · US", page.getBinding().title.getText().toString());
         }
     }
 }
