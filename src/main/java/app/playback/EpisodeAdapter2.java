@@ -38,7 +38,8 @@ public final class EpisodeAdapter2 extends BaseListAdapter {
         View frameLayout = (FrameLayout)binding.first;
         final TextView textView = (TextView)binding.second;
         frameLayout.setSelected(b);
-        textView.setText(String.valueOf(episode.number));
+        // The cell shows the episode's place in its list (season holds eps_num; number is the list's key).
+        textView.setText(String.valueOf(episode.season));
         // The listener is replaced on every bind so it carries the current position and episode.
         AppUtils.setDebouncedClickListener(textView, new ItemClickListener(this, n, episode, 17));
     }

@@ -111,4 +111,28 @@ public class PlayerActionsTest {
             assertTrue(backend.requests.contains("vli_season_episodes {\"_id\":6,\"season\":1}"));
         }
     }
+
+    @Test
+    public void moreOpensTheEpisodeOverlayAndAPickThereClosesItAndPlays() throws Exception {
+        String episodes = "{\"data\":[{\"_id\":31,\"eps_num\":1,\"title\":\"One\",\"video\":\"http://localhost/31.mp4\"},"
+                + "{\"_id\":32,\"eps_num\":2,\"title\":\"Two\",\"video\":\"http://localhost/32.mp4\"},"
+                + "{\"_id\":33,\"eps_num\":3,\"title\":\"Three\",\"video\":\"http://localhost/33.mp4\"}]}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", "{\"data\":{\"_id\":9,\"title\":\"Dark\"}}",
+                "vli_season_episodes", episodes, "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(9, "Dark", 2, "", 1, 31, 1));
+            MoviePanel episodesPanel = panel.getSubtitleController();
+            episodesPanel.mainBinding().actionView.performClick();
+            assertTrue(episodesPanel.isOverlayShown());
+            RecyclerView grid = ((app.ui.binding.DualListBinding) episodesPanel.panelBindingLazy.getValue()).list2;
+            assertEquals(3, grid.getAdapter().getItemCount());
+            TextView third = (TextView) ((ViewGroup) row(grid, 2)).getChildAt(0);
+            assertEquals("3", third.getText().toString());
+
+            third.performClick();
+            await(() -> panel.getBinding().titleText.getText().toString().equals("Three"));
+            assertEquals("Three", panel.getBinding().titleText.getText().toString());
+            assertEquals("http://localhost/33.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
+            assertFalse(episodesPanel.isOverlayShown());
+        }
+    }
 }
