@@ -135,4 +135,22 @@ public class PlayerActionsTest {
             assertFalse(episodesPanel.isOverlayShown());
         }
     }
+
+    @Test
+    public void theAskedSeasonIsTheOneListedAndItsLastEpisodeHasNoNext() throws Exception {
+        String episodes = "{\"data\":[{\"_id\":41,\"eps_num\":1,\"title\":\"Uno\",\"video\":\"http://localhost/41.mp4\"},"
+                + "{\"_id\":42,\"eps_num\":2,\"title\":\"Dos\",\"video\":\"http://localhost/42.mp4\"}]}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", "{\"data\":{\"_id\":8,\"title\":\"Elite\"}}",
+                "vli_season_episodes", episodes, "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(8, "Elite", 2, "", 2, 42, 1));
+            assertTrue(backend.requests.contains("vli_season_episodes {\"_id\":8,\"season\":2}"));
+            assertEquals(1, panel.getSubtitleController().mainBinding().carouselView.getAdapter().getItemCount());
+            assertEquals("Dos", panel.getBinding().titleText.getText().toString());
+            assertFalse(panel.getController().views.nextButton.isEnabled());
+
+            ((ViewGroup) row(panel.getSubtitleController().mainBinding().listView, 0)).getChildAt(0).performClick();
+            await(() -> panel.getBinding().titleText.getText().toString().equals("Uno"));
+            assertTrue(panel.getController().views.nextButton.isEnabled());
+        }
+    }
 }
