@@ -41,7 +41,8 @@ public final class EpisodeAdapter extends app.adapter.ItemListAdapter {
     FrameLayout container = (FrameLayout) binding.ծ;
     container.setSelected(isSelected);
     TextView frameId = (TextView) binding.ޣ;
-    frameId.setText(String.valueOf(item.number));
+    // The episode's place in its list (season holds eps_num; number is the list's key).
+    frameId.setText(String.valueOf(item.season));
     TextView frameName = (TextView) binding.ݖ;
     frameName.setText(item.name);
 
