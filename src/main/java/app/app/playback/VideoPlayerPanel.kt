@@ -1018,10 +1018,10 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val seekBar = controlsBinding.seekBar
         nextView.visibility = if (!UiUtils.isSeries(playType) && !UiUtils.isShow(playType)) View.GONE else View.VISIBLE
         seekBar.isEnabled = false
-        UiUtils.onClick(controlsBinding.playButton, ControlClickListener(controls, 0))
+        UiUtils.onClick(controlsBinding.backButton, ControlClickListener(controls, 0))
         val speedClick = ControlClickListener(controls, 1)
-        // The speed button and the speed text share one throttled click handler.
-        controlsBinding.speedButton.setOnClickListener(ThrottledClick(speedClick, 1))
+        // The play button and the position text share one throttled click handler.
+        controlsBinding.playButton.setOnClickListener(ThrottledClick(speedClick, 1))
         controlsBinding.speedText.setOnClickListener(ThrottledClick(speedClick, 1))
         controlsBinding.qualityButton.setOnClickListener(ControlClickListener(controls, 2))
         controlsBinding.subtitleButton.setOnClickListener(ControlClickListener(controls, 3))

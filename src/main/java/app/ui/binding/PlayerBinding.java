@@ -55,7 +55,6 @@ public final class PlayerBinding {
     public final View loadingView;
     public final TextView nameText;
     public final FrameLayout sidePanel;
-    public final ImageView speedButton;
     public final ImageView qualityButton;
     public final ImageView subtitleButton;
     public final ImageView ratioButton;
@@ -101,7 +100,6 @@ public final class PlayerBinding {
         this.loadingView = ViewFinder.findView(R.id.loading_view, rootView);
         this.nameText = (TextView) ViewFinder.findView(R.id.name_text, rootView);
         this.sidePanel = (FrameLayout) ViewFinder.findView(R.id.player_side_panel, rootView);
-        this.speedButton = (ImageView) ViewFinder.findView(R.id.speed_button, rootView);
         this.qualityButton = (ImageView) ViewFinder.findView(R.id.quality_button, rootView);
         this.subtitleButton = (ImageView) ViewFinder.findView(R.id.subtitle_button, rootView);
         this.ratioButton = (ImageView) ViewFinder.findView(R.id.ratio_button, rootView);

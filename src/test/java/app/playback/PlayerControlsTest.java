@@ -1,0 +1,161 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+import app.ui.binding.PlayerBinding;
+import com.braneren.andplayer.ViliCommActivity;
+import database.AppDatabase;
+import entity.WatchHistory;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import testing.Backend;
+
+/** What a user does with the player's controls: play and pause, seek, retry a failed load, rotate. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControlsTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** A tap a little after the last one, as the play button takes one tap in half a second. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    private static ActivityController<ViliCommActivity> open(int id) throws InterruptedException {
+        ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class,
+                new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(id, "Up", 1, "", 0, 0, 1))).setup();
+        VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
+        await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+        return shell;
+    }
+
+    private static String details(int id) {
+        return "{\"data\":{\"_id\":" + id + ",\"type\":1,\"title\":\"Up\",\"video\":\"http://localhost/up.mp4\"}}";
+    }
+
+    @Test
+    public void playButtonPausesAndResumesAndLeavingPausesAndSavesThePosition() throws Exception {
+        try (Backend backend = new Backend(Map.of("vli_video_details", details(91), "AYaioy/rggA", "{\"data\":[]}"))) {
+            ActivityController<ViliCommActivity> shell = open(91);
+            VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
+            View play = panel.getController().views.playButton;
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            assertTrue(play.isSelected());
+
+            tap(play);
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            assertFalse(play.isSelected());
+            tap(play);
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            assertTrue(play.isSelected());
+
+            panel.mediaPlayer.getPlayer().durationMs = 100_000;
+            panel.mediaPlayer.seekTo(40_000);
+            await(() -> panel.playbackState.positionMs == 40_000);
+            shell.pause();
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            assertFalse(play.isSelected());
+            WatchHistory saved = (WatchHistory) AppDatabase.getInstance().watchHistoryDao().findByVideo(91, 1).get(0);
+            assertEquals(40_000, saved.position);
+            assertEquals(100_000, saved.duration);
+            shell.resume();
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    @Test
+    public void draggingTheSeekBarSeeksThereAndTheTimeLabelsFollow() throws Exception {
+        try (Backend backend = new Backend(Map.of("vli_video_details", details(92), "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel panel = (VideoPlayerPanel) open(92).get().getContentDelegate();
+            panel.mediaPlayer.getPlayer().durationMs = 100_000;
+            PlayerBinding views = panel.getController().views;
+            SeekBar bar = views.seekBar;
+            assertTrue(bar.isEnabled());
+            SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+            // the bar counts thousandths of the duration: 600 is one minute of 100 s
+            drag.onStartTrackingTouch(bar);
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            drag.onProgressChanged(bar, 600, true);
+            assertEquals("00:01:00", views.durationText.getText().toString());
+            drag.onStopTrackingTouch(bar);
+            await(() -> views.speedText.getText().toString().equals("00:01:00"));
+            assertEquals(60_000, panel.mediaPlayer.getPlayer().getCurrentPosition());
+            assertEquals("00:01:00", views.speedText.getText().toString());
+            assertEquals("00:01:40", views.infoText.getText().toString());
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorAndItsRetryPlaysOnceTheBackendAnswers() throws Exception {
+        Map<String, String> answers = new HashMap<>(Map.of("AYaioy/rggA", "{\"data\":[]}"));
+        try (Backend backend = new Backend(answers)) {
+            ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class,
+                    new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(93, "Up", 1, "", 0, 0, 1))).setup();
+            VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
+            View retry = panel.getSubtitleController().getHeaderBinding().text;
+            await(() -> retry.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, retry.getVisibility());
+            assertEquals(View.GONE, panel.getSubtitleController().getHeaderBinding().progress.getVisibility());
+
+            answers.put("vli_video_details", details(93));
+            retry.performClick();
+            await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            assertNotNull(panel.mediaPlayer);
+            assertEquals("Up", panel.getBinding().titleText.getText().toString());
+            assertEquals(View.GONE, retry.getVisibility());
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    @Test
+    public void turningToLandscapeGoesFullScreenAndBackShowsTheDetails() throws Exception {
+        try (Backend backend = new Backend(Map.of("vli_video_details", details(94), "AYaioy/rggA", "{\"data\":[]}"))) {
+            ActivityController<ViliCommActivity> shell = open(94);
+            VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
+            PlayerBinding views = panel.getController().views;
+            Configuration turned = new Configuration(shell.get().getResources().getConfiguration());
+            turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            shell.configurationChange(turned);
+            assertTrue(panel.getController().landscape);
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.getBinding().surfaceContainer.getLayoutParams().height);
+            assertTrue((shell.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+            assertEquals(View.VISIBLE, views.titleText.getVisibility());
+            assertEquals(View.GONE, panel.getSubtitleController().getBinding().getContainer().getVisibility());
+            assertEquals(uiutil.UiUtils.dp(40), views.lockButton.getLayoutParams().width);
+            assertEquals(View.GONE, views.episodeListButton.getVisibility());
+
+            turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+            shell.configurationChange(turned);
+            assertFalse(panel.getController().landscape);
+            assertFalse((shell.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+            assertEquals(View.GONE, views.titleText.getVisibility());
+            assertEquals(View.VISIBLE, panel.getSubtitleController().getBinding().getContainer().getVisibility());
+            assertEquals(uiutil.UiUtils.dp(34), views.lockButton.getLayoutParams().width);
+        }
+    }
+}
