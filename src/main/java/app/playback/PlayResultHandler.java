@@ -40,13 +40,14 @@ public final class PlayResultHandler implements BiAction {
 		boolean isSuccess = ((Boolean) o1).booleanValue();
 		player.getClass();
 		VideoPlayerPanel videoPlayerPanel = this.player;
-		// Loading is hidden, the start is marked and the play button and seek bar are enabled on
-		// both success and failure.
+		// Loading is hidden, the start is marked and the play button, seek bar and lock button
+		// (disabled while an episode switches) are enabled on both success and failure.
 		videoPlayerPanel.setLoadingVisible(false);
 		u577_2 playerComponents = videoPlayerPanel.playerComponents;
 		videoPlayerPanel.playStarted = true;
 		videoPlayerPanel.getController().views.playButton.setEnabled(true);
 		videoPlayerPanel.getController().views.seekBar.setEnabled(true);
+		videoPlayerPanel.getController().views.lockButton.setEnabled(true);
 		if (isSuccess) {
 			long seek = this.seekPosition;
 			// no seek when it would land in the last 3 seconds

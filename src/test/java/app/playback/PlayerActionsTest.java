@@ -104,6 +104,7 @@ public class PlayerActionsTest {
             await(() -> panel.getBinding().titleText.getText().toString().startsWith("And"));
             assertEquals("And the Bag's in the River", panel.getBinding().titleText.getText().toString());
             assertEquals("http://localhost/23.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
+            assertTrue(panel.getController().views.lockButton.isEnabled());
             RecyclerView list = panel.getSubtitleController().mainBinding().listView;
             assertTrue(row(list, 2).isSelected());
             assertEquals("3", ((TextView) ((ViewGroup) row(list, 2)).getChildAt(0)).getText().toString());
