@@ -1,21 +1,19 @@
 package app.collection;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListItemBinding2;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** A collection page lists the collection's videos, from either of its two answers by where it was opened from. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +24,7 @@ public class CollectionPageTest {
                 .putExtra("vidlifename", "Heist").putExtra("vidlifefrom", from);
         ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
         RecyclerView list = ((ListItemBinding2) ((CollectionPage) shell.getContentDelegate()).binding.getValue()).listView;
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        Wait.until(() -> list.getAdapter().getItemCount() != 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testing.Backend;
+import testing.Wait;
 
 /** A details row's list screen loads the row's items, lists them and ends its loading. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +31,7 @@ public class ItemListScreenTest {
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
             ItemDetailActivity screen = (ItemDetailActivity) shell.getContentDelegate();
             DetailAdapter adapter = (DetailAdapter) screen.adapter.getValue();
-            for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> adapter.getItemCount() > 0);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(2, adapter.getItemCount());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());

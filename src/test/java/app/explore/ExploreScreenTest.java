@@ -5,17 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import model.VideoItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 import tv.TvFragment;
+import testing.Wait;
 
 /**
  * The explore tab shows the filter options and a page of videos from the backend, and a full page scrolled to its end
@@ -30,13 +28,6 @@ import tv.TvFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreScreenTest {
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void exploreListsTheVideosPageByPage() throws Exception {
@@ -53,7 +44,7 @@ public class ExploreScreenTest {
             main.selectPage(1);
             ExploreFragment page = (ExploreFragment) main.getCurrentPage();
             ExploreAdapter adapter = page.getAdapter();
-            await(() -> adapter.items != null);
+            Wait.until(() -> adapter.items != null);
             assertEquals(30, adapter.items.size());
             assertEquals("Film 1", ((VideoItem) adapter.items.get(1)).title);
             assertEquals(2, adapter.featuredSection.genres.size());
@@ -66,7 +57,7 @@ public class ExploreScreenTest {
             Intent player = shadowOf(shell).getNextStartedActivity();
             assertEquals(10, player.getIntExtra("active_vili", 0));
             assertEquals(((VideoItem) adapter.items.get(1)).id, ((app.playback.PlayEvent) player.getSerializableExtra("pd")).id);
-            await(() -> adapter.items.size() > 30);
+            Wait.until(() -> adapter.items.size() > 30);
             assertEquals(60, adapter.items.size());
         }
     }
@@ -84,7 +75,7 @@ public class ExploreScreenTest {
             main.selectPage(1);
             ExploreFragment page = (ExploreFragment) main.getCurrentPage();
             ExploreAdapter adapter = page.getAdapter();
-            await(() -> adapter.items != null);
+            Wait.until(() -> adapter.items != null);
             RecyclerView list = page.getBinding().swipeRecycler;
             String[] picked = {"Drama", "2024", "US", "TV Shows"};
             String[] sent = {"\"Drama\"", "\"2024\"", "\"US\"", "\"type\":2"};
@@ -98,7 +89,7 @@ public class ExploreScreenTest {
                 int before = backend.requests.size();
                 ((ViewGroup) options.getChildAt(1)).getChildAt(0).performClick();
                 String title = picked[row];
-                await(() -> adapter.items.size() == 1 && ((VideoItem) adapter.items.get(0)).title.equals(title));
+                Wait.until(() -> adapter.items.size() == 1 && ((VideoItem) adapter.items.get(0)).title.equals(title));
                 assertEquals(picked[row], ((VideoItem) adapter.items.get(0)).title);
                 List<String> asked = backend.requests.subList(before, backend.requests.size());
                 String body = asked.get(asked.size() - 1);

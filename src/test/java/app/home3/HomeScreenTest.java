@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import app.playback.PlayEvent;
 import model.Topic;
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 import testing.Views;
+import testing.Wait;
 
 /** The home tab shows the topics the backend lists, each with its videos, and opens a topic or a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +33,7 @@ public class HomeScreenTest {
                     new Intent().putExtra("active_vili", 7)).setup().get();
             RecyclerView list = Views.list(shell.getWindow().getDecorView(), HomeAdapter.class);
             HomeAdapter adapter = (HomeAdapter) list.getAdapter();
-            for (int i = 0; i < 250 && adapter.getItemCount() == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> adapter.getItemCount() > 0);
             assertEquals(2, adapter.items.size());
             assertEquals("Series", ((Topic) adapter.items.get(1)).title);
             assertEquals(2, ((Topic) adapter.items.get(1)).videos.size());

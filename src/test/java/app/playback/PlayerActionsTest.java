@@ -3,32 +3,22 @@ package app.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** What a user does in the player: comes back to a video, picks a subtitle, moves between episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActionsTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -70,7 +60,7 @@ public class PlayerActionsTest {
             answers.put("vli_video_details", details);
             VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(82, "Amelie", 1, "", 0, 0, 1));
             SubtitleController captions = panel.getProgressView();
-            await(() -> captions.textView.getText().toString().equals("Hello "));
+            Wait.until(() -> captions.textView.getText().toString().equals("Hello "));
             assertEquals("Hello ", captions.textView.getText().toString());
 
             panel.getBinding().fullscreenButton.performClick();
@@ -78,7 +68,7 @@ public class PlayerActionsTest {
             side.getPanelBinding().panel7.performClick();
             ((ViewGroup) row(side.getPanelBinding().recycler, 1)).getChildAt(0).performClick();
             panel.mediaPlayer.seekTo(3_500);
-            await(() -> captions.textView.getText().toString().equals("Salut "));
+            Wait.until(() -> captions.textView.getText().toString().equals("Salut "));
             assertEquals("Salut ", captions.textView.getText().toString());
             assertEquals(View.VISIBLE, captions.textView.getVisibility());
             assertTrue(backend.requests.stream().anyMatch(request -> request.startsWith("fr.srt ")));
@@ -96,12 +86,12 @@ public class PlayerActionsTest {
             assertEquals("Pilot", panel.getBinding().titleText.getText().toString());
 
             ((ViewGroup) row(panel.getSubtitleController().mainBinding().listView, 1)).getChildAt(0).performClick();
-            await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
             assertEquals("Cat's in the Bag", panel.getBinding().titleText.getText().toString());
             assertEquals("http://localhost/22.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
 
             panel.getController().views.nextButton.performClick();
-            await(() -> panel.getBinding().titleText.getText().toString().startsWith("And"));
+            Wait.until(() -> panel.getBinding().titleText.getText().toString().startsWith("And"));
             assertEquals("And the Bag's in the River", panel.getBinding().titleText.getText().toString());
             assertEquals("http://localhost/23.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
             assertTrue(panel.getController().views.lockButton.isEnabled());
@@ -130,7 +120,7 @@ public class PlayerActionsTest {
             assertEquals("3", third.getText().toString());
 
             third.performClick();
-            await(() -> panel.getBinding().titleText.getText().toString().equals("Three"));
+            Wait.until(() -> panel.getBinding().titleText.getText().toString().equals("Three"));
             assertEquals("Three", panel.getBinding().titleText.getText().toString());
             assertEquals("http://localhost/33.mp4", panel.mediaPlayer.getCacheManager().cacheKey);
             assertFalse(episodesPanel.isOverlayShown());
@@ -150,7 +140,7 @@ public class PlayerActionsTest {
             assertFalse(panel.getController().views.nextButton.isEnabled());
 
             ((ViewGroup) row(panel.getSubtitleController().mainBinding().listView, 0)).getChildAt(0).performClick();
-            await(() -> panel.getBinding().titleText.getText().toString().equals("Uno"));
+            Wait.until(() -> panel.getBinding().titleText.getText().toString().equals("Uno"));
             assertTrue(panel.getController().views.nextButton.isEnabled());
         }
     }

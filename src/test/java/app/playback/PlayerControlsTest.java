@@ -20,24 +20,17 @@ import entity.WatchHistory;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import testing.Backend;
+import testing.Wait;
 
 /** What a user does with the player's controls: play and pause, seek, retry a failed load, rotate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
 
     /** A tap a little after the last one, as the play button takes one tap in half a second. */
     private static void tap(View view) {
@@ -49,7 +42,7 @@ public class PlayerControlsTest {
         ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class,
                 new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(id, "Up", 1, "", 0, 0, 1))).setup();
         VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
-        await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+        Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
         return shell;
     }
 
@@ -75,7 +68,7 @@ public class PlayerControlsTest {
 
             panel.mediaPlayer.getPlayer().durationMs = 100_000;
             panel.mediaPlayer.seekTo(40_000);
-            await(() -> panel.playbackState.positionMs == 40_000);
+            Wait.until(() -> panel.playbackState.positionMs == 40_000);
             shell.pause();
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             assertFalse(play.isSelected());
@@ -102,7 +95,7 @@ public class PlayerControlsTest {
             drag.onProgressChanged(bar, 600, true);
             assertEquals("00:01:00", views.durationText.getText().toString());
             drag.onStopTrackingTouch(bar);
-            await(() -> views.speedText.getText().toString().equals("00:01:00"));
+            Wait.until(() -> views.speedText.getText().toString().equals("00:01:00"));
             assertEquals(60_000, panel.mediaPlayer.getPlayer().getCurrentPosition());
             assertEquals("00:01:00", views.speedText.getText().toString());
             assertEquals("00:01:40", views.infoText.getText().toString());
@@ -118,13 +111,13 @@ public class PlayerControlsTest {
                     new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(93, "Up", 1, "", 0, 0, 1))).setup();
             VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
             View retry = panel.getSubtitleController().getHeaderBinding().text;
-            await(() -> retry.getVisibility() == View.VISIBLE);
+            Wait.until(() -> retry.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, retry.getVisibility());
             assertEquals(View.GONE, panel.getSubtitleController().getHeaderBinding().progress.getVisibility());
 
             answers.put("vli_video_details", details(93));
             retry.performClick();
-            await(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
             assertNotNull(panel.mediaPlayer);
             assertEquals("Up", panel.getBinding().titleText.getText().toString());
             assertEquals(View.GONE, retry.getVisibility());

@@ -2,18 +2,16 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** Opening a video loads its details into the player panel, shows them and prepares playback. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +21,7 @@ public class PlayerDetailsTest {
         ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class,
                 new Intent().putExtra("active_vili", 10).putExtra("pd", pd)).setup().get();
         VideoPlayerPanel panel = (VideoPlayerPanel) shell.getContentDelegate();
-        for (int i = 0; i < 250 && panel.mediaPlayer == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        Wait.until(() -> panel.mediaPlayer != null);
         return panel;
     }
 

@@ -5,19 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** A keyword typed and sent from the keyboard asks the backend and lists the titles it answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +32,7 @@ public class SearchScreenTest {
             page.getBinding().input.setText("dune");
             page.getBinding().input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             SearchResultAdapter adapter = (SearchResultAdapter) page.getResultAdapterHolder().getValue();
-            for (int i = 0; i < 1000 && adapter.getItemCount() == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> adapter.getItemCount() > 0);
             assertEquals(2, adapter.getItemCount());
             assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("vli_explore_list ") && r.contains("\"dune\"")));
             assertEquals(View.GONE, page.getBinding().frame.getVisibility());

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import app.model.MovieItem;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** A topic screen lists the topic's videos, a page at a time; a video opens the player with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +30,7 @@ public class TopicScreenTest {
             Intent intent = new Intent().putExtra("active_vili", 8).putExtra("tid", 3).putExtra("title", "Sci-fi");
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
             TopicScreen screen = (TopicScreen) shell.getContentDelegate();
-            for (int i = 0; i < 250 && screen.adapter.getItemCount() == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> screen.adapter.getItemCount() > 0);
             assertEquals(30, screen.adapter.items.size());
             assertEquals("Lost", ((MovieItem) screen.adapter.items.get(1)).title);
             View list = screen.getBinding().recycler;
@@ -46,10 +42,7 @@ public class TopicScreenTest {
             Intent player = shadowOf(shell).getNextStartedActivity();
             assertEquals(10, player.getIntExtra("active_vili", 0));
             assertEquals(8, ((app.playback.PlayEvent) player.getSerializableExtra("pd")).id);
-            for (int i = 0; i < 250 && screen.adapter.items.size() == 30; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> screen.adapter.items.size() != 30);
             assertEquals(60, screen.adapter.items.size());
             assertTrue(backend.requests.get(backend.requests.size() - 1).contains("\"page_number\":2"));
         }

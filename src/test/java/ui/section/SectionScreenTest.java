@@ -1,20 +1,18 @@
 package ui.section;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import app.ui.binding.DetailBinding;
 import com.braneren.andplayer.ViliCommActivity;
-import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
+import testing.Wait;
 
 /** An interest row's screen loads its album and lists the album's sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +28,7 @@ public class SectionScreenTest {
                     .putExtra("sec_title", "Because you watched").putExtra("from", 6);
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
             SectionScreen screen = (SectionScreen) shell.getContentDelegate();
-            for (int i = 0; i < 250 && screen.sectionAdapter.getItemCount() == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
+            Wait.until(() -> screen.sectionAdapter.getItemCount() > 0);
             DetailBinding binding = (DetailBinding) screen.bindingLazy.getValue();
             assertEquals(2, screen.sectionAdapter.getItemCount());
             assertEquals("Because you watched", binding.titleView.getText().toString());
