@@ -19,4 +19,25 @@ public abstract class AppConfig {
         prodHosts = com.bumptech.glide.u5d5_2.Ҭ(new String[]{"prod.hosta.example", "prod.hostb.example", "prod.hostc.example"});
         prideUrl = "https://config.example/deforest/pride";
     }
+
+    /**
+     * The address of a stand-in backend on this machine (such as "http://127.0.0.1:8080/"), from
+     * the system property andplayer.backend, or null: when it is given, it takes the place of the
+     * hosts and report addresses here.
+     */
+    public static String localBackend() {
+        return System.getProperty("andplayer.backend");
+    }
+
+    /** The hosts that requests try in turn: the stand-in backend when it is given, else prodHosts. */
+    public static ArrayList hosts() {
+        String local = localBackend();
+        return local == null ? new ArrayList(prodHosts) : com.bumptech.glide.u5d5_2.Ҭ(new String[]{local});
+    }
+
+    /** url, or with a stand-in backend given, the same path on it. */
+    public static String local(String url) {
+        String local = localBackend();
+        return local == null ? url : local + url.replaceFirst("^[a-z]+://[^/]*/", "");
+    }
 }

@@ -1,13 +1,11 @@
 package testing;
 
 import com.sun.net.httpserver.HttpServer;
-import config.AppConfig;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -16,18 +14,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's backend for a test: a local server that answers each endpoint path with its JSON in
- * the answers' encoded form (a 7-character prefix before the Base64 text), while the app's hosts
- * point at it; unknown paths get 404. It serves plain files too, and keeps the requests it was sent.
+ * the answers' encoded form (a 7-character prefix before the Base64 text), while the app's
+ * backend setting (config.AppConfig.localBackend) points at it; unknown paths get 404. It serves
+ * plain files too, and keeps the requests it was sent.
  */
 public final class Backend implements AutoCloseable {
     private final HttpServer server;
-    private final ArrayList<?> hosts = new ArrayList<>(AppConfig.prodHosts);
     /** Each request as it came: its path, a space and its body. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Plain files it serves as they are (not API answers), by path. */
     public final Map<String, String> files = new ConcurrentHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public Backend(Map<String, String> answers) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -41,16 +38,13 @@ public final class Backend implements AutoCloseable {
             try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
         });
         server.start();
-        AppConfig.prodHosts.clear();
-        AppConfig.prodHosts.add("http://" + server.getAddress().getAddress().getHostAddress() + ":"
+        System.setProperty("andplayer.backend", "http://" + server.getAddress().getAddress().getHostAddress() + ":"
                 + server.getAddress().getPort() + "/");
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void close() {
         server.stop(0);
-        AppConfig.prodHosts.clear();
-        AppConfig.prodHosts.addAll(hosts);
+        System.clearProperty("andplayer.backend");
     }
 }

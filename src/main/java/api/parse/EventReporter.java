@@ -91,7 +91,7 @@ public final class EventReporter {
         }
 
         HexUtils builder = new HexUtils();
-        builder.url(AppConfig.prideUrl);
+        builder.url(AppConfig.local(AppConfig.prideUrl));
         // ArrayList.toString joins elements as "[a, b]", so a list of JSON object strings becomes
         // a JSON array text.
         String jSONArray = list.toString();
@@ -163,7 +163,7 @@ public final class EventReporter {
             jSONObject.put("grille", CoroutineOwner.empty);
             jSONObject.put("curious", (String) RemoteConfig.deviceIdentity.getValue());
             HexUtils builder = new HexUtils();
-            builder.url("https://collector.example/classify/curb/woodland");
+            builder.url(AppConfig.local("https://collector.example/classify/curb/woodland"));
             String jSONObject2 = jSONObject.toString();
             jSONObject2.getClass();
             builder.method("POST", io.bidmachine.u686_2.ڗ(jSONObject2));

@@ -51,7 +51,7 @@ public class PlayerActionsTest {
     public void subtitlePickedInTheSidePanelShowsItsCueForThePosition() throws Exception {
         Map<String, String> answers = new HashMap<>(Map.of("AYaioy/rggA", "{\"data\":[]}"));
         try (Backend backend = new Backend(answers)) {
-            String host = config.AppConfig.prodHosts.get(0).toString();
+            String host = config.AppConfig.localBackend();
             backend.files.put("en.srt", "1\n00:00:00,000 --> 00:00:02,000\nHello\n\n2\n00:00:03,000 --> 00:00:05,000\nHi\n");
             backend.files.put("fr.srt", "1\n00:00:00,000 --> 00:00:02,000\nBonjour\n\n2\n00:00:03,000 --> 00:00:05,000\nSalut\n");
             String details = "{\"data\":{\"_id\":82,\"type\":1,\"title\":\"Amelie\",\"video\":\"http://localhost/a.mp4\","

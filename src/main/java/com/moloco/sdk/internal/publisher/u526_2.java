@@ -53,7 +53,7 @@ public final class u526_2 {
 
     /** The backend endpoint at path, tried on each production host in turn. */
     public static DiskCache Ӯ(String path) {
-        return new DiskCache(new ArrayList(AppConfig.prodHosts), path);
+        return new DiskCache(AppConfig.hosts(), path);
     }
 
     /**
