@@ -32,7 +32,7 @@ import app.cache.download.VideoPlayer;
 import app.braneren.OpenAdConfig;
 
 import app.ads.AdManager;
-import app.ads.AdSettings;
+import app.ads.PlaybackQueues;
 
 import app.util2.AppUtils;
 
@@ -170,7 +170,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                         long msPerSecond = 1000;
                         long seconds = position / msPerSecond;
                         if (seconds > 0L) {
-                            AdSettings settings = com.facebook.appevents.u577_2.ו;
+                            PlaybackQueues settings = com.facebook.appevents.u577_2.ו;
                             // A configured interval of 0 falls back to 600 seconds, and a negative
                             // value turns mid-roll off at the check below.
                             int interval = 600;
@@ -187,7 +187,7 @@ public final class ViliPlaybackHandler implements AdResponse2 {
                             // 600 is 0.
                             if (interval > 0 && (int) seconds % interval == 0) {
                                 long elapsed = (System.currentTimeMillis() - panel.pausedAt) / msPerSecond;
-                                AdSettings currentSettings = com.facebook.appevents.u577_2.ו;
+                                PlaybackQueues currentSettings = com.facebook.appevents.u577_2.ו;
                                 // The cooldown is counted in whole seconds since panel.pausedAt
                                 // and defaults to 60 when no settings exist.
                                 if (elapsed > (currentSettings != null ? currentSettings.midRollDelay : 60)) {
