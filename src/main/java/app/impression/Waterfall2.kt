@@ -59,8 +59,8 @@ import app.ads.max.AppOpenAdController as MaxOpenAd
 import adcore.AdError2
 import adrequest.AdRequest2
 
-import adcache.AdCache
-import adcache.CacheEntry
+import app.ads.EntryCache
+import app.ads.TimedValue
 
 import app.tracking.HtmlUtil
 
@@ -682,17 +682,17 @@ open class Waterfall2 : CodecAdapter, u675_2, com.moloco.sdk.xenoss.sdkdevkit.an
         // The waterfall ends with the freshly loaded ad.
         hybridAd.loading = false
         hybridAd.response = ad.adInfo
-        val cache = AdCache.CACHE
+        val cache = EntryCache.entries
         val key = request.placement
-        val entry = AdCache.find(key)
+        val entry = EntryCache.getFreshEntry(key)
         // The expiry is the current time plus the request's TTL. An existing entry only has its
         // expiry refreshed.
         val expiresAt = System.currentTimeMillis() + (request as AdRequest2).cacheTime
         if (entry == null) {
             val currentTimeMillis = System.currentTimeMillis()
-            AdCache.CACHE.put(key, CacheEntry(hybridAd, currentTimeMillis, expiresAt))
+            EntryCache.entries[key] = TimedValue(hybridAd, currentTimeMillis, expiresAt)
         } else {
-            entry.expiresAt = expiresAt
+            entry.expiresAtMillis = expiresAt
         }
         // The pending timeout is cancelled before the listener hears of the load, so the timeout
         // cannot fire for a loaded ad.
