@@ -70,7 +70,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import layout.LayoutConfig
+import app.banner.HybridBannerManager as LayoutConfig
 import layout.LayoutListener
 import locks.SharedLock
 import logging.Logger
@@ -670,16 +670,16 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
         var showOverlay = true
         // This flag is static, so it is set for every instance once any layout is applied.
         hasLayout = true
-        // With custom rendering, only an ObservableController gets a listener; otherwise nothing
-        // else happens.
-        if (config.customRendering) {
-            val controller = config.controller
+        // The manager that takeLoadedAd handed on: a web ad renders itself, and then only an
+        // ObservableController gets a listener; otherwise nothing else happens.
+        if (config.isWeb) {
+            val controller = config.listener
             if (controller is ObservableController) {
                 controller.listener = PendingLayout(this)
                 return
             }
         } else {
-            if (config.transparentBackground) {
+            if (config.isNative) {
                 layout.setBackgroundColor(0)
             } else {
                 layout.setBackgroundResource(2131231771)
@@ -689,9 +689,9 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
             // an ad source not named "max" (a null source counts as ""), and a percent of at least
             // the roll. With a percent of 30, it shows for rolls 1 to 30.
             val roll = kotlin.random.Random.nextInt(100) + 1
-            if (config.transparentBackground) {
-                val adSource = config.adSource
-                if ((if (adSource != null) adSource.name else "") == "max" || sampleRate.percent < roll) {
+            if (config.isNative) {
+                val adSource = config.lastRequest
+                if ((if (adSource != null) adSource.platform else "") == "max" || sampleRate.percent < roll) {
                     showOverlay = false
                 }
             } else {
@@ -704,8 +704,8 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
                 ViewUtils.setClickListener(addCloseButton(this, layout, 0, 6), u781_2(12, layout, this))
                 return
             }
-            val view = addCloseButton(this, layout, ViewUtils.dp(if (config.transparentBackground) 4 else 10), 2)
-            val controller = config.controller
+            val view = addCloseButton(this, layout, ViewUtils.dp(if (config.isNative) 4 else 10), 2)
+            val controller = config.listener
             if (controller is ObservableController) {
                 val ref = kotlin.jvm.internal.u56e_2()
                 controller.listener = LayoutListener(ref, this, view, layout, 1)
