@@ -476,8 +476,8 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                             // Every history entry becomes a request for placement "pauseNative"
                             // and scene "play_pause". Branch 26 takes ads by these same two names,
                             // so they must stay in step.
-                            requests.add(AdRequest2("pauseNative", task.adUnit, task.format, "play_pause", 3000000L,
-                                task.network, task.priority))
+                            requests.add(AdRequest2("pauseNative", task.network, task.format, "play_pause", 3000000L,
+                                task.adUnit, task.priority))
                         }
                         list = requests
                     } else {
@@ -525,8 +525,8 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                             val task = skipTask[i] as AdIdentity
                             // Same flow as branch 25, but it is built from skippedItems under
                             // "playNative" and "play_mid", matched by branch 28.
-                            requests.add(AdRequest2("playNative", task.adUnit, task.format, "play_mid", 3000000L,
-                                task.network, task.priority))
+                            requests.add(AdRequest2("playNative", task.network, task.format, "play_mid", 3000000L,
+                                task.adUnit, task.priority))
                         }
                         list = requests
                     } else {
