@@ -152,6 +152,9 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
             return if (value != null && value.isNotEmpty()) value else currentRequest.name
         }
 
+    // A shown ad is counted for the day.
+    override fun onShow() = incrementDailyCount()
+
     // Counts shown ads per day and stores "date,count"
     override fun incrementDailyCount() {
 
@@ -165,6 +168,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
         if (SourceConfigLoader.sourceName == currentDate) {
             SourceConfigLoader.sourceVersion++
         } else {
+            SourceConfigLoader.sourceName = currentDate
             SourceConfigLoader.sourceVersion = 1
         }
 
