@@ -1,38 +1,121 @@
 package com.braneren.andplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.ads.EntryCache;
+import app.ads.SourceConfigLoader;
 import app.braneren.ActivityDelegate;
 import app.collection.CollectionPage;
 import app.detail.ItemDetailActivity;
 import app.episodes.adapter.HistoryFragment;
+import app.playback.PlayEvent;
 import app.playback.VideoPlayerPanel;
 import app.search.SearchPage;
 import app.topics.TopicScreen;
 import app.ui.list.ListScreen;
 import ui.section.SectionScreen;
 import tv.TvFragment;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import java.time.Duration;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testing.Backend;
+import testing.Wait;
 
-/** The app starts on the splash, which goes on to the shell once its progress has run. */
+/**
+ * The app starts on the splash, which shows the open ad and goes on to the shell once it is closed;
+ * the shell opens each screen, and the player shows its interstitial and its pause ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /** The full-screen stand-in of AdMob's and TopOn's ads: a plain view that reads "Ad". */
+    private static View fullScreenAd(View view) {
+        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = fullScreenAd(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static VideoPlayerPanel openPlayer() throws InterruptedException {
+        Intent intent = new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(95, "Up", 1, "", 0, 0, 1));
+        ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
+        VideoPlayerPanel panel = (VideoPlayerPanel) shell.getContentDelegate();
+        Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+        return panel;
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+    }
+
     @Test
-    public void splashOpensTheShell() {
-        ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ViliCommActivity.class.getName(), next.getComponent().getClassName());
+    public void adsFromTheStartShowThroughTheirConfiguredNetworks() throws Exception {
+        String details = "{\"data\":{\"_id\":95,\"type\":1,\"title\":\"Up\",\"video\":\"http://localhost/up.mp4\"}}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", details, "AYaioy/rggA", "{\"data\":[]}"))) {
+            // as a new process: no screen has blocked the splash yet and no ad is kept
+            TvFragment.blocked = false;
+            EntryCache.entries.clear();
+            long start = System.currentTimeMillis();
+            int shown = SourceConfigLoader.sourceVersion;
+            // the open ad (AdMob in ad_config.json) covers the splash, which goes on once it is closed
+            ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class).setup().get();
+            View decor = splash.getWindow().getDecorView();
+            Wait.until(() -> fullScreenAd(decor) != null);
+            assertTrue((Long) SourceConfigLoader.adTimes.get("admob") >= start);
+            assertEquals(shown + 1, SourceConfigLoader.sourceVersion);
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            fullScreenAd(decor).performClick();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(ViliCommActivity.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(ViliCommActivity.class, next).setup();
+
+            // within the configured cooldown after the open ad, a video plays with no interstitial
+            VideoPlayerPanel panel = openPlayer();
+            assertNull(fullScreenAd(panel.activity.getWindow().getDecorView()));
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+
+            // past it, the play interstitial (TopOn) covers the player and pauses it
+            SourceConfigLoader.lastAdTime -= 1000L * com.facebook.appevents.u577_2.ו.globalCooldownSeconds;
+            panel = openPlayer();
+            View interstitial = fullScreenAd(panel.activity.getWindow().getDecorView());
+            assertNotNull(interstitial);
+            assertTrue((Long) SourceConfigLoader.adTimes.get("topon") >= start);
+            assertEquals(shown + 2, SourceConfigLoader.sourceVersion);
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            interstitial.performClick();
+
+            // pausing shows the pause native ad (AppLovin MAX) over the player
+            View play = panel.getController().views.playButton;
+            tap(play);
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            tap(play);
+            FrameLayout overlay = panel.getOverlay().container;
+            Wait.until(() -> overlay.getChildCount() > 0);
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            assertTrue(overlay.getChildAt(0) instanceof MaxNativeAdView);
+        }
     }
 
     @Test
