@@ -2,7 +2,7 @@ package config;
 
 import logging.DebugLogger;
 
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 
 public abstract class SettingsHolder {
@@ -19,10 +19,10 @@ public abstract class SettingsHolder {
 
     static {
         // Preferences are read once, at class load.
-        PrefStore prefStore = (PrefStore)ItemTags.PREFS_HOLDER.getValue();
+        PrefStore prefStore = (PrefStore)Waterfall2.ITEM_TAG_15.getValue();
         // Debug mode defaults to on when the preference was never stored.
         SettingsHolder.debugEnabled = prefStore.getPreferences().getBoolean(prefStore.key, true);
-        SettingsHolder.storedLabel = PrefStore.get((PrefStore)ItemTags.KEY_PREFS_HOLDER.getValue());
+        SettingsHolder.storedLabel = PrefStore.get((PrefStore)Waterfall2.ITEM_TAG_6.getValue());
         DebugLogger logger = new DebugLogger();
         helper = logger;
     }

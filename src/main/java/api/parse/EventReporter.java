@@ -6,7 +6,7 @@ import app.ads.max.MultiTypeHolder;
 import app.adapter.DispatchFunction;
 import app.core.ExecutorHolder;
 import app.db.impl.ServiceProvider;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 import config.AppConfig;
 import http.RequestHandle;
@@ -148,7 +148,7 @@ public final class EventReporter {
      */
     public static void sendSession() {
         try {
-            if (PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_3.getValue())) {
+            if (PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_3.getValue())) {
                 return;
             }
             JSONObject jSONObject = new JSONObject();

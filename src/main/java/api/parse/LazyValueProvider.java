@@ -22,7 +22,7 @@ import app.serial.descriptors.ElementRegistry;
 import app.serial.descriptors.SerialOption;
 import app.text.StringChecks;
 import app.util2.BoundedList;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 import app.playback.EpisodeAdapter;
 import app.braneren.OpenAdConfig;
@@ -114,7 +114,7 @@ public final class LazyValueProvider implements Factory {
 
             case 5: {
                 ExecutorHolder clientLazy = EventReporter.clientLazy;
-                ExecutorHolder deviceIdHolder = ItemTags.ITEM_TAG_7;
+                lazy.ExecutorHolder deviceIdHolder = Waterfall2.ITEM_TAG_7;
                 // The stored id is reused. If it is empty, a random UUID is generated and
                 // persisted, so later calls return the same id.
                 String deviceId = PrefStore.get((PrefStore) deviceIdHolder.getValue());

@@ -30,7 +30,7 @@ import app.db.impl.ServiceProvider;
 import text.TextUtil;
 import ui.MainThreadScheduler;
 import app.util2.AppUtils;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 
 import java.util.Collection;
@@ -55,7 +55,7 @@ public abstract class RemoteConfig {
      */
     public static boolean requestPending;
     public static LocationResult location;
-    public static int configVersion;
+    public static int isNotProtectedTimeTimestamp;
     public static final ExecutorHolder clientConfig;
     public static final ExecutorHolder logSink;
     public static final ExecutorHolder sessionToken;
@@ -67,22 +67,18 @@ public abstract class RemoteConfig {
     public static final LazyHolder timestampPolicy;
     public static final ExecutorHolder expiryBoundaryMillis;
     public static String initialLetterCache;
-    public static String onLocationProtectedHostJitter;
-    public static String isLocationProtected;
-    public static int isLocationProtectedSource;
+    public static String facebookConfig;
+    public static String defaultLocale;
+    public static int configVersion;
     public static int schemaVersion;
-    /** The session id that the home screen's HEAD request brings back; empty until it has. */
-    public static String defaultLocale = "";
-    /** The Facebook app id and client token as JSON ({"id", "token"}); empty means the built-in ones. */
-    public static String facebookConfig = "";
 
     static {
         {
             // These fields are read once at class load, so later preference changes do not reach
             // them; a missing int reads as 0.
-            PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_18.getValue();
+            PrefStore ts = (PrefStore) Waterfall2.ITEM_TAG_18.getValue();
             SharedPreferences p = ts.getPreferences();
-            configVersion = p.getInt(ts.key, 0);
+            isNotProtectedTimeTimestamp = p.getInt(ts.key, 0);
         }
         {
             ServiceProvider bvar = new ServiceProvider(29);
@@ -109,7 +105,7 @@ public abstract class RemoteConfig {
             deviceIdentity = new ExecutorHolder(bvar);
         }
         {
-            isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_22.getValue());
+            isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_22.getValue());
         }
         {
             retryPolicy = new LazyHolder(new LazyValueProvider(6));
@@ -122,14 +118,14 @@ public abstract class RemoteConfig {
             expiryBoundaryMillis = new ExecutorHolder(bvar);
         }
         {
-            initialLetterCache = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_23.getValue());
-            onLocationProtectedHostJitter = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_2.getValue());
-            isLocationProtected = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_4.getValue());
+            initialLetterCache = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_23.getValue());
+            facebookConfig = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_2.getValue());
+            defaultLocale = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_4.getValue());
         }
         {
-            PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_5.getValue();
+            PrefStore ts = (PrefStore) Waterfall2.ITEM_TAG_5.getValue();
             SharedPreferences p = ts.getPreferences();
-            isLocationProtectedSource = p.getInt(ts.key, 0);
+            configVersion = p.getInt(ts.key, 0);
         }
         schemaVersion = 1;
     }
@@ -168,7 +164,7 @@ public abstract class RemoteConfig {
      * Returns the stored first launch time, storing the current time when none is saved yet.
      */
     public static long getFirstLaunchTime() {
-        ExecutorHolder pref = ItemTags.FIRST_LAUNCH_TIME;
+        ExecutorHolder pref = Waterfall2.ITEM_TAG_12;
         PrefStore store = (PrefStore) pref.getValue();
         long saved = store.getPreferences().getLong(store.key, 0L);
         // Values of 100 or less, including the default 0, count as unset; the first call stores

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.core.ExecutorHolder;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -49,8 +49,8 @@ public final class StartupTask implements Runnable {
                 break;
             default:
                 // This runs only while both stored flags are false.
-                if (!PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_9.getValue())
-                        && !PrefStore.getBoolean(ItemTags.referrerFlag.getValue())) {
+                if (!PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_9.getValue())
+                        && !PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_8.getValue())) {
                     Object obj = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     obj.getClass();
                     NetworkInfo networkInfo = ((ConnectivityManager) obj).getActiveNetworkInfo();
@@ -61,7 +61,7 @@ public final class StartupTask implements Runnable {
                         // ITEM_TAG_9 is set before the event is built, so a failed send is not
                         // retried on a later start.
                         try {
-                            ((PrefStore) ItemTags.ITEM_TAG_9.getValue()).setBoolean(true);
+                            ((PrefStore) Waterfall2.ITEM_TAG_9.getValue()).setBoolean(true);
 
                             ExecutorHolder clientLazy = EventReporter.clientLazy;
                             PackageManager packageManager = context.getPackageManager();

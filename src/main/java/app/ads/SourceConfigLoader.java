@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 
 import textutil.TextUtil;
@@ -26,7 +26,7 @@ public abstract class SourceConfigLoader {
         }
         // The flag is set before reading, so a missing or malformed value is never read again.
         loaded = true;
-        String stored = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_11.getValue());
+        String stored = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_11.getValue());
         // An empty stored value keeps the defaults, "" and 0.
         if (stored.length() > 0) {
             try {

@@ -16,7 +16,7 @@ import android.util.SparseArray
 import android.util.Xml
 import android.view.WindowInsetsAnimation
 import app.util2.AppUtils
-import app.util2.ItemTags
+import app.util2.Waterfall2
 import app.util2.PrefStore
 import audio.AudioCaps
 import audio.AudioCodecRenderer
@@ -370,10 +370,10 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
                 // A null referrer is treated as empty, so it never matches.
                 val referrer: String = details.installReferrer ?: ""
                 if (referrer.length > 0 && ReferrerUtils.isPaidInstall(referrer)) {
-                    (ItemTags.referrerPref.value as PrefStore).setBoolean(true)
+                    (Waterfall2.ITEM_TAG_10.value as PrefStore).setBoolean(true)
                     Attribution.refresh()
                 }
-                val networkPref = ItemTags.referrerFlag
+                val networkPref = Waterfall2.ITEM_TAG_8
                 // Once the network flag is set, the report is not sent again. Without an available
                 // active network, the flag stays unset and the report is attempted on a later
                 // setup.

@@ -10,7 +10,7 @@ import app.concurrent.VoidResult;
 import app.func.BiAction;
 import app.model.EpisodeInfo;
 import app.model.MovieInfo;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 import com.bumptech.glide.EventLogger;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.u577_2;
@@ -61,7 +61,7 @@ public final class PlayResultHandler implements BiAction {
 			// persisted.
 			if (version <= 3) {
 				RemoteConfig.configVersion = version + 1;
-				PrefStore prefStore = (PrefStore) ItemTags.prefsLazy.getValue();
+				PrefStore prefStore = (PrefStore) Waterfall2.ITEM_TAG_5.getValue();
 				int newVersion = RemoteConfig.configVersion;
 				SharedPreferences preferences = prefStore.getPreferences();
 				preferences.getClass();

@@ -39,7 +39,7 @@ import logging.AppLog
 import app.ads.provider.PackRegistry
 import openad.NetworkListener
 import app.braneren.OpenAdConfig
-import app.util2.ItemTags
+import app.util2.Waterfall2
 import app.util2.PrefStore
 import app.db.impl.ServiceProvider
 import app.net.http.ConnectionResponseHandler
@@ -79,7 +79,7 @@ class ViliApp : Application() {
         // The install referrer lookup runs only while the stored referrer flag is false.
         // StartupTask(this, 1) is posted 5000 ms later whether or not the referrer connection
         // answers.
-        if (!PrefStore.getBoolean(ItemTags.referrerFlag.value))
+        if (!PrefStore.getBoolean(Waterfall2.ITEM_TAG_8.value as PrefStore))
         {
             // Install referrer
             (memoryCache.value as Handler).postDelayed(StartupTask(this, 1), 5000)

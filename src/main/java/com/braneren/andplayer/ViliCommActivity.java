@@ -20,8 +20,8 @@ import app.explore.BindingProvider;
 import app.braneren.ActivityDelegate;
 import app.update.UpdateDialog;
 import app.util2.AppUtils;
-import app.util2.ItemTags;
-import app.util2.NamedItem;
+import app.util2.Waterfall2;
+import app.util2.PrefStore;
 import config.ActivityDialogBase;
 import config.DebugUnlockActivity;
 import holder.ExecutorHolder;
@@ -143,7 +143,7 @@ public final class ViliCommActivity extends AppCompatActivity {
             // Set before parsing, so the update config is read at most once per process, even when
             // the JSON is invalid.
             RenderUtils.isPaused = true;
-            String updateConfig = NamedItem.getString2((NamedItem) ItemTags.ITEM_TAG_17.getValue());
+            String updateConfig = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_17.getValue());
             // An empty config leaves count at its current value and shows no notice.
             if (updateConfig.length() != 0) {
                 try {

@@ -24,8 +24,8 @@ import app.ads.TimedValue;
 import app.db.impl.ServiceProvider;
 import app.ui.binding.ProgressBinding;
 import app.util2.AppUtils;
-import app.util2.ItemTags;
-import app.util2.NamedItem;
+import app.util2.Waterfall2;
+import app.util2.PrefStore;
 import app.braneren.DelayedOpenTask;
 import app.braneren.OpenAdCallback;
 import app.braneren.OpenAnimatorListener;
@@ -135,7 +135,7 @@ public final class ViliOpenAct extends AppCompatActivity {
         if (SettingsHolder.debugEnabled) {
             // Turns debug off both in memory and in the stored item.
             SettingsHolder.debugEnabled = false;
-            ((NamedItem) ItemTags.ITEM_TAG_15.getValue()).setBoolean(false);
+            ((PrefStore) Waterfall2.ITEM_TAG_15.getValue()).setBoolean(false);
         }
         // Detached first, so an ad result arriving late cannot reach the destroyed activity.
         this.adHolder.delegate = null;

@@ -21,7 +21,8 @@ import app.tracking.AppLinkInfo
 import api.parse.EventReporter
 import api.parse.ReportConfig
 import logging.AppLog
-import app.util2.ItemTags
+import app.util2.Waterfall2
+import app.util2.PrefStore
 import text.StringUtil
 import util.Services
 
@@ -168,7 +169,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
             SourceConfigLoader.sourceVersion = 1
         }
 
-        ItemTags.adShowCount.value.setString("$currentDate,${SourceConfigLoader.sourceVersion}")
+        (Waterfall2.ITEM_TAG_11.value as PrefStore).setString("$currentDate,${SourceConfigLoader.sourceVersion}")
 
         delegate?.incrementDailyCount()
 
