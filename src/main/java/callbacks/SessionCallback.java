@@ -1,18 +1,20 @@
 package callbacks;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 import api.parse.ReferrerSession;
-import api.parse.ResponseParser;
 import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
-import location.LocationResult;
+import http.Response;
+import http.ResponseBody;
+import mraid.view.PangleAdCallback;
 
 /**
- * Ends the second attempt (index 1) of a location lookup session. A failed request leaves the
- * session to finish on the other attempt or its fallback; an answer is read by ResponseParser of
- * the same kind and delivered as the session's result.
+ * Ends the second attempt of a location lookup session: the call's outcome goes to the session's
+ * handler of the same kind (PangleAdCallback kind 6), which reads the answer, delivers the location
+ * and reports it, or on failure leaves the session to its other attempt or its fallback.
  */
 public final class SessionCallback implements HttpCallback {
     public final ReferrerSession session;
@@ -25,22 +27,12 @@ public final class SessionCallback implements HttpCallback {
 
     @Override
     public void onFailure(HttpCall call, IOException e) {
-        session.attempts[1] = Boolean.FALSE;
-        ReferrerSession.checkNetworkAndNotify(session);
+        new PangleAdCallback(session, kind).onFailure(null, e);
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        session.attempts[1] = Boolean.FALSE;
-        LocationResult result = new LocationResult();
-        try {
-            result.value = (String) new ResponseParser(kind).invoke(response);
-        } finally {
-            try {
-                response.close();
-            } catch (Exception e) {
-            }
-        }
-        ReferrerSession.deliverResult(session, result);
+        ResponseBody body = new ResponseBody(new ByteArrayInputStream(response.body), response.body.length, null);
+        new PangleAdCallback(session, kind).onResponse(null, new Response(response.code, response.message, body));
     }
 }

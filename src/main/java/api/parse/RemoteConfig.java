@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.cache.DiskCache;
 import callbacks.SessionCallback;
 import app.webview.CompatWrapper;
+import config.AppConfig;
 import com.moloco.sdk.internal.publisher.u526_2;
 import diagnostics.LogSettings;
 import errors.ErrorLog;
@@ -238,8 +239,9 @@ public abstract class RemoteConfig {
             attempts[1] = done;
 
             HexUtils builder = new HexUtils();
-            // The base URL is decoded at runtime and "/" appended.
-            builder.url(AppUtils.decodeXor("Hh0QHBpcSlceGg8TDkoZDhlcRRkH", "vidlifexwjncgdza666").concat("/"));
+            // The base URL is decoded at runtime and "/" appended; a stand-in backend, when one is
+            // set, takes the place of its host.
+            builder.url(AppConfig.local(AppUtils.decodeXor("Hh0QHBpcSlceGg8TDkoZDhlcRRkH", "vidlifexwjncgdza666").concat("/")));
             Collection userAgents = (Collection) com.bumptech.glide.u5d5_2.ծ(new String[]{"Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.124 Safari/537.36",
                     "Mozilla/5.0 (iPhone; CPU iPhone OS 14_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/14.0 Mobile/15E148 Safari/604.1",
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.114 Safari/537.36"});

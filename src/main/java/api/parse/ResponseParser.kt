@@ -28,6 +28,7 @@ import model.Album
 import model.AlbumSection
 import model.Category
 import model.City
+import model.CityInfo
 import model.Collection
 import model.CollectionDetail
 import model.FilterOption
@@ -228,9 +229,9 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                 val text = p1 as String
                 val jsonObject = JSONObject(text)
                 val json = jsonObject.getJSONObject("data")
-                val item = City()
+                val item = CityInfo()
                 json.optString(u686_2.ԇ("ip"))
-                json.optString(u686_2.ԇ("country"))
+                item.code = json.optString(u686_2.ԇ("country"))
                 item.value = json.optString(u686_2.ԇ("subdivision"))
                 item
             }
