@@ -19,6 +19,8 @@ import app.collection.ClickHandler;
 
 import app.tasks.TaskRunnable;
 
+import app.util2.BoundedList;
+
 import ui.DialogBase;
 
 public final class DebugUnlockActivity extends DialogBase {
@@ -49,6 +51,13 @@ public final class DebugUnlockActivity extends DialogBase {
         logging.Logger.debug(message);
     }
 
+    /** While unlocked, the log helpers keep each message here for the panel. */
+    public static void keep(String message) {
+        if (unlocked == 1) {
+            ((BoundedList) sharedLayoutHolder.getValue()).add(message);
+        }
+    }
+
     public DebugUnlockActivity(ViliCommActivity activity) {
         super(activity);
         SwitchCallable callable = new SwitchCallable(this, 29);
@@ -69,7 +78,7 @@ public final class DebugUnlockActivity extends DialogBase {
         ClickHandler clickHandler = new ClickHandler(this, 15);
         binding.button.setOnClickListener(clickHandler);
         TaskRunnable task = new TaskRunnable(27, this, binding);
-        // Work starts on a separate thread only after the click handler is set.
-        new Thread(task).start();
+        // Work starts on a separate thread once the dialog shows, as its text is posted only then.
+        this.setOnShowListener(dialog -> new Thread(task).start());
     }
 }

@@ -15,6 +15,7 @@ public final class DebugLog {
     }
 
     public static void log(String message) {
+        config.DebugUnlockActivity.keep(message);
         Log.d(TAG, String.valueOf(message));
     }
 

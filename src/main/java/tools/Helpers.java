@@ -15,6 +15,7 @@ public final class Helpers {
     }
 
     public static void debugLog(String message) {
+        config.DebugUnlockActivity.keep(message);
         Log.d("Helpers", message);
     }
 }

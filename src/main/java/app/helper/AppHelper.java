@@ -12,6 +12,7 @@ public final class AppHelper {
     }
 
     public static void log(String message) {
+        config.DebugUnlockActivity.keep(message);
         Log.d(TAG, message);
     }
 

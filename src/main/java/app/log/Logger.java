@@ -12,10 +12,12 @@ public final class Logger {
     }
 
     public static void log(String message) {
+        config.DebugUnlockActivity.keep(message);
         Log.i(TAG, String.valueOf(message));
     }
 
     public static void debug(String message) {
+        config.DebugUnlockActivity.keep(message);
         Log.d(TAG, String.valueOf(message));
     }
 
