@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.cache.DiskCache;
 import callbacks.SessionCallback;
 import app.webview.CompatWrapper;
+import config.AppConfig;
 import com.moloco.sdk.internal.publisher.u526_2;
 import diagnostics.LogSettings;
 import errors.ErrorLog;
@@ -30,7 +31,7 @@ import app.db.impl.ServiceProvider;
 import text.TextUtil;
 import ui.MainThreadScheduler;
 import app.util2.AppUtils;
-import app.util2.ItemTags;
+import app.util2.Waterfall2;
 import app.util2.PrefStore;
 
 import java.util.Collection;
@@ -55,7 +56,7 @@ public abstract class RemoteConfig {
      */
     public static boolean requestPending;
     public static LocationResult location;
-    public static int configVersion;
+    public static int isNotProtectedTimeTimestamp;
     public static final ExecutorHolder clientConfig;
     public static final ExecutorHolder logSink;
     public static final ExecutorHolder sessionToken;
@@ -67,22 +68,18 @@ public abstract class RemoteConfig {
     public static final LazyHolder timestampPolicy;
     public static final ExecutorHolder expiryBoundaryMillis;
     public static String initialLetterCache;
-    public static String onLocationProtectedHostJitter;
-    public static String isLocationProtected;
-    public static int isLocationProtectedSource;
+    public static String facebookConfig;
+    public static String defaultLocale;
+    public static int configVersion;
     public static int schemaVersion;
-    /** The session id that the home screen's HEAD request brings back; empty until it has. */
-    public static String defaultLocale = "";
-    /** The Facebook app id and client token as JSON ({"id", "token"}); empty means the built-in ones. */
-    public static String facebookConfig = "";
 
     static {
         {
             // These fields are read once at class load, so later preference changes do not reach
             // them; a missing int reads as 0.
-            PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_18.getValue();
+            PrefStore ts = (PrefStore) Waterfall2.ITEM_TAG_18.getValue();
             SharedPreferences p = ts.getPreferences();
-            configVersion = p.getInt(ts.key, 0);
+            isNotProtectedTimeTimestamp = p.getInt(ts.key, 0);
         }
         {
             ServiceProvider bvar = new ServiceProvider(29);
@@ -109,7 +106,7 @@ public abstract class RemoteConfig {
             deviceIdentity = new ExecutorHolder(bvar);
         }
         {
-            isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) ItemTags.ITEM_TAG_22.getValue());
+            isnoInClinicConnectTime = PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_22.getValue());
         }
         {
             retryPolicy = new LazyHolder(new LazyValueProvider(6));
@@ -122,14 +119,14 @@ public abstract class RemoteConfig {
             expiryBoundaryMillis = new ExecutorHolder(bvar);
         }
         {
-            initialLetterCache = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_23.getValue());
-            onLocationProtectedHostJitter = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_2.getValue());
-            isLocationProtected = PrefStore.get((PrefStore) ItemTags.ITEM_TAG_4.getValue());
+            initialLetterCache = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_23.getValue());
+            facebookConfig = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_2.getValue());
+            defaultLocale = PrefStore.get((PrefStore) Waterfall2.ITEM_TAG_4.getValue());
         }
         {
-            PrefStore ts = (PrefStore) ItemTags.ITEM_TAG_5.getValue();
+            PrefStore ts = (PrefStore) Waterfall2.ITEM_TAG_5.getValue();
             SharedPreferences p = ts.getPreferences();
-            isLocationProtectedSource = p.getInt(ts.key, 0);
+            configVersion = p.getInt(ts.key, 0);
         }
         schemaVersion = 1;
     }
@@ -168,7 +165,7 @@ public abstract class RemoteConfig {
      * Returns the stored first launch time, storing the current time when none is saved yet.
      */
     public static long getFirstLaunchTime() {
-        ExecutorHolder pref = ItemTags.FIRST_LAUNCH_TIME;
+        ExecutorHolder pref = Waterfall2.ITEM_TAG_12;
         PrefStore store = (PrefStore) pref.getValue();
         long saved = store.getPreferences().getLong(store.key, 0L);
         // Values of 100 or less, including the default 0, count as unset; the first call stores
@@ -242,8 +239,9 @@ public abstract class RemoteConfig {
             attempts[1] = done;
 
             HexUtils builder = new HexUtils();
-            // The base URL is decoded at runtime and "/" appended.
-            builder.url(AppUtils.decodeXor("Hh0QHBpcSlceGg8TDkoZDhlcRRkH", "vidlifexwjncgdza666").concat("/"));
+            // The base URL is decoded at runtime and "/" appended; a stand-in backend, when one is
+            // set, takes the place of its host.
+            builder.url(AppConfig.local(AppUtils.decodeXor("Hh0QHBpcSlceGg8TDkoZDhlcRRkH", "vidlifexwjncgdza666").concat("/")));
             Collection userAgents = (Collection) com.bumptech.glide.u5d5_2.ծ(new String[]{"Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.124 Safari/537.36",
                     "Mozilla/5.0 (iPhone; CPU iPhone OS 14_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/14.0 Mobile/15E148 Safari/604.1",
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/91.0.4472.114 Safari/537.36"});
