@@ -7,6 +7,8 @@ import com.adjust.sdk.OnDeferredDeeplinkResponseListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import purchase.Navigator;
+
 /**
  * The start-up callbacks of the attribution and messaging SDKs, picked by index: 20 the deferred
  * deep link of the attribution SDK, 21 the messaging token, 22 the deferred app link.
@@ -20,11 +22,15 @@ public final class IndexedCallback implements OnDeferredDeeplinkResponseListener
         this.index = index;
     }
 
-    /** The deferred deep link is logged and left for the SDK to open. */
+    /**
+     * The deferred deep link goes where a link that opens the app goes (the shell opens it), so
+     * the SDK is told not to open it too.
+     */
     @Override
     public boolean launchReceivedDeeplink(Uri deeplink) {
         Log.i(TAG, "deferred deeplink " + deeplink);
-        return true;
+        Navigator.handleDeepLink(deeplink.toString());
+        return false;
     }
 
     /** Logs the messaging token once the token task has finished. */

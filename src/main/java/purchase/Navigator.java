@@ -1,11 +1,16 @@
 package purchase;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+
+import com.braneren.andplayer.ViliCommActivity;
 
 import java.lang.ref.WeakReference;
 
 import api.parse.ActivityTracker;
+import app.launch.LaunchViliCommAction;
+import app.util2.AppUtils;
 import interstitial.InterstitialHandler;
 import logging.AppLog;
 
@@ -25,9 +30,31 @@ public final class Navigator {
         return ref != null ? (Activity) ref.get() : null;
     }
 
-    /** Keeps the link that opened the app. */
+    /**
+     * Keeps the link that opened the app, and leaves the shell to open what it names: the
+     * collection of its collectionId, or else the player on its id, type, seasonId and episodeId.
+     */
     public static void handleDeepLink(String data) {
         lastDeepLink = Uri.parse(data);
         AppLog.debug("deep link " + data);
+        pendingHandler = activity -> {
+            int collectionId = number(AppUtils.getQueryParam(data, "collectionId"));
+            if (collectionId != 0) {
+                activity.startActivity(new Intent(activity, ViliCommActivity.class).putExtra("active_vili", 12)
+                        .putExtra("vidlifeid", collectionId).putExtra("vidlifefrom", 4));
+            } else {
+                new LaunchViliCommAction(number(AppUtils.getQueryParam(data, "id")), number(AppUtils.getQueryParam(data, "type")),
+                        number(AppUtils.getQueryParam(data, "seasonId")), number(AppUtils.getQueryParam(data, "episodeId")), activity).invoke();
+            }
+        };
+    }
+
+    /** A link parameter's number, 0 when it is missing or no number. */
+    private static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

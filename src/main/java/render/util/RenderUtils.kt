@@ -791,6 +791,9 @@ abstract class RenderUtils {
             // The current activity is finished only after the new one has been started and any
             // pending callback has been closed.
             context.finish()
+            // The finishing splash no longer covers the shell, which resumes before the splash is
+            // destroyed and then runs the work left for it (Navigator.pendingHandler).
+            ViewObstructionCheckerTwo.resumed = false
         }
     }
 }
