@@ -126,8 +126,13 @@ class ResponseParser(@JvmField val parserType: Int) : Callback {
                     // fails the whole list, while the optInt/optString fields just fall back to
                     // defaults.
                     val relatedList = json.getJSONArray(u686_2.ԇ("related_list"))
-                    item.videos = u526_2.ق(relatedList)
-                    item.topicItems = item.videos
+                    // a topic of kind "collection" lists collections, a shelf parsed as branch 12 does
+                    if ("collection" == json.optString(u686_2.ԇ("kind"))) {
+                        for (i in 0..<relatedList.length()) item.collections.add(ResponseParser(2).invoke(relatedList.getJSONObject(i)))
+                    } else {
+                        item.videos = u526_2.ق(relatedList)
+                        item.topicItems = item.videos
+                    }
                     list.add(item)
                 }
                 list

@@ -57,4 +57,29 @@ public class HomeScreenTest {
             assertEquals(8, ((PlayEvent) player.getSerializableExtra("pd")).id);
         }
     }
+
+    @Test
+    public void homeShowsACollectionShelfThatOpensItsCollection() throws Exception {
+        String topics = "{\"data\":[{\"_id\":3,\"topic\":\"Collections\",\"kind\":\"collection\",\"related_list\":"
+                + "[{\"_id\":5,\"name\":\"Heist\",\"cover\":\"\",\"media_count\":2}]}]}";
+        try (Backend backend = new Backend(Map.of("vli_downloader_home", topics))) {
+            ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class,
+                    new Intent().putExtra("active_vili", 7)).setup().get();
+            RecyclerView list = Views.list(shell.getWindow().getDecorView(), HomeAdapter.class);
+            Wait.until(() -> list.getAdapter().getItemCount() > 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView shelf = (RecyclerView) ((ShelfHolder) list.findViewHolderForAdapterPosition(
+                    list.getAdapter().getItemCount() - 1)).binding.second;
+            shelf.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            shelf.layout(0, 0, 1080, 600);
+            shelf.getChildAt(0).performClick();
+            Intent collection = shadowOf(shell).getNextStartedActivity();
+            assertEquals(12, collection.getIntExtra("active_vili", 0));
+            assertEquals(5, collection.getIntExtra("vidlifeid", 0));
+            assertEquals("Heist", collection.getStringExtra("vidlifename"));
+        }
+    }
 }
