@@ -2,14 +2,19 @@ package app.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.braneren.andplayer.ViliCommActivity;
+import hashing.HashUtils;
+import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import testing.Backend;
 import testing.Wait;
 
@@ -36,6 +41,25 @@ public class PlayerDetailsTest {
             assertEquals("Dune", panel.getBinding().titleText.getText().toString());
             assertEquals("Dune", panel.getSubtitleController().mainBinding().titleView.getText().toString());
             assertEquals("Paul/Chani", panel.getSubtitleController().mainBinding().footerView.getText().toString());
+        }
+    }
+
+    @Test
+    public void playedHlsVideoIsCachedForALaterPlay() throws Exception {
+        Map<String, String> answers = new HashMap<>(Map.of("AYaioy/rggA", "{\"data\":[]}"));
+        try (Backend backend = new Backend(answers)) {
+            String playlist = System.getProperty("andplayer.backend") + "dune/index.m3u8";
+            answers.put("vli_video_details", "{\"data\":{\"_id\":7,\"type\":1,\"title\":\"Dune\",\"video\":\"" + playlist + "\"}}");
+            backend.files.put("dune/index.m3u8", "#EXTM3U\n#EXTINF:10,\na.ts\n#EXT-X-ENDLIST\n");
+            backend.files.put("dune/a.ts", "segment");
+            open(new PlayEvent(7, "Dune", 1, "", 0, 0, 1));
+            File cached = new File(RuntimeEnvironment.getApplication().getFilesDir(), "movie/cache10/i7");
+            Wait.until(() -> new File(cached, "info_suc").exists());
+            assertTrue(new File(cached, "index.m3u8").length() > 10);
+            assertTrue(new File(cached, HashUtils.md5Hex(playlist.replace("index.m3u8", "a.ts")) + ".ts").exists());
+            // a later play of the video reads its cached playlist
+            VideoPlayerPanel again = open(new PlayEvent(7, "Dune", 1, "", 0, 0, 1));
+            assertEquals(new File(cached, "index.m3u8").getAbsolutePath(), again.mediaPlayer.getCacheManager().cacheKey);
         }
     }
 

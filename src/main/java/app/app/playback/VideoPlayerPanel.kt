@@ -21,6 +21,9 @@ import androidx.core.view.isVisible
 import cache.CacheKey
 import app.cache2.DatabaseAction
 import app.cache2.MovieCache
+import app.cache2.CacheRequest
+import app.adapter.AdapterHolder
+import app.movie.EpisodeSource
 import chunk.ChunkSourceFactory
 import app.collection.ClickHandler as CaptionClick
 import clicks.ThrottledClick
@@ -344,6 +347,11 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         MovieCache.remove(
             (if (keyEpisode == null) CacheKey(video) else CacheKey(keyEpisode)).key
         )
+        // The played stream is the url handed to the movie cache, which keeps its playlist and first
+        // minutes under movie/cache10, where getLocalIndexPath finds them for a later play.
+        val cacheRequest = if (keyEpisode != null) CacheRequest(keyEpisode) else CacheRequest(app.source.EventConfig().also {
+            it.cacheKey = videoId.toString(); it.contentId = video.url; it.url = video.url })
+        AdapterHolder(EpisodeSource(cacheRequest, 0), 0).onUrlsFetched(arrayListOf(cacheRequest))
         binding.titleText.text = title
 
         if (mediaPlayer == null) {

@@ -130,6 +130,12 @@ public final class VideoMapper implements Callback {
                             optString2 = "";
                         }
                         cue.url = optString2;
+                        // The cache-key fields (show, place, id) name the episode's movie cache
+                        // folder; contentId is the playlist the cache downloads.
+                        cue.start = this.videoId;
+                        cue.end = cue.season;
+                        cue.index = cue.id;
+                        cue.contentId = optString2;
                         optJSONObject2.optString(u686_2.ԇ("cover"));
                         optJSONObject2.optInt(u686_2.ԇ("runtime"));
                         JSONArray optJSONArray2 = optJSONObject2.optJSONArray(u686_2.ԇ("caption_list"));
