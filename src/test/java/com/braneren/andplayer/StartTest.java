@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +29,14 @@ import ui.section.SectionScreen;
 import tv.TvFragment;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import testing.Backend;
 import testing.Wait;
 
@@ -116,6 +120,37 @@ public class StartTest {
             assertEquals(View.VISIBLE, overlay.getVisibility());
             assertTrue(overlay.getChildAt(0) instanceof MaxNativeAdView);
         }
+    }
+
+    @Test
+    public void linkOpensItsVideoOrCollectionOnceTheSplashIsDone() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("andplayer://open?id=7&type=2&seasonId=3&episodeId=12"));
+        assertEquals(ViliOpenAct.class.getName(),
+                link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
+        TvFragment.blocked = false; // a cold start: no main screen yet
+        ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class, link).setup().get();
+        View decor = splash.getWindow().getDecorView();
+        // the open ad, when one shows, is closed
+        Wait.until(() -> fullScreenAd(decor) != null || shadowOf(splash).peekNextStartedActivity() != null);
+        if (fullScreenAd(decor) != null) {
+            fullScreenAd(decor).performClick();
+        }
+        // as on a device, the main screen resumes before the finishing splash is destroyed
+        ActivityController<ViliCommActivity> main = Robolectric.buildActivity(ViliCommActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        Intent player = shadowOf(main.get()).getNextStartedActivity();
+        PlayEvent pd = (PlayEvent) player.getSerializableExtra("pd");
+        assertEquals(10, player.getIntExtra("active_vili", 0));
+        assertEquals(List.of(7, 2, 3, 12, 19), List.of(pd.id, pd.type, pd.seasonId, pd.episodeId, pd.source));
+
+        // with the main screen up, a link's splash finishes at once and the main screen opens it when back in front
+        splash = Robolectric.buildActivity(ViliOpenAct.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("andplayer://open?collectionId=5"))).setup().get();
+        assertTrue(splash.isFinishing());
+        Intent collection = shadowOf(main.pause().resume().get()).getNextStartedActivity();
+        assertEquals(12, collection.getIntExtra("active_vili", 0));
+        assertEquals(5, collection.getIntExtra("vidlifeid", 0));
+        assertEquals(4, collection.getIntExtra("vidlifefrom", 0));
     }
 
     @Test
