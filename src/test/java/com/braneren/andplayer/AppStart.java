@@ -50,6 +50,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class).setup().get();
+        View decor = splash.getWindow().getDecorView();
+        // The open ad's stand-in, once it shows, covers the splash until it is closed (tapped).
+        Wait.until(() -> Views.withText(decor, "Ad") != null || shadowOf(splash).peekNextStartedActivity() != null);
+        if (Views.withText(decor, "Ad") != null) {
+            System.out.println("Open ad shown over the splash; closed");
+            Views.withText(decor, "Ad").performClick();
+        }
         Intent[] next = new Intent[1];
         Wait.until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(ViliCommActivity.class.getName()));

@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import app.ads.EntryCache;
 import app.ads.SourceConfigLoader;
 import app.braneren.ActivityDelegate;
@@ -38,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import testing.Backend;
+import testing.Views;
 import testing.Wait;
 
 /**
@@ -49,16 +48,7 @@ public class StartTest {
 
     /** The full-screen stand-in of AdMob's and TopOn's ads: a plain view that reads "Ad". */
     private static View fullScreenAd(View view) {
-        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = fullScreenAd(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Views.withText(view, "Ad");
     }
 
     private static VideoPlayerPanel openPlayer() throws InterruptedException {
@@ -130,8 +120,9 @@ public class StartTest {
         TvFragment.blocked = false; // a cold start: no main screen yet
         ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class, link).setup().get();
         View decor = splash.getWindow().getDecorView();
+        ViliOpenAct cold = splash;
         // the open ad, when one shows, is closed
-        Wait.until(() -> fullScreenAd(decor) != null || shadowOf(splash).peekNextStartedActivity() != null);
+        Wait.until(() -> fullScreenAd(decor) != null || shadowOf(cold).peekNextStartedActivity() != null);
         if (fullScreenAd(decor) != null) {
             fullScreenAd(decor).performClick();
         }
