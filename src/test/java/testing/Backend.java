@@ -10,6 +10,8 @@ import java.util.Map;
  * was sent.
  */
 public final class Backend extends backend.Server {
+    /** The setting before this backend took its place (pom.xml points the tests at this machine). */
+    private final String before = System.getProperty("andplayer.backend");
 
     public Backend(Map<String, String> answers) throws IOException {
         super(0, null, answers);
@@ -19,6 +21,10 @@ public final class Backend extends backend.Server {
     @Override
     public void close() {
         super.close();
-        System.clearProperty("andplayer.backend");
+        if (before != null) {
+            System.setProperty("andplayer.backend", before);
+        } else {
+            System.clearProperty("andplayer.backend");
+        }
     }
 }

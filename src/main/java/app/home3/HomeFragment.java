@@ -121,7 +121,7 @@ public final class HomeFragment extends ActivityDialogBase implements PresenterV
         if (RemoteConfig.defaultLocale.length() <= 0) {
             RequestKind req = new RequestKind(2);
             HexUtils request = new HexUtils();
-            request.url(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666"));
+            request.url(config.AppConfig.local(AppUtils.decodeXor("Hh0QHBpcSlcAHRlNDgkeAxhVWRs", "vidlifexwjncgdza666")));
             String userAgent = (String) RemoteConfig.sessionToken.getValue();
             request.header("User-Agent", userAgent);
             request.method("HEAD", null);
