@@ -65,7 +65,8 @@ final class Catalogue {
                     for (JSONObject topic : objects(data.getJSONArray("topics"))) {
                         topics.put(new JSONObject().put("_id", topic.getInt("_id")).put("topic", topic.getString("topic"))
                                 .put("index", topics.length()).put("type", topic.optInt("type"))
-                                .put("topic_tag", topic.optInt("topic_tag")).put("related_list", new JSONArray(items(topic, base))));
+                                .put("topic_tag", topic.optInt("topic_tag")).putOpt("kind", topic.opt("kind"))
+                                .put("related_list", topic.has("collections") ? shelf(topic, base) : new JSONArray(items(topic, base))));
                     }
                     answer = topics;
                     break;
@@ -149,6 +150,19 @@ final class Catalogue {
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
+    }
+
+    /** A collection shelf's collections, as the home answer lists them: each its name, cover and size. */
+    private JSONArray shelf(JSONObject topic, String base) throws JSONException {
+        JSONArray shelf = new JSONArray();
+        JSONArray ids = topic.getJSONArray("collections");
+        for (int i = 0; i < ids.length(); i++) {
+            JSONObject collection = find("collections", ids.getInt(i));
+            shelf.put(new JSONObject().put("_id", collection.getInt("_id")).put("name", collection.optString("name"))
+                    .put("cover", base + collection.optString("cover")).put("overview", collection.optString("overview"))
+                    .put("media_count", collection.getJSONArray("videos").length()));
+        }
+        return shelf;
     }
 
     /** The entry of a part of the catalogue (topics, lists, albums, collections) with the _id. */

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.home3.CardHolder;
 import app.home3.CategoryHolder;
 import app.home3.HomeAdapter;
+import app.home3.ShelfHolder;
 import app.home3.VideoHolder;
 import backend.Server;
 import java.io.File;
@@ -75,6 +78,14 @@ public class AppStart {
                     titles.add(((VideoHolder) videos.getChildViewHolder(videos.getChildAt(j))).binding.title.getText());
                 }
                 System.out.println(((CategoryHolder) row).binding.title.getText() + ": " + String.join(", ", titles));
+            } else if (row instanceof ShelfHolder) {
+                RecyclerView collections = (RecyclerView) ((ShelfHolder) row).binding.second;
+                layout(collections, 100000, 600);
+                List<CharSequence> names = new ArrayList<>();
+                for (int j = 0; j < collections.getChildCount(); j++) {
+                    names.add(((CardHolder) collections.getChildViewHolder(collections.getChildAt(j))).binding.title.getText());
+                }
+                System.out.println(((TextView) ((ShelfHolder) row).binding.third).getText() + ": " + String.join(", ", names));
             }
         }
     }
