@@ -97,6 +97,9 @@ public class StartTest {
             assertNotNull(interstitial);
             assertTrue((Long) SourceConfigLoader.adTimes.get("topon") >= start);
             assertEquals(shown + 2, SourceConfigLoader.sourceVersion);
+            // its (zero) revenue is reported to the backend
+            Wait.until(() -> backend.requests.stream().anyMatch(r -> r.startsWith("deforest/pride ") && r.contains("\"onrush\"")));
+            assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("deforest/pride ") && r.contains("\"onrush\"")));
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             interstitial.performClick();
 
