@@ -70,7 +70,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.banner.HybridBannerManager as LayoutConfig
+import app.banner.HybridBannerManager
 import layout.LayoutListener
 import locks.SharedLock
 import logging.Logger
@@ -545,9 +545,9 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
 
     fun showAd(layout: FrameLayout, onApplied: () -> Unit) {
         val configProvider = third as ((FrameLayout) -> Any?)?
-        val config: LayoutConfig?
+        val config: HybridBannerManager?
         if (configProvider != null) {
-            config = configProvider.invoke(layout) as LayoutConfig?
+            config = configProvider.invoke(layout) as HybridBannerManager?
         } else {
             config = null
         }
@@ -666,7 +666,7 @@ class ImpressionHandler : u577_2, VectorSpec, InstanceSource, SourceEventListene
         }
     }
 
-    fun applyLayout(layout: FrameLayout, config: LayoutConfig) {
+    fun applyLayout(layout: FrameLayout, config: HybridBannerManager) {
         var showOverlay = true
         // This flag is static, so it is set for every instance once any layout is applied.
         hasLayout = true
