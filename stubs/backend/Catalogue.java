@@ -247,11 +247,18 @@ final class Catalogue {
         return false;
     }
 
-    /** The items of the videos an entry (a topic, list, section or collection) names by _id. */
+    /**
+     * The items of the videos an entry (a topic, list, section or collection) names by _id; for a
+     * collection shelf, those of its collections.
+     */
     private List<JSONObject> items(JSONObject entry, String base) throws JSONException {
         List<JSONObject> items = new ArrayList<>();
-        JSONArray ids = entry.getJSONArray("videos");
-        for (int i = 0; i < ids.length(); i++) {
+        JSONArray shelf = entry.optJSONArray("collections");
+        for (int i = 0; shelf != null && i < shelf.length(); i++) {
+            items.addAll(items(find("collections", shelf.getInt(i)), base));
+        }
+        JSONArray ids = entry.optJSONArray("videos");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
             items.add(item(byId.get(ids.getInt(i)), base));
         }
         return items;

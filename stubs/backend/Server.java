@@ -73,8 +73,12 @@ public class Server implements AutoCloseable {
         } else if (REPORTS.contains(path)) {
             answer = new byte[0];
         } else if (catalogue != null) {
-            json = catalogue.answer(path, body, base);
-            answer = json != null ? encode(json).getBytes(StandardCharsets.UTF_8) : catalogue.media(path, base);
+            try {
+                json = catalogue.answer(path, body, base);
+                answer = json != null ? encode(json).getBytes(StandardCharsets.UTF_8) : catalogue.media(path, base);
+            } catch (RuntimeException e) {
+                // A request the catalogue can't answer (a body it can't read) gets the 404 below.
+            }
         }
         exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null || answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,6 +1,7 @@
 package app.topics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import testing.Backend;
 import testing.Wait;
 
-/** A topic screen lists the topic's videos, a page at a time; a video opens the player with it. */
+/** A topic screen lists the topic's videos, a page at a time, its wait gone; a video opens the player with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreenTest {
 
@@ -31,6 +32,7 @@ public class TopicScreenTest {
             ViliCommActivity shell = Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
             TopicScreen screen = (TopicScreen) shell.getContentDelegate();
             Wait.until(() -> screen.adapter.getItemCount() > 0);
+            assertFalse("the loading dialog is gone once the page is in", screen.dialog.isShowing());
             assertEquals(30, screen.adapter.items.size());
             assertEquals("Lost", ((MovieItem) screen.adapter.items.get(1)).title);
             View list = screen.getBinding().recycler;

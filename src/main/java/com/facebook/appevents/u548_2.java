@@ -48,13 +48,14 @@ public class u548_2 implements ItemSelectListener, FailureCallback {
         }
     }
 
-    /** Kind 5: page index of the topic arrived; the first page replaces the list. */
+    /** Kind 5: page index of the topic arrived; the wait ends and the first page replaces the list. */
     @Override
     public void onResult(Object result) {
         TopicScreen screen = (TopicScreen) ((TopicLoader) target).getElement();
         if (screen == null) {
             return;
         }
+        screen.dismissDialog();
         List items = result instanceof List ? (List) result : new ArrayList();
         TopicAdapter adapter = screen.adapter;
         screen.getBinding().panel.setVisibility(View.GONE);
@@ -69,13 +70,14 @@ public class u548_2 implements ItemSelectListener, FailureCallback {
         adapter.loadingMore = !full;
     }
 
-    /** Kind 5: the page failed; on the first page the retry view shows. */
+    /** Kind 5: the page failed; the wait ends and on the first page the retry view shows. */
     @Override
     public void onFailed(String message) {
         TopicScreen screen = (TopicScreen) ((TopicLoader) target).getElement();
         if (screen == null) {
             return;
         }
+        screen.dismissDialog();
         if (index <= 1) {
             screen.getBinding().panel.setVisibility(View.VISIBLE);
         } else {
