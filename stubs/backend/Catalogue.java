@@ -94,7 +94,7 @@ final class Catalogue {
                     answer = explore(asked, base);
                     break;
                 case "vli_video_details":
-                    answer = found == null ? null : item(found, base);
+                    answer = found == null ? null : item(found, base).putOpt("release_date", found.opt("release_date"));
                     break;
                 case "vli_season_episodes": {
                     // The catalogue's series have one season; season 0 (none picked yet) is the first.

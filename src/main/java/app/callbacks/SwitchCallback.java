@@ -41,8 +41,8 @@ public final class SwitchCallback implements ItemSelectListener {
         }
         ShowRecord show = row.item;
         // Tagged with source 3 like the other watch-history entries, and resumed at the stored
-        // season and episode.
-        PlayEvent event = new PlayEvent(show.vid, show.title, show.type, "", show.seasonId, show.epsId, 3);
+        // season (its number, as the row shows it) and episode.
+        PlayEvent event = new PlayEvent(show.vid, show.title, show.type, "", show.seasonNum, show.epsId, 3);
         Intent intent = new Intent(fragment.activity, ViliCommActivity.class).putExtra("active_vili", 10);
         intent.putExtra("pd", event);
         fragment.activity.startActivity(intent);

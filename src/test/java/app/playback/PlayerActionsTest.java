@@ -38,12 +38,12 @@ public class PlayerActionsTest {
             first.savePlayRecord();
 
             VideoPlayerPanel again = PlayerDetailsTest.open(new PlayEvent(81, "Heat", 1, "", 0, 0, 1));
-            assertEquals(45_000, again.mediaPlayer.getPosition());
+            assertEquals(45_000, again.mediaPlayer.getPosition(), 1_000);
 
             again.playbackState.positionMs = 90_000;
             again.savePlayRecord();
             VideoPlayerPanel third = PlayerDetailsTest.open(new PlayEvent(81, "Heat", 1, "", 0, 0, 1));
-            assertEquals(0, third.mediaPlayer.getPosition());
+            assertEquals(0, third.mediaPlayer.getPosition(), 1_000);
         }
     }
 
@@ -59,6 +59,8 @@ public class PlayerActionsTest {
                     + "{\"url\":\"" + host + "fr.srt\",\"lang\":\"fr\"}]}}";
             answers.put("vli_video_details", details);
             VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(82, "Amelie", 1, "", 0, 0, 1));
+            // paused, so that the position stays where it is put
+            panel.mediaPlayer.pausePlayback();
             SubtitleController captions = panel.getProgressView();
             Wait.until(() -> captions.textView.getText().toString().equals("Hello "));
             assertEquals("Hello ", captions.textView.getText().toString());

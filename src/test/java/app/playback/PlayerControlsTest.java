@@ -62,13 +62,13 @@ public class PlayerControlsTest {
             tap(play);
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             assertFalse(play.isSelected());
+            panel.mediaPlayer.getPlayer().durationMs = 100_000;
+            panel.mediaPlayer.seekTo(40_000);
+            Wait.until(() -> panel.playbackState.positionMs == 40_000);
             tap(play);
             assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             assertTrue(play.isSelected());
 
-            panel.mediaPlayer.getPlayer().durationMs = 100_000;
-            panel.mediaPlayer.seekTo(40_000);
-            Wait.until(() -> panel.playbackState.positionMs == 40_000);
             shell.pause();
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             assertFalse(play.isSelected());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 import com.braneren.andplayer.ViliCommActivity;
 import hashing.HashUtils;
 import java.io.File;
@@ -41,6 +42,18 @@ public class PlayerDetailsTest {
             assertEquals("Dune", panel.getBinding().titleText.getText().toString());
             assertEquals("Dune", panel.getSubtitleController().mainBinding().titleView.getText().toString());
             assertEquals("Paul/Chani", panel.getSubtitleController().mainBinding().footerView.getText().toString());
+        }
+    }
+
+    @Test
+    public void filmShowsItsInfoLineAndDateAndItsTimeReadsThePlaylistsLength() throws Exception {
+        try (Backend backend = new Backend(new File("stubs/backend/catalogue.json"), Map.of())) {
+            VideoPlayerPanel panel = open(new PlayEvent(1, "The Long Harbour", 1, "", 0, 0, 1));
+            assertEquals("2023·Drama·GB·sea", panel.getSubtitleController().mainBinding().subtitleView.getText().toString());
+            assertEquals("2023-03-10", panel.getSubtitleController().mainBinding().emptyView.getText().toString());
+            TextView time = panel.getController().views.infoText;
+            Wait.until(() -> time.getText().toString().equals("01:42:00"));
+            assertEquals("01:42:00", time.getText().toString());
         }
     }
 

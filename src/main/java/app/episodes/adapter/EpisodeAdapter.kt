@@ -89,7 +89,7 @@ class EpisodeAdapter : ItemListAdapter() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun setItems(items: List<*>, append: Boolean) {
+    override fun setItems(items: List<*>?, append: Boolean) {
         // Today and yesterday are recomputed on every update, so labels stay correct after
         // midnight.
         val cal = Calendar.getInstance()

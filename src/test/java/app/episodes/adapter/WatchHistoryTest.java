@@ -5,18 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.playback.PlayEvent;
 import app.playback.VideoPlayerPanel;
 import app.video.record.ShowRecord;
 import com.braneren.andplayer.ViliCommActivity;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import model.Video;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import testing.Backend;
+import testing.Views;
+import testing.Wait;
 
-/** A paused video's place is saved once per video; the history screen lists it, newest first, and deletes the selected entries. */
+/**
+ * A paused video's place is saved once per video; the history screen lists it, newest first,
+ * deletes the selected entries (or all), shows an episode's season and number, and reopens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WatchHistoryTest {
 
@@ -63,5 +75,33 @@ public class WatchHistoryTest {
         history = (HistoryFragment) open(6);
         assertEquals(before + 1, history.getAdapter().items.size());
         assertEquals(43, ((HistoryItem) history.getAdapter().items.get(0)).item.vid);
+
+        history.getBinding().badgeImage.performClick();
+        history.getBinding().titleView.performClick();
+        history.getBinding().durationView.performClick();
+        assertEquals(View.VISIBLE, history.getBinding().ratingView.getVisibility());
+        assertEquals(0, ((HistoryFragment) open(6)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPlayedEpisodeIsListedWithItsNumberAndItsRowReopensIt() throws Exception {
+        try (Backend backend = new Backend(new File("stubs/backend/catalogue.json"), Map.of())) {
+            ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class, new Intent()
+                    .putExtra("active_vili", 10).putExtra("pd", new PlayEvent(6, "Station Nine", 2, "", 1, 62, 1))).setup();
+            VideoPlayerPanel player = (VideoPlayerPanel) shell.get().getContentDelegate();
+            Wait.until(() -> player.playbackState.durationMs > 0);
+            shell.pause();
+
+            HistoryFragment history = (HistoryFragment) open(6);
+            RecyclerView list = Views.list(history.getBinding().rootLayout, EpisodeAdapter.class);
+            HistoryViewHolder row = (HistoryViewHolder) list.findViewHolderForAdapterPosition(0);
+            assertEquals("S01 E02", row.binding.episodeCode.getText().toString());
+            row.binding.clickArea.performClick();
+            Intent reopen = shadowOf(history.activity).getNextStartedActivity();
+            VideoPlayerPanel again = (VideoPlayerPanel) Robolectric.buildActivity(ViliCommActivity.class, reopen).setup().get().getContentDelegate();
+            Wait.until(() -> again.mediaPlayer != null);
+            assertEquals(62, ((model.Episode) again.currentVideo.episodeSelection.primary).id);
+            assertEquals("Drift", again.getBinding().titleText.getText().toString());
+        }
     }
 }

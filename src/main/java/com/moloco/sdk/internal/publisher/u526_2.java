@@ -174,7 +174,8 @@ public final class u526_2 {
      * type, title, cover, video, caption_list) and its area, year, genre, tags and cast. The item
      * is every list's entry (the list screens cast it to their own entry types), so each card's
      * fields are filled: its images from the cover (the grid's from horizontal_cover), the grid's
-     * second line from overview, the list's from year/tag/area, and its category from kind.
+     * second line from overview, the list's from year/tag/area, and its category from kind. The
+     * details screen's info line is its year, genre and area, and its date the release_date.
      */
     public static VideoDetail إ(JSONObject json) {
         VideoDetail detail = new VideoDetail();
@@ -193,6 +194,14 @@ public final class u526_2 {
         detail.area = detail.suffix = json.optString(u686_2.ԇ("area"));
         detail.year = detail.prefix = json.optString(u686_2.ԇ("year"));
         detail.genre = json.optString(u686_2.ԇ("genre"));
+        ArrayList info = new ArrayList();
+        for (String part : new String[] {detail.year, detail.genre, detail.area}) {
+            if (!part.isEmpty()) {
+                info.add(part);
+            }
+        }
+        detail.info = android.text.TextUtils.join("·", info);
+        detail.date = json.optString(u686_2.ԇ("release_date"));
         detail.tags = strings(json.optJSONArray(u686_2.ԇ("tag_list")));
         detail.cast = strings(json.optJSONArray(u686_2.ԇ("cast_list")));
         JSONArray captions = json.optJSONArray(u686_2.ԇ("caption_list"));
