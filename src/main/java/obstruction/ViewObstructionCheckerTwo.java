@@ -2,8 +2,12 @@ package obstruction;
 
 import android.view.View;
 
+import app.util2.PrefStore;
+import app.util2.Waterfall2;
+
 /**
- * Whether the splash is up, and why a view cannot be seen. The splash sets resumed while it lives.
+ * Whether the splash is up, which home it opens, and why a view cannot be seen. The splash sets
+ * resumed while it lives.
  */
 public final class ViewObstructionCheckerTwo {
     public static boolean resumed;
@@ -11,9 +15,12 @@ public final class ViewObstructionCheckerTwo {
     private ViewObstructionCheckerTwo() {
     }
 
-    /** True while the splash is up: what it opens next is the main screen. */
+    /**
+     * True when the splash opens the main screen next: stored item 3 is absent or false. With it
+     * true, the splash opens the local part.
+     */
     public static boolean check() {
-        return resumed;
+        return !PrefStore.getBoolean((PrefStore) Waterfall2.ITEM_TAG_3.getValue());
     }
 
     /** True once the splash no longer covers the shell. */

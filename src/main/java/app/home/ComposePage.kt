@@ -80,7 +80,7 @@ class ComposePage(
             activity.registerForActivityResult(u67a_2(4)) { result ->
                 if (result is Collection<*>) {
                     (selectDate as ArrayList<Any?>).addAll(result)
-                    adapter.setItems(selectDate as ArrayList<Any?>, false)
+                    adapter.setItems(selectDate as ArrayList<Any?>, true)
                     updatePhotoCount()
                 }
             }
@@ -255,8 +255,11 @@ class ComposePage(
                     observer.addOnGlobalLayoutListener(onGlobalLayout)
 
                     adapter.apply {
-                        // Keeps the "(n/6)" label in step when the adapter reports a change.
-                        loadMore = app.gallery.EventConfig { updatePhotoCount() }
+                        // The add cell opens the photo picker and keeps the "(n/6)" label in step.
+                        loadMore = app.gallery.EventConfig {
+                            PageClickListener(this@ComposePage, 2).onClick(photoList)
+                            updatePhotoCount()
+                        }
                         clickListener =
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.u781_2(
                                 this@ComposePage,

@@ -17,12 +17,15 @@ import app.ads.SourceConfigLoader;
 import app.braneren.ActivityDelegate;
 import app.collection.CollectionPage;
 import app.detail.ItemDetailActivity;
+import app.home.HomeTabsPage;
 import app.episodes.adapter.HistoryFragment;
 import app.playback.PlayEvent;
 import app.playback.VideoPlayerPanel;
 import app.search.SearchPage;
 import app.topics.TopicScreen;
 import app.ui.list.ListScreen;
+import app.util2.PrefStore;
+import app.util2.Waterfall2;
 import ui.section.SectionScreen;
 import tv.TvFragment;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -40,7 +43,8 @@ import testing.Views;
 import testing.Wait;
 
 /**
- * The app starts on the splash, which shows the open ad and goes on to the shell once it is closed;
+ * The app starts on the splash, which shows the open ad and goes on to the shell once it is closed
+ * (its main screen, or the local part when stored item 3 is true);
  * the shell opens each screen, and the player shows its interstitial and its pause ad.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,7 @@ public class StartTest {
             fullScreenAd(decor).performClick();
             Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals(ViliCommActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(7, next.getIntExtra("active_vili", 0));
             Robolectric.buildActivity(ViliCommActivity.class, next).setup();
 
             // within the configured cooldown after the open ad, a video plays with no interstitial
@@ -145,6 +150,26 @@ public class StartTest {
         assertEquals(12, collection.getIntExtra("active_vili", 0));
         assertEquals(5, collection.getIntExtra("vidlifeid", 0));
         assertEquals(4, collection.getIntExtra("vidlifefrom", 0));
+    }
+
+    @Test
+    public void storedItemThreeTrueOpensTheLocalPart() throws Exception {
+        PrefStore localPart = (PrefStore) Waterfall2.ITEM_TAG_3.getValue();
+        localPart.setBoolean(true);
+        try {
+            TvFragment.blocked = false;
+            ViliOpenAct splash = Robolectric.buildActivity(ViliOpenAct.class).setup().get();
+            View decor = splash.getWindow().getDecorView();
+            Wait.until(() -> fullScreenAd(decor) != null || shadowOf(splash).peekNextStartedActivity() != null);
+            if (fullScreenAd(decor) != null) {
+                fullScreenAd(decor).performClick();
+            }
+            ViliCommActivity home = Robolectric.buildActivity(ViliCommActivity.class,
+                    shadowOf(splash).getNextStartedActivity()).setup().get();
+            assertEquals(HomeTabsPage.class, ((ActivityDelegate) home.getContentDelegate()).delegate.getClass());
+        } finally {
+            localPart.setBoolean(false);
+        }
     }
 
     @Test
