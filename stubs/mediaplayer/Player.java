@@ -2,13 +2,16 @@
 package mediaplayer;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.TextureView;
 
 import java.io.BufferedReader;
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,10 +27,11 @@ import playerevents.EventInfo;
 
 /**
  * Stand-in for the app's media player engine (no decoding or rendering): it keeps the item,
- * position and state, and tells its listeners of them. prepare makes a set item ready (state 3),
- * an HLS one once its playlist is read, whose #EXTINF sum is the duration; while it plays (ready
- * and playWhenReady), the position advances with the main looper's clock (uptimeMillis) up to the
- * duration. A seek is reported as a jump in position with reason 1.
+ * position and state, and tells its listeners of them. prepare makes a set item ready (state 3)
+ * once it is read: an HLS playlist's #EXTINF sum, or the own length of an mp4 played by its uri,
+ * is the duration (unset for anything else); while it plays (ready and playWhenReady), the
+ * position advances with the main looper's clock (uptimeMillis) up to the duration. A seek is
+ * reported as a jump in position with reason 1.
  */
 public class Player extends PlayerImpl {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -76,13 +80,16 @@ public class Player extends PlayerImpl {
             return;
         }
         setState(2);
-        if (!(item instanceof Source) || ((Source) item).streamType != 2) {
+        // An HLS source, or a file the app plays by its uri (the local video viewer), is read for its length.
+        boolean hls = item instanceof Source && ((Source) item).streamType == 2;
+        Uri uri = hls ? ((Source) item).entry.uri : item instanceof Uri ? (Uri) item : null;
+        if (uri == null) {
             setState(3);
             return;
         }
         Handler handler = new Handler(applicationLooper);
         new Thread(() -> {
-            long length = playlistLength(((Source) item).entry.uri.toString());
+            long length = length(uri, hls);
             handler.post(() -> {
                 if (mediaItem == item) {
                     durationMs = length;
@@ -92,19 +99,55 @@ public class Player extends PlayerImpl {
         }).start();
     }
 
-    /** The sum of the #EXTINF of the HLS playlist at address (a url or a file path), in ms; unset where there is none. */
-    private static long playlistLength(String address) {
-        double seconds = 0;
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(new URL("file:"), address).openStream(), StandardCharsets.UTF_8))) {
-            for (String line = in.readLine(); line != null; line = in.readLine()) {
-                if (line.startsWith("#EXTINF:")) {
-                    seconds += Double.parseDouble(line.substring(8).split(",")[0].trim());
-                }
-            }
-        } catch (IOException | NumberFormatException e) {
+    /**
+     * The length of the media at uri (a content uri, a url or a file path) in ms: an HLS
+     * playlist's #EXTINF sum, or else an mp4's own, from its movie header; unset where there is
+     * none.
+     */
+    private long length(Uri uri, boolean hls) {
+        try (InputStream stream = "content".equals(uri.getScheme()) ? context.getContentResolver().openInputStream(uri)
+                : new URL(new URL("file:"), uri.toString()).openStream()) {
+            return hls ? playlistLength(new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8)))
+                    : mp4Length(new DataInputStream(stream));
+        } catch (IOException | RuntimeException e) {
             return TIME_UNSET;
         }
+    }
+
+    private static long playlistLength(BufferedReader in) throws IOException {
+        double seconds = 0;
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            if (line.startsWith("#EXTINF:")) {
+                seconds += Double.parseDouble(line.substring(8).split(",")[0].trim());
+            }
+        }
         return seconds > 0 ? Math.round(seconds * 1000) : TIME_UNSET;
+    }
+
+    /** The duration over the timescale of the movie header (mvhd) in the mp4's moov box. */
+    private static long mp4Length(DataInputStream in) throws IOException {
+        while (true) {
+            long size = in.readInt() & 0xFFFFFFFFL;
+            byte[] type = new byte[4];
+            in.readFully(type);
+            long header = 8;
+            if (size == 1) {
+                size = in.readLong();
+                header = 16;
+            }
+            String name = new String(type, StandardCharsets.ISO_8859_1);
+            if (name.equals("mvhd")) {
+                int version = in.readUnsignedByte();
+                in.skipNBytes(version == 1 ? 19 : 11);
+                long timescale = in.readInt() & 0xFFFFFFFFL;
+                long duration = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+                return timescale > 0 ? duration * 1000 / timescale : TIME_UNSET;
+            }
+            if (!name.equals("moov")) {
+                // Another box: skipped; the movie box's own boxes are read in turn.
+                in.skipNBytes(size - header);
+            }
+        }
     }
 
     @Override
