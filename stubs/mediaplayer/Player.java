@@ -80,7 +80,8 @@ public class Player extends PlayerImpl {
             return;
         }
         setState(2);
-        // An HLS source, or a file the app plays by its uri (the local video viewer), is read for its length.
+        // An HLS source, or a file the app plays by its uri (the local video viewer), is read for
+        // its length.
         boolean hls = item instanceof Source && ((Source) item).streamType == 2;
         Uri uri = hls ? ((Source) item).entry.uri : item instanceof Uri ? (Uri) item : null;
         if (uri == null) {
