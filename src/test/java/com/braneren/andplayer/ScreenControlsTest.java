@@ -38,7 +38,7 @@ import tv.TvFragment;
 
 /**
  * Laid out at 1080x1920, each view that a user presses or must read on the home, explore, settings,
- * topic and search screens shows: it has a height, and a word or an image of its own.
+ * topic and search screens shows: it has a height, no action bar over it, and a word or an image of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -51,9 +51,13 @@ public class ScreenControlsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
         Set<Drawable.ConstantState> images = new HashSet<>();
+        View bar = window.findViewById(androidx.appcompat.R.id.action_bar_container);
+        int[] at = new int[2];
         for (View view : views) {
             String name = view.getResources().getResourceEntryName(view.getId());
             assertTrue(name + " is laid out with no height", view.isShown() && view.getHeight() > 0);
+            view.getLocationInWindow(at);
+            assertTrue(name + " lies under the action bar", bar == null || !bar.isShown() || at[1] >= bar.getBottom());
             if (view instanceof ImageView) {
                 Drawable image = ((ImageView) view).getDrawable();
                 assertNotNull(name + " has no image", image);
