@@ -10,8 +10,12 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.braneren.ActivityDelegate;
 import app.cache.model.CacheEntry;
@@ -23,6 +27,11 @@ import com.braneren.andplayer.ViliCommActivity;
 import com.braneren.videoplayer.playerapp.R;
 import databinding.CommentListBinding;
 import databinding.ListBinding;
+import databinding.PhotoPageBinding;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 import model.CollectionEntry;
 import org.junit.Test;
@@ -30,19 +39,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import testing.Views;
+import testing.Wait;
 
 /**
  * A new collection takes its photo from the picker and is listed at home; a post takes two picked
  * items from its gallery's add cell and is listed in it, the viewers open on them, and an edited
- * post replaces it.
+ * post replaces it. A picked photo shows in the form and in the photo viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposePageTest {
 
     /** Where the picker's items come from: a video by its name, anything else a photo. */
-    private static final ContentProvider MEDIA = new ContentProvider() {
+    public static final class Media extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
@@ -72,7 +81,21 @@ public class ComposePageTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    };
+
+        /** Each item's content is a small PNG: a photo's loads, a video's is read by no test. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("picked", ".png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+        }
+    }
 
     private static ViliCommActivity open(Intent intent) {
         return Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get();
@@ -114,13 +137,15 @@ public class ComposePageTest {
     }
 
     @Test
-    public void collectionAndItsPostTakePickedPhotosAndAreListed() {
-        ShadowContentResolver.registerProviderInternal("media", MEDIA);
+    public void collectionAndItsPostTakePickedPhotosAndAreListed() throws InterruptedException {
+        Robolectric.setupContentProvider(Media.class, "media");
         ViliCommActivity photoForm = open(new Intent().putExtra("active_vili", 1002));
         ComposePage photo = (ComposePage) screen(photoForm);
         photo.getPhotoBinding().title2watcher.setText("Trip");
         photo.getPhotoBinding().occupied.performClick();
         pick(photoForm, "content://media/1.jpg");
+        Wait.until(() -> photo.getPhotoBinding().photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(photo.getPhotoBinding().photo.getDrawable() instanceof BitmapDrawable);
         photo.getPhotoBinding().submit.performClick();
         assertTrue(photoForm.isFinishing());
 
@@ -153,7 +178,10 @@ public class ComposePageTest {
 
         // the post's photo opens the photo viewer; in its details, its video opens the video viewer
         View row = laidOut(((ListBinding) posts.binding.getValue()).recyclerView).getChildAt(0);
-        assertEquals(ImagePreviewPage.class, opened(collection, row.findViewById(R.id.item_thumb), 1006, "content://media/2.jpg").getClass());
+        ImagePreviewPage viewer = (ImagePreviewPage) opened(collection, row.findViewById(R.id.item_thumb), 1006, "content://media/2.jpg");
+        ImageView shown = ((PhotoPageBinding) viewer.viewHolder.getValue()).photo;
+        Wait.until(() -> shown.getDrawable() instanceof BitmapDrawable);
+        assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         row.findViewById(R.id.txt_moreaction).performClick();
         ViliCommActivity details = open(shadowOf(collection).getNextStartedActivity());
         RecyclerView photos = laidOut(((CommentListBinding) ((DetailPresenter) screen(details)).binding.getValue()).recyclerView);
