@@ -30,8 +30,9 @@ import playerevents.EventInfo;
  * position and state, and tells its listeners of them. prepare makes a set item ready (state 3)
  * once it is read: an HLS playlist's #EXTINF sum, or the own length of an mp4 played by its uri,
  * is the duration (unset for anything else); while it plays (ready and playWhenReady), the
- * position advances with the main looper's clock (uptimeMillis) up to the duration. A seek is
- * reported as a jump in position with reason 1.
+ * position advances with the main looper's clock (uptimeMillis) up to the duration, where the
+ * item ends (state 4) once. A seek is reported as a jump in position with reason 1; one back from
+ * the end makes the item ready again.
  */
 public class Player extends PlayerImpl {
     public static final long TIME_UNSET = -9223372036854775807L;
@@ -46,9 +47,17 @@ public class Player extends PlayerImpl {
     private long currentPositionMs;
     private long settledAt;
     private boolean ready;
+    private boolean ended;
 
     private final Looper applicationLooper =
             Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+    private final Handler clock = new Handler(applicationLooper);
+    /** Ends the item that is still playing when the clock reaches its duration. */
+    private final Runnable end = () -> {
+        if (ready && getPlayWhenReady() && getCurrentPosition() >= durationMs) {
+            setState(4);
+        }
+    };
 
     public Player(Context context) {
         super(context);
@@ -155,20 +164,31 @@ public class Player extends PlayerImpl {
     protected void setState(int newState) {
         settle();
         ready = newState == 3;
+        ended = newState == 4;
         super.setState(newState);
         eventDispatcher.dispatchState(new EventInfo(SystemClock.elapsedRealtime(), currentPositionMs), newState);
+        timeEnd();
     }
 
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         settle();
         super.setPlayWhenReady(playWhenReady);
+        timeEnd();
     }
 
     @Override
     public void release() {
         mediaItem = null;
         super.release();
+    }
+
+    /** Sets the item's end for when the clock reaches the duration, if it plays and has one. */
+    private void timeEnd() {
+        clock.removeCallbacks(end);
+        if (ready && getPlayWhenReady() && durationMs != TIME_UNSET) {
+            clock.postDelayed(end, Math.max(0L, durationMs - currentPositionMs));
+        }
     }
 
     /** Takes the position the clock has reached as the one at this uptime. */
@@ -208,6 +228,11 @@ public class Player extends PlayerImpl {
         PlayerPosition current = new PlayerPosition(0, currentPositionMs);
         for (PlayerListener listener : listeners) {
             listener.onTransition(previous, current, 1);
+        }
+        if (ended && currentPositionMs < durationMs) {
+            setState(3);
+        } else {
+            timeEnd();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.playback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import testing.Backend;
 import testing.Wait;
 
-/** What a user does with the player's controls: play and pause, seek, retry a failed load, rotate. */
+/** What a user does with the player's controls: play and pause, seek, play to the end, retry a failed load, rotate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
 
@@ -100,6 +101,26 @@ public class PlayerControlsTest {
             assertEquals("00:01:00", views.speedText.getText().toString());
             assertEquals("00:01:40", views.infoText.getText().toString());
             assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    @Test
+    public void anEpisodePlayedToItsEndShowsItsEndReleasesThePlayerAndEnablesTheNext() throws Exception {
+        String episodes = "{\"data\":[{\"_id\":11,\"title\":\"Pilot\",\"video\":\"http://localhost/11.mp4\"},"
+                + "{\"_id\":12,\"title\":\"Tabula Rasa\",\"video\":\"http://localhost/12.mp4\"}]}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", "{\"data\":{\"_id\":5,\"title\":\"Lost\"}}",
+                "vli_season_episodes", episodes, "AYaioy/rggA", "{\"data\":[]}"))) {
+            VideoPlayerPanel panel = (VideoPlayerPanel) Robolectric.buildActivity(ViliCommActivity.class, new Intent()
+                    .putExtra("active_vili", 10).putExtra("pd", new PlayEvent(5, "Lost", 2, "", 1, 11, 1))).setup().get().getContentDelegate();
+            Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            PlayerBinding views = panel.getController().views;
+            panel.mediaPlayer.getPlayer().durationMs = 100_000;
+            Wait.until(() -> panel.playbackState.durationMs == 100_000);
+            panel.mediaPlayer.seekTo(98_000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("00:01:40", views.speedText.getText().toString());
+            assertNull(panel.mediaPlayer);
+            assertTrue(views.nextButton.isEnabled());
         }
     }
 
