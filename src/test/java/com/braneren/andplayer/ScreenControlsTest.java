@@ -1,15 +1,10 @@
 package com.braneren.andplayer;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static testing.Views.shown;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.home3.CategoryHolder;
 import app.home3.HomeAdapter;
@@ -24,9 +19,7 @@ import app.ui.binding.LinearPanelBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.SwipePanelBinding;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,47 +31,11 @@ import tv.TvFragment;
 
 /**
  * Laid out at 1080x1920, each view that a user presses or must read on the home, explore, settings,
- * topic and search screens shows: it has a height, no action bar over it, and a word or an image of its own.
+ * topic and search screens shows: it has a size, no action bar over it, and a word or an image of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ScreenControlsTest {
-
-    /** Lays the window out at 1080x1920 and checks that each view shows a word or an image unlike the others'. */
-    private static void shown(View... views) {
-        View window = views[0].getRootView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        Set<Drawable.ConstantState> images = new HashSet<>();
-        View bar = window.findViewById(androidx.appcompat.R.id.action_bar_container);
-        int[] at = new int[2];
-        for (View view : views) {
-            String name = view.getResources().getResourceEntryName(view.getId());
-            assertTrue(name + " is laid out with no height", view.isShown() && view.getHeight() > 0);
-            view.getLocationInWindow(at);
-            assertTrue(name + " lies under the action bar", bar == null || !bar.isShown() || at[1] >= bar.getBottom());
-            if (view instanceof ImageView) {
-                Drawable image = ((ImageView) view).getDrawable();
-                assertNotNull(name + " has no image", image);
-                assertTrue(name + " has the image of another control", images.add(image.getConstantState()));
-            } else {
-                assertTrue(name + " has no word", hasWord(view));
-            }
-        }
-    }
-
-    private static boolean hasWord(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().length() > 0;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasWord(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void screensShowWhatAUserPressesOrReads() throws Exception {
