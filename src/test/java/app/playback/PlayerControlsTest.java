@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import app.ui.binding.PlayerBinding;
+import app.util2.AppUtils;
 import com.braneren.andplayer.ViliCommActivity;
 import database.AppDatabase;
 import entity.WatchHistory;
@@ -25,11 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import testing.Backend;
+import testing.Views;
 import testing.Wait;
 
-/** What a user does with the player's controls: play and pause, seek, play to the end, retry a failed load, rotate. */
+/** What a user does with the player's controls: reach them over the video, play and pause, seek, play to the end, retry a failed load, rotate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
 
@@ -143,6 +149,76 @@ public class PlayerControlsTest {
             assertEquals("Up", panel.getBinding().titleText.getText().toString());
             assertEquals(View.GONE, retry.getVisibility());
             assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    private static View details(VideoPlayerPanel panel) {
+        return panel.getSubtitleController().getBinding().getContainer();
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * Each control that the player shows lies whole on the screen, its centre over the video and
+     * above the given height.
+     */
+    private static void overTheVideo(VideoPlayerPanel panel, View view, int above) {
+        View window = panel.activity.getWindow().getDecorView();
+        Rect area = onScreen(panel.getBinding().surfaceContainer);
+        if (view.isShown() && !(view instanceof ViewGroup) && view != panel.getBinding().textureView) {
+            String name = view.getResources().getResourceEntryName(view.getId());
+            Rect control = onScreen(view);
+            assertTrue(name + " has no size", !control.isEmpty());
+            assertTrue(name + " lies outside the video at " + control, area.contains(control.centerX(), control.centerY())
+                    && control.centerY() < above && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(control));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            overTheVideo(panel, ((ViewGroup) view).getChildAt(i), above);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFingerReachesTheControlsOverTheVideoInPortraitAndLandscape() throws Exception {
+        String episodes = "{\"data\":[{\"_id\":11,\"title\":\"Pilot\",\"video\":\"http://localhost/11.mp4\"},"
+                + "{\"_id\":12,\"title\":\"Tabula Rasa\",\"video\":\"http://localhost/12.mp4\"}]}";
+        try (Backend backend = new Backend(Map.of("vli_video_details", details(96), "vli_season_episodes", episodes,
+                "AYaioy/rggA", "{\"data\":[]}"))) {
+            // the screen's metrics, as a new process reads them
+            AppUtils.screenShortSide = 0;
+            VideoPlayerPanel film = (VideoPlayerPanel) open(96).get().getContentDelegate();
+            assertEquals(750, onScreen(details(film)).top);
+            overTheVideo(film, film.getBinding().surfaceContainer, 750);
+
+            ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class, new Intent()
+                    .putExtra("active_vili", 10).putExtra("pd", new PlayEvent(5, "Lost", 2, "", 1, 11, 1))).setup();
+            VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
+            Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+            PlayerBinding views = panel.getController().views;
+            overTheVideo(panel, panel.getBinding().surfaceContainer, onScreen(details(panel)).top);
+            Views.tap(views.playButton);
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Views.tap(views.playButton);
+            assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+            Views.tap(views.lockButton);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, shell.get().getRequestedOrientation());
+            Views.tap(views.nextButton);
+            Wait.until(() -> panel.getBinding().titleText.getText().toString().equals("Tabula Rasa"));
+            assertEquals("Tabula Rasa", panel.getBinding().titleText.getText().toString());
+
+            RuntimeEnvironment.setQualifiers("+land");
+            shell.configurationChange();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            assertEquals(1920, shell.get().getWindow().getDecorView().getWidth());
+            assertTrue(views.qualityButton.isShown() && views.episodeListButton.isShown());
+            overTheVideo(panel, panel.getBinding().surfaceContainer, 1080);
+            Views.tap(views.playButton);
+            assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
         }
     }
 
