@@ -1,6 +1,7 @@
 package ui.section;
 
 import static org.junit.Assert.assertEquals;
+import static testing.Views.shown;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.Wait;
 
@@ -37,6 +39,27 @@ public class SectionScreenTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             binding.itemList.layout(0, 0, 1080, 1920);
             assertEquals(2, binding.itemList.getChildCount());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void albumPageShowsItsControlsAndItsCardsTitles() throws Exception {
+        // A title of four lines, past three, shows the date view.
+        String title = "The Long Harbour\\nits boats\\nits people\\nits storms";
+        String answer = "{\"data\":{\"_id\":9,\"title\":\"" + title + "\",\"description\":\"Picks\",\"data_list\":["
+                + "{\"title\":\"Sci-fi\",\"data_list\":[{\"_id\":3,\"title\":\"Copper Sky\"}]}]}}";
+        try (Backend backend = new Backend(Map.of("pcUE/HtQJJaTm/jFFD", answer))) {
+            Intent intent = new Intent().putExtra("active_vili", 15).putExtra("id", 9).putExtra("from", 6);
+            SectionScreen screen = (SectionScreen) Robolectric.buildActivity(ViliCommActivity.class, intent).setup().get().getContentDelegate();
+            DetailBinding album = (DetailBinding) screen.bindingLazy.getValue();
+            Wait.until(() -> album.dateView.getVisibility() == View.VISIBLE);
+            shown(album.titleView, album.dateView, album.summaryView, album.footerView);
+            SectionViewHolder section = (SectionViewHolder) album.itemList.findViewHolderForAdapterPosition(0);
+            ItemViewHolder card = (ItemViewHolder) section.binding.recycler.findViewHolderForAdapterPosition(0);
+            shown(section.binding.title, section.binding.subtitle, card.binding.title);
+            // A row with one card is as wide as that card.
+            assertEquals(card.itemView.getWidth(), section.binding.recycler.getWidth());
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.episodes.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.playback.PlayEvent;
 import app.playback.VideoPlayerPanel;
+import app.ui.binding.CardItemBinding;
 import app.video.record.ShowRecord;
 import com.braneren.andplayer.ViliCommActivity;
 import java.io.File;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.Views;
 import testing.Wait;
@@ -41,7 +45,8 @@ public class WatchHistoryTest {
 
     @Test
     public void pausedVideoIsListedWithItsPosition() {
-        int before = ((HistoryFragment) open(6)).getAdapter().items.size();
+        List<?> earlier = ((HistoryFragment) open(6)).getAdapter().items;
+        int before = earlier == null ? 0 : earlier.size();
         VideoPlayerPanel player = (VideoPlayerPanel) open(10);
         Video video = new Video();
         video.id = 42;
@@ -103,5 +108,33 @@ public class WatchHistoryTest {
             assertEquals(62, ((model.Episode) again.currentVideo.episodeSelection.primary).id);
             assertEquals("Drift", again.getBinding().titleText.getText().toString());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void historyShowsItsControlsInEditModeAndEmpty() {
+        VideoPlayerPanel player = (VideoPlayerPanel) open(10);
+        Video video = new Video();
+        video.id = 7;
+        video.type = 1;
+        video.name = "Heist";
+        player.currentVideo = video;
+        player.playbackState.durationMs = 90_000;
+        player.playbackState.positionMs = 30_000;
+        player.savePlayRecord();
+
+        CardItemBinding history = ((HistoryFragment) open(6)).getBinding();
+        Views.tap(history.badgeImage);
+        HistoryViewHolder row = (HistoryViewHolder) history.recyclerView.findViewHolderForAdapterPosition(0);
+        Views.shown(history.imageView, history.badgeImage, history.titleView, history.subtitleView, history.durationView,
+                row.binding.clickArea, row.binding.checkBox);
+        // Select all and the rows' check boxes show their selected state.
+        Drawable unselected = history.titleView.getBackground().getCurrent();
+        Drawable unchecked = row.binding.checkBox.getDrawable().getCurrent();
+        Views.tap(history.titleView);
+        assertNotSame(unselected, history.titleView.getBackground().getCurrent());
+        assertNotSame(unchecked, row.binding.checkBox.getDrawable().getCurrent());
+        Views.tap(history.durationView);
+        Views.shown(history.imageView, history.ratingView);
     }
 }
