@@ -13,9 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import testing.Views;
 
-/** An entry's details show its title, text and photos. */
+/** An entry's details show its title, text and photos, and their back and edit buttons show. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DetailPresenterTest {
 
     @Test
@@ -35,5 +38,6 @@ public class DetailPresenterTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         photos.layout(0, 0, 1080, 1920);
         assertEquals(2, photos.getChildCount());
+        Views.shown(binding.backButton, binding.actionButton);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
@@ -26,8 +29,12 @@ import app.home2.VideoAdapter;
 import com.braneren.andplayer.ViliCommActivity;
 import com.braneren.videoplayer.playerapp.R;
 import databinding.CommentListBinding;
+import databinding.EditFormBinding;
+import databinding.GalleryItemBinding;
 import databinding.ListBinding;
 import databinding.PhotoPageBinding;
+import databinding.ThumbnailBinding;
+import databinding.VideoPlayerBinding;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -38,16 +45,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import testing.Views;
 import testing.Wait;
 
 /**
  * A new collection takes its photo from the picker and is listed at home; a post takes two picked
  * items from its gallery's add cell and is listed in it, the viewers open on them, and an edited
- * post replaces it. A picked photo shows in the form and in the photo viewer.
+ * post replaces it. A picked photo shows in the form and in the photo viewer. On a phone, each
+ * screen on the way (the home tabs, the forms, the collection, the viewers) shows what a user
+ * presses or reads, and a finger's tap reaches the forms' submit, date field and add cell.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ComposePageTest {
 
     /** Where the picker's items come from: a video by its name, anything else a photo. */
@@ -119,11 +131,13 @@ public class ComposePageTest {
         shadowOf(shell).receiveResult(picker.intent, Activity.RESULT_OK, picked);
     }
 
-    /** The list laid out on a screen, with its rows bound. */
+    /** The list laid out in its window on the screen, with its rows bound. */
     private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View window = list.getRootView();
+        list.requestLayout();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        window.layout(0, 0, 1080, 1920);
         return list;
     }
 
@@ -136,17 +150,45 @@ public class ComposePageTest {
         return screen(open(next));
     }
 
+    /** A finger's tap on the date field opens the date picker. */
+    private static void tapOpensDatePicker(View date) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        Views.tap(date);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != before && picker instanceof DatePickerDialog && picker.isShowing());
+        picker.dismiss();
+    }
+
     @Test
     public void collectionAndItsPostTakePickedPhotosAndAreListed() throws InterruptedException {
         Robolectric.setupContentProvider(Media.class, "media");
+        // with no collection yet, home shows its empty list page; a tapped tab shows it is selected
+        ViliCommActivity start = open(new Intent());
+        ThumbnailBinding tabs = ((HomeTabsPage) screen(start)).getBinding();
+        Views.shown(tabs.buzz, tabs.good, tabs.vike, start.findViewById(R.id.section_image),
+                start.findViewById(R.id.text8), start.findViewById(R.id.linear));
+        Drawable.ConstantState unselected = tabs.good.getDrawable().getCurrent().getConstantState();
+        Views.tap(tabs.good);
+        assertTrue(tabs.good.isSelected() && !tabs.buzz.isSelected());
+        assertTrue(tabs.good.getDrawable().getCurrent().getConstantState() != unselected);
+        Views.shown(start.findViewById(R.id.grid_cell1), start.findViewById(R.id.grid_cell2),
+                start.findViewById(R.id.grid_cell3), start.findViewById(R.id.caption));
+        Views.tap(tabs.vike);
+        Views.shown(start.findViewById(R.id.image5), start.findViewById(R.id.image6),
+                start.findViewById(R.id.text3), start.findViewById(R.id.text4));
+
         ViliCommActivity photoForm = open(new Intent().putExtra("active_vili", 1002));
         ComposePage photo = (ComposePage) screen(photoForm);
+        GalleryItemBinding form = photo.getPhotoBinding();
+        Views.shown(form.back, form.occupied, form.onHold, form.compose, form.date, form.submit);
+        assertEquals("Title", form.title2watcher.getHint().toString());
+        tapOpensDatePicker(form.date);
         photo.getPhotoBinding().title2watcher.setText("Trip");
         photo.getPhotoBinding().occupied.performClick();
         pick(photoForm, "content://media/1.jpg");
         Wait.until(() -> photo.getPhotoBinding().photo.getDrawable() instanceof BitmapDrawable);
         assertTrue(photo.getPhotoBinding().photo.getDrawable() instanceof BitmapDrawable);
-        photo.getPhotoBinding().submit.performClick();
+        Views.tap(form.submit);
         assertTrue(photoForm.isFinishing());
 
         ViliCommActivity home = open(new Intent());
@@ -157,14 +199,19 @@ public class ComposePageTest {
         assertEquals("content://media/1.jpg", trip.cover);
 
         ViliCommActivity postForm = open(new Intent().putExtra("active_vili", 1004).putExtra("coll_id", trip.id));
-        ComposePage post = (ComposePage) screen(postForm);
-        post.getBinding().title2.setText("Day one");
-        post.getBinding().aboard.setText("Beach");
-        laidOut(post.getBinding().photoList).getChildAt(0).performClick();
+        EditFormBinding post = ((ComposePage) screen(postForm)).getBinding();
+        View add = laidOut(post.photoList).getChildAt(0);
+        Views.shown(post.back, post.postTitle, post.date, add);
+        assertEquals("Title", post.title2.getHint().toString());
+        assertEquals("Text", post.aboard.getHint().toString());
+        tapOpensDatePicker(post.date);
+        post.title2.setText("Day one");
+        post.aboard.setText("Beach");
+        Views.tap(add);
         pick(postForm, "content://media/2.jpg", "content://media/3.mp4");
         // the add cell and the two picked items
-        assertEquals(3, laidOut(post.getBinding().photoList).getChildCount());
-        post.getBinding().postTitle.performClick();
+        assertEquals(3, laidOut(post.photoList).getChildCount());
+        Views.tap(post.postTitle);
         assertTrue(postForm.isFinishing());
 
         ViliCommActivity collection = open(new Intent().putExtra("active_vili", 1003).putExtra("coll_id", trip.id));
@@ -175,17 +222,22 @@ public class ComposePageTest {
         assertEquals("Day one", day.title);
         assertEquals("Beach", day.desc);
         assertEquals(List.of("content://media/2.jpg", "content://media/3.mp4"), day.getPhotos());
+        ListBinding list = (ListBinding) posts.binding.getValue();
+        Views.shown(list.backButton, list.moreButton);
 
         // the post's photo opens the photo viewer; in its details, its video opens the video viewer
-        View row = laidOut(((ListBinding) posts.binding.getValue()).recyclerView).getChildAt(0);
+        View row = laidOut(list.recyclerView).getChildAt(0);
         ImagePreviewPage viewer = (ImagePreviewPage) opened(collection, row.findViewById(R.id.item_thumb), 1006, "content://media/2.jpg");
-        ImageView shown = ((PhotoPageBinding) viewer.viewHolder.getValue()).photo;
+        PhotoPageBinding page = (PhotoPageBinding) viewer.viewHolder.getValue();
+        Views.shown(page.clickTarget, page.share);
+        ImageView shown = page.photo;
         Wait.until(() -> shown.getDrawable() instanceof BitmapDrawable);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         row.findViewById(R.id.txt_moreaction).performClick();
         ViliCommActivity details = open(shadowOf(collection).getNextStartedActivity());
         RecyclerView photos = laidOut(((CommentListBinding) ((DetailPresenter) screen(details)).binding.getValue()).recyclerView);
-        assertEquals(VideoPlayerPage.class, opened(details, photos.getChildAt(1), 1007, "content://media/3.mp4").getClass());
+        VideoPlayerBinding video = ((VideoPlayerPage) opened(details, photos.getChildAt(1), 1007, "content://media/3.mp4")).getViews();
+        Views.shown(video.closeButton, video.playButton);
 
         ComposePage.pendingPost = day;
         ComposePage edit = (ComposePage) screen(open(new Intent().putExtra("active_vili", 1004).putExtra("coll_id", trip.id)));
