@@ -53,6 +53,10 @@ public class PlayerControlsTest {
         return shell;
     }
 
+    /** A series' two episodes. */
+    private static final String EPISODES = "{\"data\":[{\"_id\":11,\"title\":\"Pilot\",\"video\":\"http://localhost/11.mp4\"},"
+            + "{\"_id\":12,\"title\":\"Tabula Rasa\",\"video\":\"http://localhost/12.mp4\"}]}";
+
     private static String details(int id) {
         return "{\"data\":{\"_id\":" + id + ",\"type\":1,\"title\":\"Up\",\"video\":\"http://localhost/up.mp4\"}}";
     }
@@ -112,10 +116,8 @@ public class PlayerControlsTest {
 
     @Test
     public void anEpisodePlayedToItsEndShowsItsEndReleasesThePlayerAndEnablesTheNext() throws Exception {
-        String episodes = "{\"data\":[{\"_id\":11,\"title\":\"Pilot\",\"video\":\"http://localhost/11.mp4\"},"
-                + "{\"_id\":12,\"title\":\"Tabula Rasa\",\"video\":\"http://localhost/12.mp4\"}]}";
         try (Backend backend = new Backend(Map.of("vli_video_details", "{\"data\":{\"_id\":5,\"title\":\"Lost\"}}",
-                "vli_season_episodes", episodes, "AYaioy/rggA", "{\"data\":[]}"))) {
+                "vli_season_episodes", EPISODES, "AYaioy/rggA", "{\"data\":[]}"))) {
             VideoPlayerPanel panel = (VideoPlayerPanel) Robolectric.buildActivity(ViliCommActivity.class, new Intent()
                     .putExtra("active_vili", 10).putExtra("pd", new PlayEvent(5, "Lost", 2, "", 1, 11, 1))).setup().get().getContentDelegate();
             Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
@@ -184,9 +186,7 @@ public class PlayerControlsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aFingerReachesTheControlsOverTheVideoInPortraitAndLandscape() throws Exception {
-        String episodes = "{\"data\":[{\"_id\":11,\"title\":\"Pilot\",\"video\":\"http://localhost/11.mp4\"},"
-                + "{\"_id\":12,\"title\":\"Tabula Rasa\",\"video\":\"http://localhost/12.mp4\"}]}";
-        try (Backend backend = new Backend(Map.of("vli_video_details", details(96), "vli_season_episodes", episodes,
+        try (Backend backend = new Backend(Map.of("vli_video_details", details(96), "vli_season_episodes", EPISODES,
                 "AYaioy/rggA", "{\"data\":[]}"))) {
             // the screen's metrics, as a new process reads them
             AppUtils.screenShortSide = 0;
