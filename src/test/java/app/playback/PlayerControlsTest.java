@@ -45,6 +45,12 @@ public class PlayerControlsTest {
         view.performClick();
     }
 
+    /** The same through the window, at the view's centre, as a finger taps. */
+    private static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Views.tap(view);
+    }
+
     private static ActivityController<ViliCommActivity> open(int id) throws InterruptedException {
         ActivityController<ViliCommActivity> shell = Robolectric.buildActivity(ViliCommActivity.class,
                 new Intent().putExtra("active_vili", 10).putExtra("pd", new PlayEvent(id, "Up", 1, "", 0, 0, 1))).setup();
@@ -200,10 +206,9 @@ public class PlayerControlsTest {
             Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
             PlayerBinding views = panel.getController().views;
             overTheVideo(panel, panel.getBinding().surfaceContainer, onScreen(details(panel)).top);
-            Views.tap(views.playButton);
+            touch(views.playButton);
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            Views.tap(views.playButton);
+            touch(views.playButton);
             assertTrue(panel.mediaPlayer.getPlayer().getPlayWhenReady());
             Views.tap(views.lockButton);
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, shell.get().getRequestedOrientation());
@@ -217,7 +222,7 @@ public class PlayerControlsTest {
             assertEquals(1920, shell.get().getWindow().getDecorView().getWidth());
             assertTrue(views.qualityButton.isShown() && views.episodeListButton.isShown());
             overTheVideo(panel, panel.getBinding().surfaceContainer, 1080);
-            Views.tap(views.playButton);
+            touch(views.playButton);
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
         }
     }
