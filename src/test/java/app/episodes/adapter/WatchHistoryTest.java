@@ -43,16 +43,22 @@ public class WatchHistoryTest {
         return shell.getContentDelegate();
     }
 
+    /** The player, with a film of the given id and name as its current video. */
+    private static VideoPlayerPanel playing(int id, String name) {
+        VideoPlayerPanel player = (VideoPlayerPanel) open(10);
+        Video video = new Video();
+        video.id = id;
+        video.type = 1;
+        video.name = name;
+        player.currentVideo = video;
+        return player;
+    }
+
     @Test
     public void pausedVideoIsListedWithItsPosition() {
         List<?> earlier = ((HistoryFragment) open(6)).getAdapter().items;
         int before = earlier == null ? 0 : earlier.size();
-        VideoPlayerPanel player = (VideoPlayerPanel) open(10);
-        Video video = new Video();
-        video.id = 42;
-        video.type = 1;
-        video.name = "Dune";
-        player.currentVideo = video;
+        VideoPlayerPanel player = playing(42, "Dune");
         player.playbackState.durationMs = 0;
         player.savePlayRecord();
         player.playbackState.durationMs = 90_000;
@@ -70,7 +76,7 @@ public class WatchHistoryTest {
         assertEquals(45_000, record.playPos);
         assertEquals(90_000, record.duration);
 
-        video.id = 43;
+        player.currentVideo.id = 43;
         player.savePlayRecord();
         history = (HistoryFragment) open(6);
         assertEquals(before + 2, history.getAdapter().items.size());
@@ -113,12 +119,7 @@ public class WatchHistoryTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void historyShowsItsControlsInEditModeAndEmpty() {
-        VideoPlayerPanel player = (VideoPlayerPanel) open(10);
-        Video video = new Video();
-        video.id = 7;
-        video.type = 1;
-        video.name = "Heist";
-        player.currentVideo = video;
+        VideoPlayerPanel player = playing(7, "Heist");
         player.playbackState.durationMs = 90_000;
         player.playbackState.positionMs = 30_000;
         player.savePlayRecord();
