@@ -57,7 +57,7 @@ public class Server implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        // The raw target: a path that starts with "//" would read as a host name to URI.
+        // The raw target, without its leading slash.
         String path = exchange.getRequestURI().toString().replaceFirst("^/+", "");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         keep(path + " " + body);

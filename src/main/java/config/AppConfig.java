@@ -29,10 +29,17 @@ public abstract class AppConfig {
         return System.getProperty("andplayer.backend");
     }
 
-    /** The hosts that requests try in turn: the stand-in backend when it is given, else prodHosts. */
+    /**
+     * The hosts that requests try in turn: the stand-in backend when it is given, else prodHosts;
+     * each ends in one slash, as the paths that are appended to them start without one.
+     */
     public static ArrayList hosts() {
         String local = localBackend();
-        return local == null ? new ArrayList(prodHosts) : com.bumptech.glide.u5d5_2.Ҭ(new String[]{local});
+        ArrayList hosts = new ArrayList();
+        for (Object host : local == null ? prodHosts : com.bumptech.glide.u5d5_2.Ҭ(new String[]{local})) {
+            hosts.add(((String) host).replaceFirst("/*$", "/"));
+        }
+        return hosts;
     }
 
     /** url, or with a stand-in backend given, the same path on it. */

@@ -46,9 +46,12 @@ public final class u526_2 {
     private u526_2() {
     }
 
-    /** An endpoint path as the app names it; the backend knows its paths by these names. */
+    /**
+     * An endpoint path as the app names it, without a leading slash (the hosts end in one); the
+     * backend knows its paths by these names.
+     */
     public static String ډ(String name) {
-        return name;
+        return name.replaceFirst("^/+", "");
     }
 
     /** The backend endpoint at path, tried on each production host in turn. */
