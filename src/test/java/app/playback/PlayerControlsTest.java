@@ -17,10 +17,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 import app.ui.binding.PlayerBinding;
+import app.ui.binding.ScrollerPageBinding2;
 import app.util2.AppUtils;
 import com.braneren.andplayer.ViliCommActivity;
 import database.AppDatabase;
 import entity.WatchHistory;
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +37,7 @@ import testing.Backend;
 import testing.Views;
 import testing.Wait;
 
-/** What a user does with the player's controls: reach them over the video, play and pause, seek, play to the end, retry a failed load, rotate. */
+/** What a user does with the player's controls: reach them over the video, play and pause, seek, play to the end, retry a failed load, scroll the details, rotate. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
 
@@ -147,11 +149,11 @@ public class PlayerControlsTest {
             VideoPlayerPanel panel = (VideoPlayerPanel) shell.get().getContentDelegate();
             View retry = panel.getSubtitleController().getHeaderBinding().text;
             Wait.until(() -> retry.getVisibility() == View.VISIBLE);
-            assertEquals(View.VISIBLE, retry.getVisibility());
+            Views.shown(retry);
             assertEquals(View.GONE, panel.getSubtitleController().getHeaderBinding().progress.getVisibility());
 
             answers.put("vli_video_details", details(93));
-            retry.performClick();
+            touch(retry);
             Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
             assertNotNull(panel.mediaPlayer);
             assertEquals("Up", panel.getBinding().titleText.getText().toString());
@@ -224,6 +226,36 @@ public class PlayerControlsTest {
             overTheVideo(panel, panel.getBinding().surfaceContainer, 1080);
             touch(views.playButton);
             assertFalse(panel.mediaPlayer.getPlayer().getPlayWhenReady());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aDragUpOnTheDetailsBringsTheCastMoreAndTheDateIntoTheWindow() throws Exception {
+        try (Backend backend = new Backend(new File("stubs/backend/catalogue.json"), Map.of())) {
+            // the screen's metrics, as a new process reads them
+            AppUtils.screenShortSide = 0;
+            Rect window = new Rect(0, 0, 1080, 1920);
+            // a film and a series, each with the catalogue's three rows of recommendations
+            for (PlayEvent video : new PlayEvent[] {new PlayEvent(1, "The Long Harbour", 1, "", 0, 0, 1),
+                    new PlayEvent(6, "Station Nine", 2, "", 1, 0, 1)}) {
+                VideoPlayerPanel panel = (VideoPlayerPanel) Robolectric.buildActivity(ViliCommActivity.class,
+                        new Intent().putExtra("active_vili", 10).putExtra("pd", video)).setup().get().getContentDelegate();
+                Wait.until(() -> panel.mediaPlayer != null && panel.mediaPlayer.prepared);
+                MoviePanel details = panel.getSubtitleController();
+                ScrollerPageBinding2 page = details.mainBinding();
+                Views.shown(page.titleView);
+                assertFalse(details.getHeaderBinding().text.isShown());
+                assertFalse(window.contains(onScreen(page.emptyView)));
+
+                Views.drag(page.subtitleView, -500);
+                for (View view : new View[] {page.footerView, page.actionView, page.emptyView}) {
+                    assertTrue(window.contains(onScreen(view)));
+                }
+                // "More" opens the overlay of a series' episodes; a film has none
+                touch(page.actionView);
+                assertEquals(video.type == 2, details.isOverlayShown());
+            }
         }
     }
 
