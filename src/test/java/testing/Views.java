@@ -94,36 +94,25 @@ public final class Views {
      * dispatched to the window's decor view, which hands them to whatever view lies there.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        window.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        window.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
+        drag(view, 0, 0);
     }
 
-    /**
-     * A finger's drag through the window from the centre of the view, by dy (up when less than 0),
-     * in ten moves 20 ms apart.
-     */
+    /** The same, as a drag by dy (up when less than 0) in ten moves. */
     public static void drag(View view, int dy) {
+        drag(view, dy, 10);
+    }
+
+    /** A touch down at the view's centre, moves 20 ms apart that end dy lower, and an up. */
+    private static void drag(View view, int dy, int moves) {
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, action, x, y + dy * Math.min(i, moves) / Math.max(moves, 1f), 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
