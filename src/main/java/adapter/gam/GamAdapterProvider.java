@@ -90,7 +90,7 @@ public final class GamAdapterProvider extends AdapterProviderBase {
             try {
                 int ver = AdManagerAdView.ق;
                 hasAdsLibrary = true;
-            } catch (Exception ignored) { }
+            } catch (Exception | LinkageError ignored) { }
         }
         // False unless the manifest declares the app id and the library probe succeeded.
         return hasAppId && hasAdsLibrary;
