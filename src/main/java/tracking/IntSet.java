@@ -31,4 +31,15 @@ public final class IntSet {
         values[size++] = value;
         return true;
     }
+
+    /** Removes value; false when it was not there. */
+    public boolean remove(int value) {
+        for (int i = 0; i < size; i++) {
+            if (values[i] == value) {
+                values[i] = values[--size];
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -370,7 +370,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         if (muted) {
             ids.add(id);
         } else {
-            ids.getClass();
+            ids.remove(id);
         }
     }
 
@@ -743,7 +743,7 @@ public class AdAdapter implements ShaderProvider, SnapshotFactory, Consumer, Ana
         }
         int size = progressHistory.size();
         // With a full history, a position that did not advance counts towards a hang
-        if (size == 19) {
+        if (size >= 19) {
             Object last = progressHistory.getLast();
             Object first = progressHistory.getFirst();
             Logger2.debug(tag, "Playing progressing position: last=%d, first=%d)", last, first);
