@@ -97,7 +97,7 @@ public final class AdController {
         // The flip from true to false runs the hide at most once per show. When the session is
         // gone, only the host is updated.
         if (localPlaceholder != null && placeholderShown.compareAndSet(true, false)) {
-            localPlaceholder.host.setVisible(true);
+            localPlaceholder.host.setVisible(false);
             AdDispatcher adDispatcher = this.adDispatcher;
             Session session = (Session) ((WeakReference) adDispatcher.target).get();
             if (session != null) {
