@@ -106,7 +106,9 @@ public final class NativeAdAdapter implements NativeAdRenderer {
         // Each view is registered with adView before it is filled, so the SDK can track clicks on
         // that asset.
         if (price != null) {
-            adView.setPriceView(price);
+            adView.setAdvertiserView(price);
+            String text = ad.getAdvertiser();
+            price.setText(text != null ? text : "");
         }
 
         if (headline != null) {
@@ -139,7 +141,7 @@ public final class NativeAdAdapter implements NativeAdRenderer {
         }
 
         MediaContent mediaContent = ad.getMediaContent();
-        if (mediaContent != null) {
+        if (mediaContent != null && mediaContainer != null) {
             MediaView mediaView = new MediaView(context);
             // The new MediaView fills the container, since -1 is MATCH_PARENT for both width and
             // height.

@@ -30,6 +30,10 @@ public class NativeAd {
         return "";
     }
 
+    public String getAdvertiser() {
+        return "";
+    }
+
     public String getCallToAction() {
         return "Open";
     }

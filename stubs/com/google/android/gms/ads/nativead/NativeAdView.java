@@ -12,7 +12,7 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View priceView;
+    private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -36,8 +36,8 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public void setPriceView(View view) {
-        priceView = view;
+    public void setAdvertiserView(View view) {
+        advertiserView = view;
     }
 
     public void setMediaView(MediaView view) {
@@ -47,7 +47,7 @@ public class NativeAdView extends FrameLayout {
     /** Binds the ad: a click on any registered asset view counts as a click on this view. */
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
-        View[] assets = {headlineView, bodyView, callToActionView, iconView, priceView, mediaView};
+        View[] assets = {headlineView, bodyView, callToActionView, iconView, advertiserView, mediaView};
         for (View asset : assets) {
             if (asset != null) {
                 asset.setOnClickListener(v -> performClick());
