@@ -12,7 +12,7 @@ public final class EventFilter {
     public static volatile File directory;
 
     private static final Pattern EMAIL = Pattern.compile("[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,}", Pattern.CASE_INSENSITIVE);
-    private static final Pattern LONG_NUMBER = Pattern.compile(".*\\d[\\d \\-]{7,}\\d.*");
+    private static final Pattern LONG_NUMBER = Pattern.compile(".*\\d[\\d \\-]{7,}\\d.*", Pattern.DOTALL);
 
     private EventFilter() {
     }
