@@ -1,6 +1,6 @@
 package detection;
 
-/** When a broken-creative detector stops: on a valid result, on a broken result, or after the first. */
+/** When a broken-creative detector stops: on a valid result, on a broken result, or never. */
 public enum DetectionStopPolicy {
     ValidCreative,
     BrokenCreative,

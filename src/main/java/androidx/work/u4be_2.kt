@@ -215,9 +215,8 @@ class u4be_2(
                 val stopPolicy = capture.config.stopPolicy
                 // && binds tighter than ||. The detector stops when the policy's condition is met;
                 // otherwise it only marks a pending stop.
-                if (stopPolicy == DetectionStopPolicy.ValidCreative && satisfactory ||
-                    stopPolicy == DetectionStopPolicy.BrokenCreative && !satisfactory ||
-                    stopPolicy == DetectionStopPolicy.Never) capture.stop() else capture.pendingStop.set(true)
+                if (stopPolicy != DetectionStopPolicy.Never && (stopPolicy == DetectionStopPolicy.ValidCreative && satisfactory ||
+                    stopPolicy == DetectionStopPolicy.BrokenCreative && !satisfactory)) capture.stop() else capture.pendingStop.set(true)
             }
             Unit
         }
