@@ -132,7 +132,7 @@ public final class ReferrerUtils {
             e.printStackTrace();
         }
 
-        long now = System.currentTimeMillis() / 1000;
+        long now = System.currentTimeMillis();
         long firstInstallTime = (pi != null) ? pi.firstInstallTime : now;
         long lastUpdateTime = (pi != null) ? pi.lastUpdateTime : now;
 
