@@ -66,11 +66,11 @@ public final class StartupTask implements Runnable {
                             ExecutorHolder clientLazy = EventReporter.clientLazy;
                             PackageManager packageManager = context.getPackageManager();
                             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-                            long currentTimeSeconds = System.currentTimeMillis() / 1000;
+                            long currentTimeMillis = System.currentTimeMillis();
                             // Without package info, both times fall back to the current time in
-                            // seconds.
-                            long installVersion = packageInfo != null ? packageInfo.firstInstallTime : currentTimeSeconds;
-                            long installTs = packageInfo != null ? packageInfo.lastUpdateTime : currentTimeSeconds;
+                            // milliseconds, as the package manager gives them.
+                            long installVersion = packageInfo != null ? packageInfo.firstInstallTime : currentTimeMillis;
+                            long installTs = packageInfo != null ? packageInfo.lastUpdateTime : currentTimeMillis;
                             ReferrerInfo referrerInfo = new ReferrerInfo("", (String) RemoteConfig.clientConfig.getValue(), 0L, 0L, 0L, 0L, installVersion, installTs);
                             EventReporter.sendEvent(referrerInfo);
                         } catch (Exception e) {
