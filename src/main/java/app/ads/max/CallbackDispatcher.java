@@ -417,7 +417,7 @@ public final class CallbackDispatcher implements MaxAdRevenueListener, FileCallb
                 String key = (String) entry.getKey();
                 // A name whose alias maps to null discards the whole renamed map, so no manifest
                 // is built.
-                if (aliasMap.containsKey(entry.getKey())) {
+                if (aliasMap != null && aliasMap.containsKey(entry.getKey())) {
                     key = (String) aliasMap.get(entry.getKey());
                     if (key == null) {
                         renamed = null;
