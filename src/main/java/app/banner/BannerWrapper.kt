@@ -109,7 +109,7 @@ class BannerWrapper(
 					// An existing entry keeps its cached value and only has its expiry moved.
 					if (entry == null) {
 						val now = System.currentTimeMillis()
-						EntryCache.entries[adUnitId] = TimedValue(banner, now, expiresAt + now)
+						EntryCache.entries[adUnitId] = TimedValue(banner, now, expiresAt)
 					} else {
 						entry.expiresAtMillis = expiresAt
 					}
