@@ -307,6 +307,9 @@ public final class DiskCache {
                 int calculatedChecksum = 0;
                 for (int index = 0; index < entryCount; index++) {
                     CacheEntry entry = readEntry(mode, input);
+                    if (entry == null) {
+                        break read;
+                    }
                     String key = entry.key;
                     // Entries go into the caller's maps while reading. They are removed again
                     // below if the file turns out invalid.
