@@ -73,6 +73,9 @@ public final class HlsDownloader {
             clockController.listeners = CacheManager.createDataSourceFactory(context2, null);
             clockController.refCount = 2;
             clockController.lock = new MultiTypeHolder(context2, (String) null);
+        } else {
+            started = false;
+            return;
         }
 
         clockController.getClass();
