@@ -4,10 +4,10 @@ import java.io.IOException;
 
 import app.media.MediaLog;
 import app.upstream.Loadable;
-import loading.Loader;
 import app.upstream.LoaderCallback;
 import app.upstream.ParsingLoadable;
 import retry.RetryAction;
+import upstream.LoadRetry;
 
 /** Takes a loaded server time (ms since the epoch) as the stream's clock offset, then processes the manifest. */
 public final class UtcTimestampCallback implements LoaderCallback {
@@ -33,6 +33,6 @@ public final class UtcTimestampCallback implements LoaderCallback {
         // Without the server time the manifest is processed with the offset it has.
         MediaLog.e("DashMediaSource", "Failed to resolve time offset.", error);
         mediaSource.processManifest(true);
-        return Loader.DONT_RETRY_FATAL;
+        return LoadRetry.DONT_RETRY;
     }
 }
