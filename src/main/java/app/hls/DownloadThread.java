@@ -54,8 +54,8 @@ public final class DownloadThread extends Thread {
             if (!linkedBlockingQueue.isEmpty()) {
                 int size2 = linkedBlockingQueue.size();
                 try {
-                    if (!linkedBlockingQueue.isEmpty()) {
-                        DownloadItem downloadItem = (DownloadItem) linkedBlockingQueue.remove();
+                    DownloadItem downloadItem = (DownloadItem) linkedBlockingQueue.poll();
+                    if (downloadItem != null) {
                         boolean downloadSegment = downloadSegment(downloadItem);
                         // Set by stop. The thread ends with status 0.
                         if (this.finished) {
