@@ -62,7 +62,7 @@ public final class HomeViewModel extends BasePresenter {
         long startTime = SystemClock.uptimeMillis();
         // Reuses the items already held when the caller allows it and there is something to show.
         // Otherwise it starts a fresh load.
-        if (fromCache && !this.items.isEmpty()) {
+        if (fromCache && this.items != null && !this.items.isEmpty()) {
             HomeFragment fragment = (HomeFragment) this.getElement();
             if (fragment != null) {
                 List history = (List) HtmlUtil.queryAll(
