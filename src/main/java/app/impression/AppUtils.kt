@@ -75,13 +75,13 @@ abstract class AppUtils {
                 return null
             }
             var total = 0L
-            // total counts every buffered byte before it is written.
-            while (!input.Ҭ()) {
+            // total counts every byte taken from a buffer before it is written.
+            while (total < limit && !input.Ҭ()) {
                 if (input.ݚ().exhausted()) input.ו(1)
-                total += input.ݚ().size
                 val buffer = input.ݚ()
-                var read = buffer.size
-                // read equals the buffer size, so the whole buffer is drained each pass.
+                var read = Math.min(buffer.size, limit - total)
+                total += read
+                // read is the buffer size capped at the bytes left under limit.
                 Bounds.checkByteCount(buffer.size, read)
                 while (read > 0L) {
                     if (buffer.exhausted()) {
