@@ -35,7 +35,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
         ViewAction input2 = (ViewAction) input;
 
         // Skip the box size.
-        input2.skipFully(4, false);
+        input2.peekFully(scratch.data, 0, 4, false);
 
         // Step 1: Check if the 'ftyp' box is present.
         scratch.reset(4);
@@ -60,7 +60,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
         ViewAction input2 = (ViewAction) input;
 
         // Skip the box size.
-        input2.skipFully(4, false);
+        input2.peekFully(scratch.data, 0, 4, false);
 
         // Step 1: Check if the 'ftyp' box is present.
         scratch.reset(4);
@@ -92,7 +92,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
         }
 
         // Skip the RIFF chunk size, then check for 'WEBP'.
-        retriever.skipFully(4, false);
+        retriever.peekFully(buffer.data, 0, 4, false);
         buffer.reset(4);
         retriever.peekFully(buffer.data, 0, 4, false);
 
