@@ -24,6 +24,7 @@ public abstract class MenuPopup implements WaterfallState {
     public int gravity;
     /** Where the popup's animations start from, when set. */
     public Rect epicenterBounds;
+    private PopupListener popupListener;
 
     protected MenuPopup(Context context, View anchorView) {
         this.context = context;
@@ -37,7 +38,7 @@ public abstract class MenuPopup implements WaterfallState {
     }
 
     public void setPopupListener(PopupListener listener) {
-        window.setOnDismissListener(listener);
+        this.popupListener = listener;
     }
 
     public void setAnchorView(View anchorView) {
@@ -85,8 +86,13 @@ public abstract class MenuPopup implements WaterfallState {
         window.setOnItemClickListener((parent, view, position, id) -> {
             menu.performItem(items.get(position), null, 0);
             dismiss();
+        });
+        window.setOnDismissListener(() -> {
             if (presenterCallback != null) {
                 presenterCallback.onMenuClosed(menu, true);
+            }
+            if (popupListener != null) {
+                popupListener.onDismiss();
             }
         });
         window.show();
