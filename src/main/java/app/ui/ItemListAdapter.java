@@ -70,9 +70,9 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter {
                 ArrayList items = (ArrayList) this.items;
                 return items != null ? items.size() : 0;
             case 1:
-                return this.items.isEmpty() ? 0 : this.items.size() + 1;
+                return this.items == null || this.items.isEmpty() ? 0 : this.items.size() + 1;
             default:
-                return this.items.isEmpty() ? 0 : this.items.size() + 1;
+                return this.items == null || this.items.isEmpty() ? 0 : this.items.size() + 1;
         }
     }
 
