@@ -15,7 +15,7 @@ public final class ReportCallback {
     }
 
     public void onCompleted(boolean success) {
-        if (!success) {
+        if (!success || kind != 1) {
             return;
         }
         for (ReportEntry entry : reports) {
