@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import adcallback.Revenue;
 import analytics.Analytics;
 import analytics.events2.ScreenLayoutWatcher;
 import api.parse.ReportConfig;
@@ -160,15 +161,15 @@ public final class u526_2 {
         return ViewObstructionCheckerTwo.check(view);
     }
 
-    /** Logs the revenue of a shown ad as an ad_impression event. */
-    public static void Ҭ(Object revenue, ReportConfig report) {
+    /** Logs the revenue of a shown ad, in its currency's units, as an ad_impression event. */
+    public static void Ҭ(Revenue revenue, ReportConfig report) {
         HashMap params = new HashMap();
         params.put("ad_platform", String.valueOf(report.region));
         params.put("ad_source", String.valueOf(report.providerName));
         params.put("ad_format", String.valueOf(report.language));
         params.put("ad_unit_name", String.valueOf(report.mediaTitle));
-        params.put("value", String.valueOf(report.quality));
-        params.put("currency", "USD");
+        params.put("value", String.valueOf(revenue.timestamp / 1_000_000.0));
+        params.put("currency", revenue.contentId);
         Analytics.logEvent(params, "ad_impression");
     }
 
