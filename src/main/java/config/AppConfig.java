@@ -45,6 +45,6 @@ public abstract class AppConfig {
     /** url, or with a stand-in backend given, the same path on it. */
     public static String local(String url) {
         String local = localBackend();
-        return local == null ? url : local + url.replaceFirst("^[a-z]+://[^/]*/", "");
+        return local == null ? url : local.replaceFirst("/*$", "/") + url.replaceFirst("^[a-z]+://[^/]*/", "");
     }
 }
