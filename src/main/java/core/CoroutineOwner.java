@@ -80,6 +80,12 @@ public abstract class CoroutineOwner {
                 }
             }
             Object result = binder.createSuccessResult(this, connection, bytes.toByteArray());
+            synchronized (this) {
+                if (Thread.currentThread().isInterrupted()) {
+                    return;
+                }
+                future = null;
+            }
             if (callback != null) {
                 callback.onSuccess(this, result);
             }
