@@ -16,7 +16,7 @@ public final class Lazy {
         if (v == null) {
             synchronized (this) {
                 v = value;
-                if (v == null) {
+                if (v == null && initializer != null) {
                     v = initializer.invoke();
                     value = v;
                     initializer = null;
