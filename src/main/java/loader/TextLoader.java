@@ -47,5 +47,9 @@ public final class TextLoader implements FailureCallback {
     @Override
     public void onFailed(String message) {
         pendingCall = null;
+        Function1 target = callback;
+        if (!cancelled && target != null) {
+            target.invoke(new ArrayList());
+        }
     }
 }

@@ -56,7 +56,8 @@ public class PlayerActionsTest {
             backend.files.put("fr.srt", "1\n00:00:00,000 --> 00:00:02,000\nBonjour\n\n2\n00:00:03,000 --> 00:00:05,000\nSalut\n");
             String details = "{\"data\":{\"_id\":82,\"type\":1,\"title\":\"Amelie\",\"video\":\"http://localhost/a.mp4\","
                     + "\"caption_list\":[{\"url\":\"" + host + "en.srt\",\"lang\":\"en\"},"
-                    + "{\"url\":\"" + host + "fr.srt\",\"lang\":\"fr\"}]}}";
+                    + "{\"url\":\"" + host + "fr.srt\",\"lang\":\"fr\"},"
+                    + "{\"url\":\"" + host + "de.srt\",\"lang\":\"de\"}]}}";
             answers.put("vli_video_details", details);
             VideoPlayerPanel panel = PlayerDetailsTest.open(new PlayEvent(82, "Amelie", 1, "", 0, 0, 1));
             // paused, so that the position stays where it is put
@@ -74,6 +75,13 @@ public class PlayerActionsTest {
             assertEquals("Salut ", captions.textView.getText().toString());
             assertEquals(View.VISIBLE, captions.textView.getVisibility());
             assertTrue(backend.requests.stream().anyMatch(request -> request.startsWith("fr.srt ")));
+
+            // a subtitle whose file the backend lacks leaves no cue of the last one on the video
+            side.getPanelBinding().panel7.performClick();
+            ((ViewGroup) row(side.getPanelBinding().recycler, 2)).getChildAt(0).performClick();
+            Wait.until(() -> backend.requests.stream().anyMatch(request -> request.startsWith("de.srt ")));
+            Wait.until(() -> captions.textView.getVisibility() == View.GONE);
+            assertEquals(View.GONE, captions.textView.getVisibility());
         }
     }
 
