@@ -104,7 +104,7 @@ public final class AudioTrack2 extends TrackCandidate implements Comparable {
     public final int compareCandidate(AudioTrack2 otherCandidate) {
         // The forced flag's direction flips with languageScore: natural order when a language
         // matched, reversed when none did.
-        CompareChain result = CompareChain.START.compareFalseFirst(this.isSupportedFormat, otherCandidate.isSupportedFormat).compareWith(this.languageIndex, otherCandidate.languageIndex, NaturalSortOrder.INSTANCE).compareInts(this.languageScore, otherCandidate.languageScore).compareInts(this.labelScore, otherCandidate.labelScore).compareFalseFirst(this.isDefaultTrack, otherCandidate.isDefaultTrack).compareWith(this.isForcedTrack, otherCandidate.isForcedTrack, this.languageScore != 0 ? NaturalSortOrder.INSTANCE : ReverseSortOrder.INSTANCE).compareInts(this.mimeScore, otherCandidate.mimeScore);
+        CompareChain result = CompareChain.START.compareFalseFirst(this.isSupportedFormat, otherCandidate.isSupportedFormat).compareWith(this.languageIndex, otherCandidate.languageIndex, ReverseSortOrder.INSTANCE).compareInts(this.languageScore, otherCandidate.languageScore).compareInts(this.labelScore, otherCandidate.labelScore).compareFalseFirst(this.isDefaultTrack, otherCandidate.isDefaultTrack).compareWith(this.isForcedTrack, otherCandidate.isForcedTrack, this.languageScore != 0 ? NaturalSortOrder.INSTANCE : ReverseSortOrder.INSTANCE).compareInts(this.mimeScore, otherCandidate.mimeScore);
         if (this.labelScore == 0) {
             result = result.compareTrueFirst(this.hasSelectionFlags, otherCandidate.hasSelectionFlags);
         }
