@@ -25,7 +25,7 @@ public final class WaterfallItem {
         String query = normalizeLanguage(language);
         String own = normalizeLanguage(format.language);
         if (query == null || own == null) {
-            return allowUndetermined && query == null ? 1 : 0;
+            return allowUndetermined && own == null ? 1 : 0;
         }
         query = query.toLowerCase(Locale.ROOT);
         own = own.toLowerCase(Locale.ROOT);
