@@ -84,11 +84,10 @@ public final class MraidView2 extends BaseContainer implements ContainerListener
     loadingStyle = placement.adContainer;
     var closeButtonStyle = placement.closeButton;
 
-    var appContext = context.getApplicationContext();
-    // Built on the application context, not the context that was passed in.
+    // Built on the context wrapper, so its base can later follow the last interacted Activity.
     contentView =
         new MraidView(
-            appContext,
+            contextWrapper,
             placement.placementType,
             placement.baseUrl,
             placement.placementId,
