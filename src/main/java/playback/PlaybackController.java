@@ -64,6 +64,9 @@ public class PlaybackController {
     public void updateState(PlaybackState playbackState) {
         state.current = playbackState;
         paused = !playbackState.playing;
+        if (onStateChanged != null) {
+            onStateChanged.invoke(playbackState);
+        }
     }
 
     /** An error ends playback and is reported for this controller's placement. */
