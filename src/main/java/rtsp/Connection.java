@@ -69,6 +69,9 @@ public final class Connection {
     /** The session's timeline and tracks were handed to the period. */
     public boolean tracksReady;
     private RefreshCallback lastRequest;
+    private HeaderMap lastExtra = HeaderMap.EMPTY;
+    private RefreshCallback lastBuilt;
+    private HeaderMap lastBuiltExtra = HeaderMap.EMPTY;
 
     public Connection(Uri uri, Object userAgent, Output output, SessionCallback handler, PlayClient client) {
         this.uri = Util.hostOf(uri);
@@ -110,13 +113,17 @@ public final class Connection {
                 builder.addHeader(name, value);
             }
         }
-        return new RefreshCallback(method, new RtspMessage(builder), target);
+        RefreshCallback request = new RefreshCallback(method, new RtspMessage(builder), target);
+        lastBuilt = request;
+        lastBuiltExtra = extra;
+        return request;
     }
 
     /** Writes the request and keeps it in pending until its response comes in. */
     public synchronized void send(RefreshCallback request) {
         pending.put(Integer.parseInt(request.request.getHeader("CSeq")), request);
         lastRequest = request;
+        lastExtra = request == lastBuilt ? lastBuiltExtra : HeaderMap.EMPTY;
         RefreshRequest lines = new RefreshRequest(8).append(Util.statusName(request.method) + " " + request.uri + " RTSP/1.0");
         HeaderMap headers = request.request.headers.map;
         for (String name : headers.keySet()) {
@@ -130,7 +137,7 @@ public final class Connection {
     /** Sends the last request again under a new CSeq, as after a 401 with credentials at hand. */
     public void resendLast() {
         if (lastRequest != null) {
-            send(newRequest(lastRequest.method, sessionId, HeaderMap.EMPTY, lastRequest.uri));
+            send(newRequest(lastRequest.method, sessionId, lastExtra, lastRequest.uri));
         }
     }
 }
