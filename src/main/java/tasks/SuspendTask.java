@@ -4,6 +4,7 @@ import callbacks.CacheCallback;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The body of a suspending task of arity arguments. create makes a fresh copy bound to a
@@ -35,6 +36,9 @@ public abstract class SuspendTask implements CacheCallback {
             outcome = invokeSuspend(result);
         } catch (Throwable t) {
             outcome = ResultKt.createFailure(t);
+        }
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return;
         }
         if (completion != null) {
             completion.resumeWith(outcome);
