@@ -21,5 +21,6 @@ public class KeyguardStateMonitor {
         if (listener != null && nowLocked != locked) {
             listener.accept(nowLocked);
         }
+        locked = nowLocked;
     }
 }
