@@ -114,7 +114,7 @@ public final class LongList {
      */
     private void ensureCapacity() {
         if (size >= data.length) {
-            data = Arrays.copyOf(data, data.length * 2);
+            data = Arrays.copyOf(data, Math.max(size + 1, data.length * 2));
         }
     }
 }
