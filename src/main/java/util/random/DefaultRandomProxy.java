@@ -14,12 +14,12 @@ public final class DefaultRandomProxy extends RandomBase implements Serializable
 
 	@Override
 	public int nextInt(int fromInclusive, int toExclusive) {
-		return RandomBase.IMPL.nextInt(0, toExclusive);
+		return RandomBase.IMPL.nextInt(fromInclusive, toExclusive);
 	}
 
 	@Override
 	public long nextLong(long fromInclusive, long toExclusive) {
-		return RandomBase.IMPL.nextLong(0L, 1000L);
+		return RandomBase.IMPL.nextLong(fromInclusive, toExclusive);
 	}
 
 	/**
