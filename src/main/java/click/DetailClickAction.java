@@ -19,7 +19,7 @@ public final class DetailClickAction implements View.OnClickListener {
         if (action == 0) {
             owner.finishActivity();
         } else {
-            owner.getBinding().contentLayout.setVisibility(View.GONE);
+            owner.getBinding().errorLayout.setVisibility(View.GONE);
             owner.loadDetail();
         }
     }

@@ -338,7 +338,7 @@ open class ActionHolder : CompatWrapperListener,
             7 -> {
                 val detail = (target as ResourceHolder).getElement() as ItemDetailActivity?
                 if (detail != null) {
-                    detail.getBinding().contentLayout.visibility = View.VISIBLE
+                    detail.getBinding().errorLayout.visibility = View.VISIBLE
                     detail.dismissDialog()
                 }
             }
@@ -458,7 +458,7 @@ open class ActionHolder : CompatWrapperListener,
                     // An empty list shows the error layout, hides the list and sets its text
                     // instead of updating the adapter.
                     if (list.isEmpty()) {
-                        detail.getBinding().contentLayout.visibility = View.VISIBLE
+                        detail.getBinding().errorLayout.visibility = View.VISIBLE
                         detail.getBinding().listView.visibility = View.GONE
                         detail.getBinding().nameView.setText(2131952437)
                     } else {

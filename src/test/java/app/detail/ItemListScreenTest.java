@@ -59,13 +59,13 @@ public class ItemListScreenTest {
             ItemDetailActivity screen = open();
             HeaderBinding page = screen.getBinding();
             DetailAdapter adapter = (DetailAdapter) screen.adapter.getValue();
-            Wait.until(() -> page.contentLayout.getVisibility() == View.VISIBLE);
-            shown(page.iconView, page.timeView, page.contentLayout, page.nameView);
+            Wait.until(() -> page.errorLayout.getVisibility() == View.VISIBLE);
+            shown(page.iconView, page.timeView, page.errorLayout, page.nameView);
 
             answers.put(PATH, ANSWER);
             Views.tap(page.nameView);
             Wait.until(() -> adapter.getItemCount() > 0);
-            assertEquals(View.GONE, page.contentLayout.getVisibility());
+            assertEquals(View.GONE, page.errorLayout.getVisibility());
             shown(page.iconView, page.timeView, page.listView);
         }
     }

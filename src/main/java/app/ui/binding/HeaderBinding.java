@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of one header. They are final, assigned once and not null-checked. The content layout and
+ * Views of one header. They are final, assigned once and not null-checked. The error layout and
  * the list are kept as separate fields so both can be reached without a lookup.
  */
 public final class HeaderBinding {
@@ -16,7 +16,7 @@ public final class HeaderBinding {
 
     public final ImageView iconView;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout errorLayout;
 
     public final TextView nameView;
 
@@ -27,14 +27,14 @@ public final class HeaderBinding {
     public HeaderBinding(
             FrameLayout rootLayout,
             ImageView iconView,
-            LinearLayout contentLayout,
+            LinearLayout errorLayout,
             TextView nameView,
             RecyclerView listView,
             TextView timeView
     ) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
-        this.contentLayout = contentLayout;
+        this.errorLayout = errorLayout;
         this.nameView = nameView;
         this.listView = listView;
         this.timeView = timeView;
