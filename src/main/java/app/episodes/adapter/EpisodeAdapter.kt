@@ -89,13 +89,14 @@ class EpisodeAdapter : ItemListAdapter() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun setItems(items: List<*>?, append: Boolean) {
+    override fun setItems(items: List<*>?, notifyChange: Boolean) {
         // Today and yesterday are recomputed on every update, so labels stay correct after
         // midnight.
         val cal = Calendar.getInstance()
         todayDate = dateFormat.format(cal.time)
         cal.add(Calendar.DATE, -1)
         yesterdayDate = dateFormat.format(cal.time)
+        // The new list replaces the old one and is always notified, whatever the caller asks.
         super.setItems(items, true)
     }
 
