@@ -127,9 +127,9 @@ public final class HybridInterstitialAd implements AppAd {
         }
         final AppAd ad2 = (pack2 == null) ? null
                 : "rewarded".equalsIgnoreCase(request.adType) ? pack2.createRewardedAdapter(context, request)
-                : "rewardInterstitial".equalsIgnoreCase(request.adType) ? pack2.createAdViewAdapter(context, request)
-                : "open".equalsIgnoreCase(request.adType) ? pack2.createSignalCollector(context, request)
-                : "native".equalsIgnoreCase(request.adType) ? pack2.createAppOpenAdapter(context, request)
+                : "rewardInterstitial".equalsIgnoreCase(request.adType) ? pack2.createRewardedInterstitialAdapter(context, request)
+                : "open".equalsIgnoreCase(request.adType) ? pack2.createAppOpenAdapter(context, request)
+                : "native".equalsIgnoreCase(request.adType) ? pack2.createFullScreenNativeAdapter(context, request)
                 : pack2.createInterstitialAdapter(context, request);
 
 

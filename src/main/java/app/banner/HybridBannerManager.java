@@ -140,7 +140,7 @@ public final class HybridBannerManager implements HybridBannerAd {
                     hybridBannerAd = new InterstitialAdapter(rewardedAd, appRequest);
                 }
             } else if ("open".equalsIgnoreCase(appRequest.adType)) {
-                AppOpenAd2 appOpenAd = adapterEntry.createSignalCollector(context, appRequest);
+                AppOpenAd2 appOpenAd = adapterEntry.createAppOpenAdapter(context, appRequest);
                 if (appOpenAd != null) {
                     hybridBannerAd = new InterstitialAdapter(appOpenAd, appRequest);
                 }

@@ -58,7 +58,7 @@ public final class MaxAdProvider implements AdProvider {
     }
 
     @Override
-    public AppOpenAd2 createSignalCollector(Context context, AdRequest2 request) {
+    public AppOpenAd2 createAppOpenAdapter(Context context, AdRequest2 request) {
         // Unlike the other factory methods, this ignores enabled.
         return new AppOpenAdController();
     }
@@ -94,12 +94,12 @@ public final class MaxAdProvider implements AdProvider {
     }
 
     @Override
-    public AppNativeAd createAppOpenAdapter(Context context, AdRequest2 request) {
+    public AppNativeAd createFullScreenNativeAdapter(Context context, AdRequest2 request) {
         return null;
     }
 
     @Override
-    public AppBannerAd createAdViewAdapter(Context context, AdRequest2 request) {
+    public AppBannerAd createRewardedInterstitialAdapter(Context context, AdRequest2 request) {
         return null;
     }
 

@@ -29,7 +29,7 @@ public interface AdProvider extends AdUnit {
     AppBannerAd createRewardedAdapter(Context context, AdRequest2 request);
 
     /** An app-open ad. */
-    AppOpenAd2 createSignalCollector(Context context, AdRequest2 request);
+    AppOpenAd2 createAppOpenAdapter(Context context, AdRequest2 request);
 
     /** An interstitial. */
     AppNativeAd createInterstitialAdapter(Context context, AdRequest2 request);
@@ -38,8 +38,8 @@ public interface AdProvider extends AdUnit {
     void initialize2(ViliApp app, ConnectionResponseHandler callback);
 
     /** A native ad shown full screen. */
-    AppNativeAd createAppOpenAdapter(Context context, AdRequest2 request);
+    AppNativeAd createFullScreenNativeAdapter(Context context, AdRequest2 request);
 
     /** A rewarded interstitial. */
-    AppBannerAd createAdViewAdapter(Context context, AdRequest2 request);
+    AppBannerAd createRewardedInterstitialAdapter(Context context, AdRequest2 request);
 }

@@ -80,7 +80,7 @@ public final class u6cd_2 implements AdProvider, PendingResult {
     }
 
     @Override
-    public AppOpenAd2 createSignalCollector(Context context, AdRequest2 request) {
+    public AppOpenAd2 createAppOpenAdapter(Context context, AdRequest2 request) {
         return isAdMob() ? new AppOpenAdapter() : null;
     }
 
@@ -104,12 +104,12 @@ public final class u6cd_2 implements AdProvider, PendingResult {
     }
 
     @Override
-    public AppNativeAd createAppOpenAdapter(Context context, AdRequest2 request) {
+    public AppNativeAd createFullScreenNativeAdapter(Context context, AdRequest2 request) {
         return isAdMob() ? new AdWrapper(this, request) : null;
     }
 
     @Override
-    public AppBannerAd createAdViewAdapter(Context context, AdRequest2 request) {
+    public AppBannerAd createRewardedInterstitialAdapter(Context context, AdRequest2 request) {
         return isAdMob() ? new RewardedInterstitialAdapter() : null;
     }
 }
