@@ -193,7 +193,7 @@ public abstract class BaseDetailsScreen {
         items = list;
     }
 
-    public abstract boolean supportsLandscape();
+    public abstract boolean playNext();
 
     public abstract PanelHolder createBinding();
 

@@ -229,7 +229,7 @@ public final class MoviePanel extends BaseDetailsScreen {
      * list is missing, or after crossing into the next section.
      */
     @Override
-    public final boolean supportsLandscape() {
+    public final boolean playNext() {
         VideoDetails details = (VideoDetails) this.currentEvent;
         if (details != null) {
             MultiTypeHolder holder = details.episodeSelection;

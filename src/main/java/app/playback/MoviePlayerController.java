@@ -24,7 +24,7 @@ public final class MoviePlayerController extends BaseDetailsScreen {
 	}
 
 	@Override
-	public final boolean supportsLandscape() {
+	public final boolean playNext() {
 		// Only acts once setItems has found a movie. It always returns false.
 		MovieInfo video = this.movie;
 		if (video != null) {

@@ -199,7 +199,7 @@ public final class PlayerCommand implements Factory {
                         );
                 return VoidResult.INSTANCE;
             case 12:
-                this.owner.getSubtitleController().supportsLandscape();
+                this.owner.getSubtitleController().playNext();
                 return VoidResult.INSTANCE;
             case 13:
                 VideoPlayerPanel p13 = this.owner;
