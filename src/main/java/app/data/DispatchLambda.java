@@ -260,7 +260,7 @@ public final class DispatchLambda implements Callback {
                 Episode obj25 = obj24 != null ? (Episode) obj24.primary : null;
                 // True only when details, holder and primary are all present and both the season
                 // and episode numbers match.
-                return Boolean.valueOf(obj25 != null && obj20.season == obj25.season && obj20.number == obj25.number);
+                return Boolean.valueOf(obj25 != null && obj20.episodeNumber == obj25.episodeNumber && obj20.seasonId == obj25.seasonId);
 
             case 17:
                 HashMap obj27 = (HashMap) value;

@@ -689,7 +689,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
                if (iterator.hasNext()) {
                   found = iterator.next();
                   // Takes the first episode whose number equals the requested one.
-                  if (((Episode)found).number == request.selectedNumber) {
+                  if (((Episode)found).seasonId == request.selectedNumber) {
                      break;
                   }
                   continue;

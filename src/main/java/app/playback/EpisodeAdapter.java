@@ -42,7 +42,7 @@ public final class EpisodeAdapter extends app.adapter.ItemListAdapter {
     container.setSelected(isSelected);
     TextView frameId = (TextView) binding.ޣ;
     // The episode's place in its list (season holds eps_num; number is the list's key).
-    frameId.setText(String.valueOf(item.season));
+    frameId.setText(String.valueOf(item.episodeNumber));
     TextView frameName = (TextView) binding.ݖ;
     frameName.setText(item.name);
 

@@ -39,7 +39,7 @@ public final class EpisodeAdapter2 extends BaseListAdapter {
         final TextView textView = (TextView)binding.second;
         frameLayout.setSelected(b);
         // The cell shows the episode's place in its list (season holds eps_num; number is the list's key).
-        textView.setText(String.valueOf(episode.season));
+        textView.setText(String.valueOf(episode.episodeNumber));
         // The listener is replaced on every bind so it carries the current position and episode.
         AppUtils.setDebouncedClickListener(textView, new ItemClickListener(this, n, episode, 17));
     }

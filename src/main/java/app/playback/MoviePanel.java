@@ -242,16 +242,16 @@ public final class MoviePanel extends BaseDetailsScreen {
                     List<Episode> list = section.episodes;
                     if (list == null) return false;
 
-                    // The element after the first one whose season equals the current episode's
-                    // season becomes primary.
+                    // The element after the first one whose episode number equals the current
+                    // episode's becomes primary.
                     Iterator<Episode> iter = list.iterator();
-                    boolean seenSameSeason = false;
+                    boolean seenCurrent = false;
 
                     // Switch to the episode right after the current one in this section
                     while (iter.hasNext()) {
                         Episode item = iter.next();
                         
-                        if (seenSameSeason) {
+                        if (seenCurrent) {
                             VideoDetails d2 = (VideoDetails) this.currentEvent;
                             if (d2 != null) {
                                 MultiTypeHolder h2 = d2.episodeSelection;
@@ -263,8 +263,8 @@ public final class MoviePanel extends BaseDetailsScreen {
                             return true;
                         }
                         
-                        if (item.season == episode.season) {
-                            seenSameSeason = true;
+                        if (item.episodeNumber == episode.episodeNumber) {
+                            seenCurrent = true;
                         }
                     }
 
@@ -274,9 +274,9 @@ public final class MoviePanel extends BaseDetailsScreen {
                     if (d2 != null) {
                         MultiTypeHolder h2 = d2.episodeSelection;
                         if (h2 != null) {
-                            // The current episode's number is used as a section id, the same match
+                            // The current episode's season id names its section, the same match
                             // bindDetails uses.
-                            nextTrack = h2.findNextTrackAfterId(episode.number);
+                            nextTrack = h2.findNextTrackAfterId(episode.seasonId);
                         }
                     }
 
@@ -330,10 +330,10 @@ public final class MoviePanel extends BaseDetailsScreen {
                 if (it.peek.hasNext()) {
                     IndexedItem entry = (IndexedItem) it.next();
                     if (currentEpisode != null) {
-                        int currentNumber = currentEpisode.number;
+                        int currentSeasonId = currentEpisode.seasonId;
                         Episode candidate = (Episode) entry.value;
-                        if (currentNumber == candidate.number) {
-                            if (currentEpisode.season == candidate.season) {
+                        if (currentSeasonId == candidate.seasonId) {
+                            if (currentEpisode.episodeNumber == candidate.episodeNumber) {
                                 targetIdx = entry.index;
                                 break;
                             }
@@ -477,7 +477,7 @@ public final class MoviePanel extends BaseDetailsScreen {
         }
 
         // With no current episode, 0 is passed as the section id.
-        ensureSectionLoaded(ep != null ? ep.number : 0);
+        ensureSectionLoaded(ep != null ? ep.seasonId : 0);
 
         // Index of the current episode's section, -1 if it is not in the list
         int selectedIdx = 0;
@@ -489,7 +489,7 @@ public final class MoviePanel extends BaseDetailsScreen {
                 // skips the scroll. 0 remains only when there is no list.
                 selectedIdx = -1;
                 for (int i = 0; i < list.size(); i++) {
-                    if (ep != null && ((Section) list.get(i)).id == ep.number) {
+                    if (ep != null && ((Section) list.get(i)).id == ep.seasonId) {
                         selectedIdx = i;
                         break;
                     }

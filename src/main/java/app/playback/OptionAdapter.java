@@ -46,7 +46,7 @@ public final class OptionAdapter extends app.adapter.ItemListAdapter {
     container.setSelected(isSelected);
     TextView name = binding.text;
     // The cell shows the episode's place in its list (season holds eps_num; number is the list's key).
-    name.setText(String.valueOf(item.season));
+    name.setText(String.valueOf(item.episodeNumber));
     // In a one-item list the position 0 branch wins, so that cell gets no end padding.
     if (position == 0) {
       container.setPaddingRelative(

@@ -254,7 +254,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
         val seriesId = video.id
         val episode = video.type
         val history: WatchHistory? = if (episodeMetadata != null) {
-            val albumIndex = episodeMetadata.number
+            val albumIndex = episodeMetadata.seasonId
             val segmentIndex = episodeMetadata.id
             // For type 2 the history lookup also matches season and episode; every other type
             // looks up by video id and type only.
@@ -798,7 +798,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                 val lastSeason = seasons?.lastOrNull() as Season?
                 val selectedEpisode = episodeInfo.primary as Episode?
                 // the next button stays active unless the last episode of the last season is playing
-                val notLast = if (selectedEpisode?.number != lastSeason?.id) {
+                val notLast = if (selectedEpisode?.seasonId != lastSeason?.id) {
                     true
                 } else {
                     val currentId = (episodeInfo.primary as Episode?)?.id
@@ -941,7 +941,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         if (info != null && seasons != null) {
                             var index = 0
                             for (item in seasons) {
-                                if ((item as Season).id == episode.number) {
+                                if ((item as Season).id == episode.seasonId) {
                                     seasonIndex = index
                                     break
                                 }
@@ -950,7 +950,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                         } else {
                             seasonIndex = 0
                         }
-                        record.seasonId = episode.number
+                        record.seasonId = episode.seasonId
                         // The season index is stored 1-based: a season missing from the list is
                         // stored as 0, and a missing season list as 1.
                         record.seasonIndex = seasonIndex + 1
@@ -973,7 +973,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     if (info != null && seasons != null) {
                         var index = 0
                         for (item in seasons) {
-                            if ((item as Season).id == episode.number) {
+                            if ((item as Season).id == episode.seasonId) {
                                 seasonIndex = index
                                 break
                             }
@@ -982,7 +982,7 @@ class VideoPlayerPanel(activity: ViliCommActivity) : ActivityDialogBase(activity
                     } else {
                         seasonIndex = 0
                     }
-                    existing.seasonId = episode.number
+                    existing.seasonId = episode.seasonId
                     existing.seasonIndex = seasonIndex + 1
                     existing.episodeId = episode.id
                     existing.episodeLabel = episode.label

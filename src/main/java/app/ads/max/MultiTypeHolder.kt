@@ -623,7 +623,7 @@ class MultiTypeHolder : MaxAdListener, PlaylistParserFactory, FullscreenAdListen
         while (iterator.hasNext()) {
             val entry = iterator.next() as Entry
             val selection = this.primary as Selection?
-            if (selection != null && selection.number == entry.id) {
+            if (selection != null && selection.seasonId == entry.id) {
                 return entry
             }
         }

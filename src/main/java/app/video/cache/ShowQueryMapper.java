@@ -101,12 +101,12 @@ public final class ShowQueryMapper implements Callback {
                         // A non-object element throws here and aborts the whole list.
                         JSONObject optJSONObject = optJSONArray.getJSONObject(i);
                         Cue cue = new Cue();
-                        cue.number = this.videoId;
+                        cue.seasonId = this.videoId;
                         // The cue kind comes from type, while VideoMapper always uses 0.
                         cue.kind = this.type;
                         // optInt gives 0 for a missing or non-numeric field.
                         cue.id = optJSONObject.optInt(u686_2.ԇ("_id"));
-                        cue.season = optJSONObject.optInt(u686_2.ԇ("eps_num"));
+                        cue.episodeNumber = optJSONObject.optInt(u686_2.ԇ("eps_num"));
                         String optString = optJSONObject.optString(u686_2.ԇ("title"));
                         if (optString == null) {
                             optString = "";

@@ -113,13 +113,13 @@ public final class VideoMapper implements Callback {
                         // element fails the whole list.
                         JSONObject optJSONObject2 = optJSONArray.getJSONObject(i);
                         Cue cue = new Cue();
-                        cue.number = this.videoId;
+                        cue.seasonId = this.videoId;
                         // Cues built here always get kind 0. ShowQueryMapper takes the kind from
                         // its type field instead.
                         cue.kind = 0;
                         // optInt yields 0 when the key is absent or not numeric.
                         cue.id = optJSONObject2.optInt(u686_2.ԇ("_id"));
-                        cue.season = optJSONObject2.optInt(u686_2.ԇ("eps_num"));
+                        cue.episodeNumber = optJSONObject2.optInt(u686_2.ԇ("eps_num"));
                         String optString = optJSONObject2.optString(u686_2.ԇ("title"));
                         if (optString == null) {
                             optString = "";
@@ -133,7 +133,7 @@ public final class VideoMapper implements Callback {
                         // The cache-key fields (show, place, id) name the episode's movie cache
                         // folder; contentId is the playlist the cache downloads.
                         cue.start = this.videoId;
-                        cue.end = cue.season;
+                        cue.end = cue.episodeNumber;
                         cue.index = cue.id;
                         cue.contentId = optString2;
                         optJSONObject2.optString(u686_2.ԇ("cover"));
