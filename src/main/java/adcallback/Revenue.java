@@ -5,15 +5,15 @@ package adcallback;
  */
 public final class Revenue {
     /** The earned amount in millionths of the currency unit. */
-    public final long timestamp;
+    public final long valueMicros;
     /** The currency code, e.g. "USD". */
-    public final String contentId;
+    public final String currencyCode;
     /** The precision type reported by the network. */
-    public final int quality;
+    public final int precisionType;
 
     public Revenue(long valueMicros, String currencyCode, int precisionType) {
-        this.timestamp = valueMicros;
-        this.contentId = currencyCode;
-        this.quality = precisionType;
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
+        this.precisionType = precisionType;
     }
 }

@@ -122,8 +122,8 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
 
     public final ReportConfig buildReport(Revenue revenue) {
         ReportConfig reportConfig = new ReportConfig();
-        reportConfig.timestamp = revenue.timestamp;
-        reportConfig.contentId = revenue.contentId;
+        reportConfig.timestamp = revenue.valueMicros;
+        reportConfig.contentId = revenue.currencyCode;
         HybridBannerAd hybridBannerAd = this.loadedAd;
         AdInfo info = hybridBannerAd != null ? hybridBannerAd.getInfo() : null;
         if (info != null) {
@@ -143,8 +143,8 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
         // "net_unit".
         reportConfig.category = StringUtil.joinWith(request.platform, "_", request.id);
         reportConfig.region = this.currentRequest.platform;
-        // The revenue value is sent as its string form.
-        reportConfig.quality = String.valueOf(revenue.quality);
+        // The precision type is sent as its string form.
+        reportConfig.quality = String.valueOf(revenue.precisionType);
         return reportConfig;
     }
 

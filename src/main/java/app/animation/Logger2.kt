@@ -822,7 +822,7 @@ public class Logger2 : SectionConsumer, LegacySectionConsumer, ParserFactory, Va
     override fun onPaidEvent(revenue: Revenue) {
         val manager = this.value as HybridBannerManager
         manager.adapterInfo = (this.extra as HybridBannerAd).getInfo()
-        val s = "onPaidEvent " + revenue.timestamp + " - " + revenue.contentId
+        val s = "onPaidEvent " + revenue.valueMicros + " - " + revenue.currencyCode
         val debugLevel = DebugUnlockActivity.unlocked
         Helpers.debugLog(s)
         val listener = manager.callback

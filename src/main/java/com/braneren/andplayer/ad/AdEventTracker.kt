@@ -183,8 +183,8 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
 
     fun createAdRecord(adRevenue: Revenue): ReportConfig {
         val impressionRecord = ReportConfig()
-        impressionRecord.timestamp = adRevenue.timestamp
-        impressionRecord.contentId = adRevenue.contentId
+        impressionRecord.timestamp = adRevenue.valueMicros
+        impressionRecord.contentId = adRevenue.currencyCode
 
         val adInfo = this.loadedAd?.adInfo
 
@@ -204,7 +204,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
         // category is "platform_format". For example, platform "x" and format "y" give "x_y".
         impressionRecord.category = StringUtil.concat(currentRequest.platform, "_", currentRequest.format)
         impressionRecord.region = currentRequest.platform
-        impressionRecord.quality = adRevenue.quality.toString()
+        impressionRecord.quality = adRevenue.precisionType.toString()
 
         return impressionRecord
     }

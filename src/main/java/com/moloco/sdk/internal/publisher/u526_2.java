@@ -168,8 +168,8 @@ public final class u526_2 {
         params.put("ad_source", String.valueOf(report.providerName));
         params.put("ad_format", String.valueOf(report.language));
         params.put("ad_unit_name", String.valueOf(report.mediaTitle));
-        params.put("value", String.valueOf(revenue.timestamp / 1_000_000.0));
-        params.put("currency", revenue.contentId);
+        params.put("value", String.valueOf(revenue.valueMicros / 1_000_000.0));
+        params.put("currency", revenue.currencyCode);
         Analytics.logEvent(params, "ad_impression");
     }
 
