@@ -101,14 +101,14 @@ public final class NativeAdAdapter implements NativeAdRenderer {
         TextView cta = (TextView) templateView.findViewById(viewFactory.getCallToActionViewId());
         ImageView icon = (ImageView) templateView.findViewById(viewFactory.getIconViewId());
         FrameLayout mediaContainer = (FrameLayout) templateView.findViewById(viewFactory.getMediaViewId());
-        TextView price = (TextView) templateView.findViewById(viewFactory.getAdvertiserViewId());
+        TextView advertiser = (TextView) templateView.findViewById(viewFactory.getAdvertiserViewId());
 
         // Each view is registered with adView before it is filled, so the SDK can track clicks on
         // that asset.
-        if (price != null) {
-            adView.setAdvertiserView(price);
+        if (advertiser != null) {
+            adView.setAdvertiserView(advertiser);
             String text = ad.getAdvertiser();
-            price.setText(text != null ? text : "");
+            advertiser.setText(text != null ? text : "");
         }
 
         if (headline != null) {
