@@ -26,15 +26,15 @@ public final class ImageFormatSniffer implements RefreshCallback {
     public final LoadRunnable delegate;
 
     /**
-     * Skips the leading four-byte box size, then compares the next two four-byte words with fixed
-     * constants. Returns true only if both match. The input is cast to ViewAction, so any other
+     * Peeks past the leading four-byte box size, then compares the next two four-byte words with
+     * fixed constants. Returns true only if both match. The input is cast to ViewAction, so any other
      * WaterfallItem throws ClassCastException.
      */
     private final boolean sniffHeifImage(WaterfallItem input) {
         ParsableByteArray scratch = this.scratch;
         ViewAction input2 = (ViewAction) input;
 
-        // Skip the box size.
+        // Peek past the box size.
         input2.peekFully(scratch.data, 0, 4, false);
 
         // Step 1: Check if the 'ftyp' box is present.
@@ -59,7 +59,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
         ParsableByteArray scratch = this.scratch;
         ViewAction input2 = (ViewAction) input;
 
-        // Skip the box size.
+        // Peek past the box size.
         input2.peekFully(scratch.data, 0, 4, false);
 
         // Step 1: Check if the 'ftyp' box is present.
@@ -76,7 +76,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
     }
 
     /**
-     * Peeks a four-byte tag, skips four bytes, then peeks another tag. Returns false at the first
+     * Peeks a four-byte tag, peeks past four bytes, then peeks another tag. Returns false at the first
      * mismatch.
      */
     private final boolean sniffWebpImage(final WaterfallItem request) {
@@ -91,7 +91,7 @@ public final class ImageFormatSniffer implements RefreshCallback {
             return false;
         }
 
-        // Skip the RIFF chunk size, then check for 'WEBP'.
+        // Peek past the RIFF chunk size, then check for 'WEBP'.
         retriever.peekFully(buffer.data, 0, 4, false);
         buffer.reset(4);
         retriever.peekFully(buffer.data, 0, 4, false);
