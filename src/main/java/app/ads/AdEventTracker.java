@@ -89,7 +89,7 @@ public final class AdEventTracker implements AdListener3, AdListener2, PlayAdCal
             ReportConfig report = buildReport(revenue);
             ExecutorHolder executorHolder = EventReporter.clientLazy;
             EventReporter.sendReport(report, getAdSenseId());
-            u526_2.Ҭ(revenue, report);
+            u526_2.logAdImpression(revenue, report);
             // The "ad_factshow" event is logged only when adInfo is set.
             if (this.adInfo != null) {
                 HashMap hashMap = new HashMap();

@@ -123,7 +123,7 @@ class AdEventTracker(val initialRequest: AdRequest) : AdCallback, AdListener, Pl
             Analytics.logEvent(hashMapOf("value" to AdName), "ad_factshow")
 
             EventReporter.sendReport(impressionRecord, AdName)
-            u526_2.Ҭ(adRevenue, impressionRecord)
+            u526_2.logAdImpression(adRevenue, impressionRecord)
 
         } catch (e: Exception) {
 

@@ -162,7 +162,7 @@ public final class u526_2 {
     }
 
     /** Logs the revenue of a shown ad, in its currency's units, as an ad_impression event. */
-    public static void Ҭ(Revenue revenue, ReportConfig report) {
+    public static void logAdImpression(Revenue revenue, ReportConfig report) {
         HashMap params = new HashMap();
         params.put("ad_platform", String.valueOf(report.region));
         params.put("ad_source", String.valueOf(report.providerName));
