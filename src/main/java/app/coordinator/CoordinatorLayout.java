@@ -29,24 +29,9 @@ public class CoordinatorLayout extends androidx.coordinatorlayout.widget.Coordin
 
     @Override
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        CoordinatorParams lp = new CoordinatorParams(p.width, p.height);
-        if (p instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) p;
-            lp.setMargins(m.leftMargin, m.topMargin, m.rightMargin, m.bottomMargin);
-            if (m.isMarginRelative()) {
-                lp.setMarginStart(m.getMarginStart());
-                lp.setMarginEnd(m.getMarginEnd());
-            }
-        }
-        if (p instanceof LayoutParams) {
-            LayoutParams c = (LayoutParams) p;
-            lp.gravity = c.gravity;
-            lp.anchorGravity = c.anchorGravity;
-            lp.keyline = c.keyline;
-            lp.insetEdge = c.insetEdge;
-            lp.dodgeInsetEdges = c.dodgeInsetEdges;
-            lp.setAnchorId(c.getAnchorId());
-        }
-        return lp;
+        // Margins are kept, as the androidx layout keeps them.
+        return p instanceof ViewGroup.MarginLayoutParams
+                ? new CoordinatorParams((ViewGroup.MarginLayoutParams) p)
+                : new CoordinatorParams(p.width, p.height);
     }
 }

@@ -1,5 +1,7 @@
 package app.coordinator;
 
+import android.view.ViewGroup;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /** Layout params of a coordinator child; behavior mirrors the behavior set on them (null for none). */
@@ -8,6 +10,10 @@ public class CoordinatorParams extends CoordinatorLayout.LayoutParams {
 
     public CoordinatorParams(int width, int height) {
         super(width, height);
+    }
+
+    public CoordinatorParams(ViewGroup.MarginLayoutParams source) {
+        super(source);
     }
 
     @Override
