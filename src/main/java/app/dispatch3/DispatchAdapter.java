@@ -688,7 +688,7 @@ public final class DispatchAdapter implements BitmapCallback, ImageCallback, Con
             while(true) {
                if (iterator.hasNext()) {
                   found = iterator.next();
-                  // Takes the first episode whose number equals the requested one.
+                  // Takes the first episode whose season id equals the requested number.
                   if (((Episode)found).seasonId == request.selectedNumber) {
                      break;
                   }

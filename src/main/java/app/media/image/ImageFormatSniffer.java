@@ -27,8 +27,8 @@ public final class ImageFormatSniffer implements RefreshCallback {
 
     /**
      * Peeks past the leading four-byte box size, then compares the next two four-byte words with
-     * fixed constants. Returns true only if both match. The input is cast to ViewAction, so any other
-     * WaterfallItem throws ClassCastException.
+     * fixed constants. Returns true only if both match. The input is cast to ViewAction, so any
+     * other WaterfallItem throws ClassCastException.
      */
     private final boolean sniffHeifImage(WaterfallItem input) {
         ParsableByteArray scratch = this.scratch;
@@ -76,8 +76,8 @@ public final class ImageFormatSniffer implements RefreshCallback {
     }
 
     /**
-     * Peeks a four-byte tag, peeks past four bytes, then peeks another tag. Returns false at the first
-     * mismatch.
+     * Peeks a four-byte tag, peeks past four bytes, then peeks another tag. Returns false at the
+     * first mismatch.
      */
     private final boolean sniffWebpImage(final WaterfallItem request) {
         ParsableByteArray buffer = scratch;
