@@ -303,7 +303,7 @@ public final class PangleAdCallback implements AdLifecycleListener, PAGAppOpenAd
     public void onCloseClicked() {
         switch (this.adType) {
             // Type 0 reports a close click as a code-5 load error to the controller and the
-            // listener, then still signals onReady.
+            // listener, then tells the listener the view is closed.
             case 0:
                 MraidView2 mraidView = (MraidView2) this.adRef;
                 LoadError loadError = new LoadError(5, "Close button clicked");
@@ -317,7 +317,7 @@ public final class PangleAdCallback implements AdLifecycleListener, PAGAppOpenAd
                 }
                 MraidViewListener mraidViewListener2 = mraidView.listener;
                 if (mraidViewListener2 != null) {
-                    mraidViewListener2.onReady(mraidView);
+                    mraidViewListener2.onClose(mraidView);
                     return;
                 }
                 return;
