@@ -3,9 +3,11 @@ package app.hls;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import http.Response;
 import http.ResponseBody;
 import net.HexUtils;
 import net.WaterfallState;
@@ -148,7 +150,12 @@ public final class DownloadThread extends Thread {
                 builder.url(item.url);
                 WaterfallState requestBuilder = builder.build();
                 Dimens client = this.httpClient;
-                ResponseBody responseBody = new CoroutineOwner(client, requestBuilder).execute().body;
+                Response response = new CoroutineOwner(client, requestBuilder).execute();
+                // An error answer is a failed download, so its page is never kept as the segment.
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code);
+                }
+                ResponseBody responseBody = response.body;
                 if (responseBody != null) {
                     inputStream = responseBody.byteStream();
                 }

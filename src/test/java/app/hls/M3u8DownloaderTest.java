@@ -1,16 +1,19 @@
 package app.hls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.cache2.MovieCache;
 import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
 import net.Dimens;
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +62,13 @@ public class M3u8DownloaderTest {
         assertEquals(List.of(base + "low/k.key", base + "low/a.ts", base + "low/b.ts"), queued);
         assertTrue(downloader.playlist.contains("URI=\"" + base + "low/k.key\""));
         assertTrue(downloader.playlist.contains(base + "low/c.ts\n"));
+    }
+
+    @Test
+    public void segmentAnsweredWithAnErrorIsNotSaved() throws Exception {
+        DownloadThread thread = new DownloadThread((Dimens) MovieCache.lock.getValue(), new LinkedBlockingQueue(), "", "t");
+        File file = new File(folder.getRoot(), "gone.ts");
+        assertFalse(thread.downloadSegment(new DownloadItem(base + "low/gone.ts", file.getPath())));
+        assertFalse(file.exists());
     }
 }
