@@ -113,6 +113,10 @@ public final class Connection {
                 builder.addHeader(name, value);
             }
         }
+        // Once a 401 has given a challenge, every request answers it with the uri's credentials.
+        if (digest != null && authInfo != null) {
+            builder.addHeader("Authorization", Util.authorization(digest, authInfo, target, method));
+        }
         RefreshCallback request = new RefreshCallback(method, new RtspMessage(builder), target);
         lastBuilt = request;
         lastBuiltExtra = extra;
