@@ -115,7 +115,15 @@ public final class Connection {
         }
         // Once a 401 has given a challenge, every request answers it with the uri's credentials.
         if (digest != null && authInfo != null) {
-            builder.addHeader("Authorization", Util.authorization(digest, authInfo, target, method));
+            int colon = authInfo.indexOf(':');
+            com.facebook.internal.u648_2 credentials = new com.facebook.internal.u648_2(
+                    colon < 0 ? authInfo : authInfo.substring(0, colon), colon < 0 ? "" : authInfo.substring(colon + 1));
+            try {
+                builder.addHeader("Authorization", new app.media.ClockController(digest.scheme, digest.realm, digest.nonce,
+                        digest.opaque).buildAuthorization(credentials, target, method));
+            } catch (IOException e) {
+                fail(this, e);
+            }
         }
         RefreshCallback request = new RefreshCallback(method, new RtspMessage(builder), target);
         lastBuilt = request;

@@ -1,16 +1,13 @@
 package rtsp;
 
 import android.net.Uri;
-import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ads.gam.Joiner;
-import hashing.HashUtils;
 import playback.DataSourceException;
 
 /** RTSP text rules: line patterns, method ids and names, and header value parsers. */
@@ -128,21 +125,5 @@ public final class Util {
             }
         }
         return new AuthChallenge(kind, realm, nonce, opaque);
-    }
-
-    /** The Authorization value answering the challenge with userInfo ("user:password") for a request. */
-    public static String authorization(AuthChallenge challenge, String userInfo, Uri uri, int method) {
-        int colon = userInfo.indexOf(':');
-        String user = colon < 0 ? userInfo : userInfo.substring(0, colon);
-        String password = colon < 0 ? "" : userInfo.substring(colon + 1);
-        if (challenge.scheme == 1) {
-            return "Basic " + Base64.encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        }
-        String ha1 = HashUtils.md5Hex(user + ":" + challenge.realm + ":" + password);
-        String ha2 = HashUtils.md5Hex(statusName(method) + ":" + uri);
-        String response = HashUtils.md5Hex(ha1 + ":" + challenge.nonce + ":" + ha2);
-        String value = "Digest username=\"" + user + "\", realm=\"" + challenge.realm + "\", nonce=\"" + challenge.nonce
-                + "\", uri=\"" + uri + "\", response=\"" + response + "\"";
-        return challenge.opaque.isEmpty() ? value : value + ", opaque=\"" + challenge.opaque + "\"";
     }
 }

@@ -27,7 +27,6 @@ import cache.Cache;
 import cache.CacheKeyFactory;
 import cache.CachedDataSource;
 import common.Charsets;
-import common.Util;
 import datasource.DataSource;
 import datasource.DataSourceFactory;
 import datasource.DataSourceListener;
@@ -183,11 +182,11 @@ public final class ClockController implements DataSourceFactory
         final String s2 = (String) this.handler;
         final String s3 = (String) this.listeners;
         final int refCount = this.refCount;
-        // Mode 1 gives Basic auth from Base64 of "ށ:ގ" in UTF-8.
+        // Mode 1 gives Basic auth from Base64 of "ށ:ގ" in UTF-8, on one line.
         if (refCount == 1) {
             final String string = credentials.ށ + ":" + credentials.ގ;
             final Charset utf_8 = Charsets.UTF_8;
-            final String encoded = Base64.encodeToString(string.getBytes(utf_8), 0);
+            final String encoded = Base64.encodeToString(string.getBytes(utf_8), Base64.NO_WRAP);
             final int defaultValue = HexUtils.VERSION;
             return Strings.concat("Basic ", encoded);
         }
@@ -197,14 +196,14 @@ public final class ClockController implements DataSourceFactory
         }
         try {
             final MessageDigest instance = MessageDigest.getInstance("MD5");
-            final String hex = Util.intToHex(n);
+            final String methodName = rtsp.Util.statusName(n);
             // Digest uses realm from handler, nonce from listeners and opaque from lock. response
-            // = MD5(hex(MD5(ށ:realm:ގ)):nonce:hex(MD5(hex(n):uri))).
+            // = MD5(hex(MD5(ށ:realm:ގ)):nonce:hex(MD5(name of method n:uri))).
             final String s5 = credentials.ށ + ":" + s2 + ":" + credentials.ގ;
             final Charset charset = Charsets.UTF_8;
             final byte[] bytes = s5.getBytes(charset);
             final byte[] digest = instance.digest(bytes);
-            final String s6 = HexUtils.toHexString(digest) + ":" + s3 + ":" + HexUtils.toHexString(instance.digest((hex + ":" + uri).getBytes(charset)));
+            final String s6 = HexUtils.toHexString(digest) + ":" + s3 + ":" + HexUtils.toHexString(instance.digest((methodName + ":" + uri).getBytes(charset)));
             final byte[] digest2 = instance.digest(s6.getBytes(charset));
             final String hexString = HexUtils.toHexString(digest2);
             String format;
